@@ -1,0 +1,172 @@
+package app.cast.session
+
+import android.os.Bundle
+import app.core.utils.Logger
+import com.app.chromecast.service.ChromeCastService
+import com.moboapp.ct.R
+
+/**
+ * Turns remote player states into PlaybackAction for both the service listener and
+ * CCPlayer.playerCallback; either may be null.
+ */
+class RemoteStatusListener(
+    val owner: CCPlayer,
+    val listener: ServiceCallback?,
+    val remoteClient : d.f.b.c.e.q.w.h
+) : d.f.b.c.e.q.w.h.a() {
+
+    override fun a() {
+        super.a()
+        Logger.info("OnStatus", "AdBreakStatusUpdated")
+    }
+
+    override fun b() {
+        super.b()
+        Logger.info("OnStatus", "MetadataUpdated")
+    }
+
+    override fun c() {
+        super.c()
+        Logger.info("OnStatus", "PreloadStatusUpdated")
+    }
+
+    override fun d() {
+        super.d()
+        if (listener != null) {
+            ChromeCastService.getPlayer((listener as ChromeCastService.ChromeCastServiceListener).service).getNotificationInfo()?.also {
+                // The notification is rebuilt only when the id or one of the three button flags
+                // differs; a title change alone does not trigger it. A null current value always
+                // counts as different.
+                if (it.id != listener.service.currentNotificationInfo?.id
+                    || it.isPreviousEnabled != listener.service.currentNotificationInfo?.isPreviousEnabled
+                    || it.isNextEnabled != listener.service.currentNotificationInfo?.isNextEnabled
+                    || it.isPlayEnabled != listener.service.currentNotificationInfo?.isPlayEnabled) {
+                    // The outgoing item's play event is recorded before currentNotificationInfo is
+                    // replaced, so old still refers to the previous item.
+                    listener.service.currentNotificationInfo?.let { old ->
+                        listener.service.getPlayEventUseCase().execute(old.id, old.contentType, old.subTitle, Bundle())
+                    }
+                    listener.service.currentNotificationInfo = it
+                    listener.service.updateNotification(listener.service.currentNotificationInfo)
+                }
+            }
+        }
+        Logger.info("OnStatus", "QueueStatusUpdated -> ${owner.getCurrentQueueCount()}")
+    }
+
+    override fun e() {
+        super.e()
+        Logger.info("OnStatus", "SendingRemoteMediaRequest")
+    }
+    override fun f() {
+        // A null state matches no branch below and only reaches the final else log.
+        val playerState = remoteClient.j()?.j_3
+        when {
+            playerState != null && playerState == 4 -> {
+                Logger.info("onStatusUpdated", "PLAYER_STATE_BUFFERING, currentItemIndex = " + owner.getCurrentItemIndex())
+                listener?.let {
+                    (listener as ChromeCastService.ChromeCastServiceListener).onPlaybackStateChanged(PlaybackAction.BUFFERING)
+                }
+                CCPlayer.playerCallback?.onPlayerStateChanged(PlaybackAction.BUFFERING)
+            }
+            playerState != null && playerState == 5 -> {
+                Logger.info("onStatusUpdated", "PLAYER_STATE_LOADING, currentItemIndex = " + owner.getCurrentItemIndex())
+                listener?.let {
+                    (listener as ChromeCastService.ChromeCastServiceListener).onPlaybackStateChanged(PlaybackAction.LOADING)
+                }
+                CCPlayer.playerCallback?.onPlayerStateChanged(PlaybackAction.LOADING)
+            }
+            playerState != null && playerState == 2 -> {
+                Logger.info("onStatusUpdated", "PLAYER_STATE_PLAYING")
+                listener?.let {
+                    (listener as ChromeCastService.ChromeCastServiceListener).onPlaybackStateChanged(PlaybackAction.PLAYING)
+                }
+                CCPlayer.playerCallback?.onPlayerStateChanged(PlaybackAction.PLAYING)
+                // The index comes from the current item; callbacks fire only when it differs, so
+                // repeated PLAYING updates do not re-notify.
+                remoteClient.e()?.also {
+                    val pendingItemIndex = remoteClient.i().a(it.g_3)
+                    if (owner.currentPlayingItemIndex != pendingItemIndex) {
+                        CCPlayer.playerCallback?.onItemIndexChanged(pendingItemIndex)
+                        owner.currentPlayingItemIndex = pendingItemIndex
+                        Logger.info("onPlaying ", "currentItemIndex = " + owner.getCurrentItemIndex())
+                    }
+                }
+            }
+            playerState != null && playerState == 3 -> {
+                if (remoteClient.e() != null) {
+                    // Image items are reported in state 3 while shown, so this branch treats them
+                    // as IMAGE_CASTING instead of a pause.
+                    if (remoteClient.e()?.f?.h!!.contains("image")) {
+                        Logger.info("onStatusUpdated", "PLAYER_STATE_PAUSED_IMAGE")
+                        val pendingItemIndex: Int = remoteClient.i().a(remoteClient.e()!!.g_3)
+                        // The countdown restarts only on a new index, so repeated updates for the
+                        // same image do not reset the timer.
+                        if (owner.currentPlayingItemIndex != pendingItemIndex) {
+                            CCPlayer.playerCallback?.onItemIndexChanged(pendingItemIndex)
+                            owner.currentPlayingItemIndex = pendingItemIndex
+                            // With no eventLogger the previous imageCastInterval is reused
+                            // unchanged.
+                            CCPlayer.eventLogger?.let {
+                                // The stored value is parsed as milliseconds, e.g. "5000" gives an
+                                // imageCastInterval of 6000; a non-numeric string makes toLong
+                                // throw.
+                                val interval = it.getString("castImageInterval", owner.application.getString(R.string.default_image_cast_interval)).toLong()
+                                owner.imageCastInterval = interval + 1000L //adding 1 sec delay
+                            }
+                            owner.restartCountDown(owner.imageCastInterval)
+                            CCPlayer.playerCallback?.onPlayerStateChanged(PlaybackAction.IMAGE_CASTING)
+                        }
+                    } else {
+                        Logger.info("onStatusUpdated", "PLAYER_STATE_PAUSED")
+                        listener?.let {
+                            (listener as ChromeCastService.ChromeCastServiceListener).onPlaybackStateChanged(PlaybackAction.PAUSE)
+                        }
+                        CCPlayer.playerCallback?.onPlayerStateChanged(PlaybackAction.PAUSE)
+                    }
+                }
+            }
+            playerState != null && playerState == 0 -> {
+                Logger.info("onStatusUpdated", "PLAYER_STATE_UNKNOWN")
+            }
+            playerState != null && playerState == 1 -> {
+                Logger.info("onStatusUpdated", "Finish")
+                val idleReason = remoteClient.f()
+                // Only finished (1) and interrupted (3) call handlePlaybackEnd; canceled, error
+                // and none are only logged.
+                when (idleReason) {
+                    1 -> {
+                        Logger.info("onStatusUpdated", "PLAYER_STATE_IDLE_REASON_FINISHED")
+                        listener?.let {
+                            (listener as ChromeCastService.ChromeCastServiceListener).onPlaybackStateChanged(PlaybackAction.FINISHED)
+                        }
+                        // The listener hears FINISHED before handlePlaybackEnd runs.
+                        CCPlayer.handlePlaybackEnd(owner)
+                    }
+                    2 -> {
+                        Logger.info("onStatusUpdated", "PLAYER_STATE_IDLE_REASON_CANCELED")
+                    }
+                    4 -> {
+                        Logger.info("onStatusUpdated", "PLAYER_STATE_IDLE_REASON_ERROR")
+                    }
+                    3 -> {
+                        Logger.info("onStatusUpdated", "PLAYER_STATE_IDLE_REASON_INTERRUPTED")
+                        listener?.let {
+                            (listener as ChromeCastService.ChromeCastServiceListener).onPlaybackStateChanged(PlaybackAction.IDLE_REASON_INTERRUPTED)
+                        }
+                        CCPlayer.handlePlaybackEnd(owner)
+                    }
+                    0 -> {
+                        Logger.info("onStatusUpdated", "PLAYER_STATE_IDLE_REASON_NONE")
+                    }
+                    else -> {
+                        Logger.info("onStatusUpdated", "PLAYER_STATE_IDLE_ELSE")
+                    }
+                }
+            }
+            else -> {
+                Logger.info("onStatusUpdated", "ELSE")
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.common.util
+
+import a0.m.d.d_2
+import android.content.Intent
+import android.net.Uri
+import app.core.utils.PreferenceStore
+
+class AppUtils {
+    companion object {
+        /**
+         * Opens this app's system details page, addressed by a package: URI built from its own
+         * package name.
+         */
+        fun openAppSettings(activity: d_2) {
+            val intent = Intent()
+            intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+            val uri = Uri.fromParts("package", activity.packageName, null)
+            intent.data = uri
+            activity.startActivity(intent)
+        }
+
+        /**
+         * @return ture, if last the update check was performed a week ago,
+         * otherwise false
+         */
+        fun isUpdateCheckDue(preferenceStore: PreferenceStore): Boolean {
+            // The check time may be stored as a String or as a Long. Any failure reading it as a
+            // String falls back to reading a Long.
+            var lastUpdateCheck: String = "0"
+            try {
+                lastUpdateCheck = preferenceStore.getString(
+                        "updateChecked", lastUpdateCheck)
+            } catch (classCastException: Exception) {
+                val l = preferenceStore.preferences
+                        .getLong("updateChecked", 0)
+                lastUpdateCheck = l.toString()
+            }
+
+            try {
+                java.lang.Long.parseLong(lastUpdateCheck)
+            } catch (e: NumberFormatException) {
+                // an unparsable value falls back to "0", which forces the check
+                h0.a.a.c.a(e)
+                lastUpdateCheck = "0"
+            }
+
+            // For example, a stored 0 makes the difference far larger than one week, so the first
+            // check is always due.
+            val currentTime = System.currentTimeMillis()
+            val timeForNextUpdateCheck = currentTime - java.lang.Long.parseLong(lastUpdateCheck)
+            // 604800000 ms is one week
+            return if (timeForNextUpdateCheck < 604800000L) {
+                false
+            } else {
+                // The new time is saved only when the check is due, so true is returned at most
+                // once per week. From then on the value is stored as a String.
+                preferenceStore.saveString(
+                        "updateChecked",
+                        currentTime.toString())
+                true
+            }
+
+        }
+    }
+
+}

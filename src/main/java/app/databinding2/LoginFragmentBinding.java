@@ -1,0 +1,137 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.login.widget.LoginButton;
+import com.moboapp.ct.R;
+
+public class LoginFragmentBinding extends LoginBinding {
+
+  public static final ViewDataBinding.c sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // There are no included layouts, so mapBindings passes null for includes.
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.image_no_permission, 3);
+    sViewsWithIds.put(R.id.login_title, 4);
+    sViewsWithIds.put(R.id.login_message, 5);
+    sViewsWithIds.put(R.id.login_button, 6);
+  }
+
+  // views
+  public final RelativeLayout rootLayout;
+  public final ConstraintLayout contentLayout;
+  public final TextView titleView;
+  /**
+   * Bit 0x1 marks a new value and 0x2 a full rebind from e(). The field starts with every bit set.
+   */
+  public long dirtyFlags = -1L;
+
+  public LoginFragmentBinding(a0.l.d_2 bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root));
+  }
+  private LoginFragmentBinding(a0.l.d_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[3]
+        , (LoginButton) bindings[6]
+        , (TextView) bindings[5]
+        , (TextView) bindings[4]
+    );
+    rootLayout = (RelativeLayout) bindings[0];
+    rootLayout.setTag(null);
+    titleView = (TextView) bindings[1];
+    titleView.setTag(null);
+    contentLayout = (ConstraintLayout) bindings[2];
+    contentLayout.setTag(null);
+    root.setTag(a0.l.g.a.dataBinding, this);
+    e();
+  }
+
+  private static Object[] mapBindings(a0.l.d_2 bindingComponent,
+      View root) {
+    ViewDataBinding.c includes =
+        sIncludes;
+    SparseIntArray viewsWithIds =
+        sViewsWithIds;
+    // Seven slots: 0 is root, 1 is title, 2 is content, and 3 to 6 come from sViewsWithIds.
+    Object[] bindings = new Object[7];
+    a(bindingComponent, root, bindings, includes, viewsWithIds, true);
+    return bindings;
+  }
+
+  @Override
+  public boolean d() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void e() {
+    synchronized (this) {
+      // Overwrites pending bits with 0x2, which forces the next a() to reapply visibility.
+      dirtyFlags = 0x2L;
+    }
+    f();
+  }
+
+  @Override
+  public void setValue(Boolean newoldValue) {
+    this.value = newoldValue;
+    synchronized (this) {
+      dirtyFlags |= 0x1L;
+    }
+    a(1);
+    super.f();
+  }
+
+  @Override
+  public void a() {
+    long dirtyFlags = 0;
+    // Flags are taken and cleared under the lock, and views are updated outside it.
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    Boolean value = this.value;
+
+    int viewVisible = 0;
+    int permaViewGone = 0;
+
+    // Either bit triggers the visibility update. With neither bit set, both views keep their
+    // current visibility.
+    if ((dirtyFlags & 0x3L) != 0) {
+      // Null counts as false. Null or false shows titleView and hides contentLayout, while true
+      // does the reverse.
+      final boolean isValueNull = (value == null);
+      final boolean value2 = isValueNull ? false : value;
+      final boolean visible = !value2;
+      if ((dirtyFlags & 0x3L) != 0) {
+        if (value2) {
+          dirtyFlags |= 0x8L | 0x20L;
+        } else {
+          dirtyFlags |= 0x4L | 0x10L;
+        }
+      }
+      viewVisible = (visible) ? View.VISIBLE : View.GONE;
+      permaViewGone = (visible) ? View.GONE : View.VISIBLE;
+    }
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.titleView.setVisibility(viewVisible);
+      this.contentLayout.setVisibility(permaViewGone);
+    }
+  }
+}

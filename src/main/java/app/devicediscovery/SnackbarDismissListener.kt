@@ -1,0 +1,10 @@
+package app.devicediscovery
+
+import android.view.View
+
+class SnackbarDismissListener(val fragment: DeviceDiscoveryFragment):View.OnClickListener {
+    override fun onClick(v: View?) {
+        // The snackbar is looked up on the fragment at click time, not at construction.
+        fragment.snackbar.a()
+    }
+}

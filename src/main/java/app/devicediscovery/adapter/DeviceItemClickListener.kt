@@ -1,0 +1,14 @@
+package app.devicediscovery.adapter
+
+import android.view.View
+import app.castdialog.DeviceClickListener
+import app.cast.model.CastDevice
+
+class DeviceItemClickListener(holder: DeviceDiscoveryAdapter.ViewHolder, val deviceClickListener: DeviceClickListener, val device: CastDevice) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // device.info must be non-null, or the click throws before selectedDevice is set.
+        deviceClickListener.onDeviceConnect(device.info!!)
+        DeviceDiscoveryAdapter.selectedDevice = device
+    }
+
+}

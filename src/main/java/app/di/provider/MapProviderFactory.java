@@ -1,0 +1,39 @@
+package app.di.provider;
+
+import d.f.b.c.f.r.h;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Base class for providers of maps; holds an unmodifiable view of the given providers.
+ * @param <K> The type of keys for the map.
+ * @param <V> The input type of the map.
+ * @param <V2> The output type of the map.
+ */
+public abstract class MapProviderFactory<K, V, V2> implements DelegatingProvider<Map<K, V2>> {
+
+  public final Map<K, f0.a.a<V>> providers;
+
+  public MapProviderFactory(Map<K, f0.a.a<V>> providers) {
+    // The map is wrapped, not copied, so later changes to the caller's map show through this view
+    // while writes through it are rejected.
+    this.providers = Collections.unmodifiableMap(providers);
+  }
+
+  /**
+   * Base builder holding the provider entries.
+   *
+   * @param <K> the key type
+   * @param <V> the value type
+   * @param <V2> the transformed type
+   */
+  public abstract static class MapBuilder<K, V, V2> {
+    public final LinkedHashMap<K, f0.a.a<V>> entries;
+
+    public MapBuilder(int size) {
+      this.entries = h.b(size);
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+public class ChromecastFragmentFactory implements f0.a.a {
+
+    public final DaggerAppComponent module;
+
+    public ChromecastFragmentFactory(DaggerAppComponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Each call creates a new ChromecastFragmentSubcomponentImpl owned by this module.
+        return module.new ChromecastFragmentSubcomponentImpl();
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+public class ImageFragmentFactory implements f0.a.a {
+
+    public final DaggerAppComponent.SettingsActivitySubcomponentImpl module;
+
+    public ImageFragmentFactory(DaggerAppComponent.SettingsActivitySubcomponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // A new ImageSubcomponentImpl per call, inside this settings activity subcomponent.
+        return module.new ImageSubcomponentImpl();
+    }
+}

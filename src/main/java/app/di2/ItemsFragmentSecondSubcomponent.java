@@ -1,0 +1,11 @@
+package app.di2;
+
+import com.app.itemslistui.ItemsFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * A second injector targeting ItemsFragment, alongside ItemsFragmentSubcomponent.
+ */
+public interface ItemsFragmentSecondSubcomponent extends AndroidInjector<ItemsFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ItemsFragment> { }
+}

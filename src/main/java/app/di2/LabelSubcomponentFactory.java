@@ -1,0 +1,17 @@
+package app.di2;
+
+public class LabelSubcomponentFactory implements f0.a.a {
+
+    public final DaggerAppComponent.DetailPageActivitySubcomponentImpl module;
+
+    public LabelSubcomponentFactory(DaggerAppComponent.DetailPageActivitySubcomponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Every call makes a new LabelSubcomponentImpl inside this detail page activity
+        // subcomponent.
+        return module.new LabelSubcomponentImpl();
+    }
+}

@@ -1,0 +1,6 @@
+package app.di2
+
+/**
+ * Has no members, so implementing it requires and adds nothing.
+ */
+interface ModuleMarker

@@ -1,0 +1,17 @@
+package app.di2;
+
+public class MusicFragmentFactory implements f0.a.a {
+
+    public final DaggerAppComponent.QueueDetailPageActivitySubcomponentImpl module;
+
+    public MusicFragmentFactory(DaggerAppComponent.QueueDetailPageActivitySubcomponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Every call makes a new MusicSubcomponentImpl bound to this enclosing activity
+        // subcomponent.
+        return module.new MusicSubcomponentImpl();
+    }
+}

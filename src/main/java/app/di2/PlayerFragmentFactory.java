@@ -1,0 +1,17 @@
+package app.di2;
+
+public class PlayerFragmentFactory implements f0.a.a {
+
+    public final DaggerAppComponent.QueueDetailPageActivitySubcomponentImpl module;
+
+    public PlayerFragmentFactory(DaggerAppComponent.QueueDetailPageActivitySubcomponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Each call creates a new PlayerSubcomponentImpl inside this enclosing activity
+        // subcomponent.
+        return module.new PlayerSubcomponentImpl();
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.app.REApplication;
+import com.google.android.gms.common.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ProvideAdManagerFactory implements Factory {
+    public final AppModule component;
+    public final Provider<REApplication> applicationProvider;
+
+    public ProvideAdManagerFactory(AppModule component, Provider<REApplication> applicationProvider) {
+        this.component = component;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public Object get() {
+        // provideInterstitialAd receives the application from its provider. This same result type
+        // feeds ProvideCoordinatorFactory's ad manager provider.
+        d.f.b.c.a.m.d_2 result = component.provideInterstitialAd(applicationProvider.get());
+        return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

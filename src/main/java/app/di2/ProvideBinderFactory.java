@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.app.REApplication;
+import com.google.android.gms.common.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ProvideBinderFactory implements Factory {
+    public final AppModule component;
+    public final Provider<REApplication> applicationProvider;
+
+    public ProvideBinderFactory(AppModule component, Provider<REApplication> applicationProvider) {
+        this.component = component;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Calls provideGoogleSignInClient with the application from its provider on every get(). A
+        // null result fails the check.
+        d.f.b.c.c.a.d.b result = component.provideGoogleSignInClient(applicationProvider.get());
+        return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import com.google.android.gms.common.internal.Preconditions;
+import dagger.internal.Factory;
+
+public final class ProvideMediaFactory implements Factory {
+    public final AppModule component;
+
+    public ProvideMediaFactory(AppModule component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // The result comes from provideRemoteConfig, whatever the class name says. The check
+        // rejects null.
+        d.f.c.m.f result = component.provideRemoteConfig();
+        return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

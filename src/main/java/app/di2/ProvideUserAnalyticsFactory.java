@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.analytics.AnalyticsManager;
+import app.analytics.LabelLogger;
+import com.google.android.gms.common.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ProvideUserAnalyticsFactory implements Factory {
+    public final AppModule component;
+    public final Provider<AnalyticsManager> dependencyProvider;
+
+    public ProvideUserAnalyticsFactory(AppModule component, Provider<AnalyticsManager> dependencyProvider) {
+        this.component = component;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    @Override
+    public Object get() {
+        // provideUserAnalytics returns a LabelLogger. The AnalyticsManager it needs is fetched
+        // from the provider fresh on every call.
+        LabelLogger result = component.provideUserAnalytics(dependencyProvider.get());
+        return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import javax.inject.Provider;
+
+public class RootScreenSubcomponentProvider implements Provider {
+    public final DaggerAppComponent module;
+
+    public RootScreenSubcomponentProvider(DaggerAppComponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Also hangs off the top-level component, with a new instance every call.
+        return module.new RootScreenSubcomponentImpl(null);
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+public class ServiceFactory implements f0.a.a {
+
+    public final DaggerAppComponent module;
+
+    public ServiceFactory(DaggerAppComponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Each call makes a new ServiceSubcomponentImpl bound to this module instance.
+        return module.new ServiceSubcomponentImpl();
+    }
+}

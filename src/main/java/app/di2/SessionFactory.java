@@ -1,0 +1,23 @@
+package app.di2;
+
+import app.content.resolver.parser.GalleryParserFactory;
+
+/**
+ * Needs only module; provideGalleryParserFactory takes no arguments.
+ */
+public final class SessionFactory implements c0.c.c {
+    public final AppModule module;
+
+    public SessionFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        GalleryParserFactory result = module.provideGalleryParserFactory();
+
+        // A null here breaks the rule this message names.
+        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

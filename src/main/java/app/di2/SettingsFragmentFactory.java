@@ -1,0 +1,16 @@
+package app.di2;
+
+public class SettingsFragmentFactory implements f0.a.a {
+
+    public final DaggerAppComponent module;
+
+    public SettingsFragmentFactory(DaggerAppComponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Inner-class creation, so every call yields a new subcomponent tied to this module.
+        return module.new SettingsFragmentSubcomponentImpl();
+    }
+}

@@ -1,0 +1,18 @@
+package app.draganddrop
+
+import android.view.View
+import app.player.switchmap.QueueFragment
+import com.app.core.model.Item
+
+class ItemClickListener(
+    private val holder: MiniControllerAdapter.ViewHolder,
+    private val item: Item
+) : View.OnClickListener {
+    /**
+     * Reads adapterPosition at click time, so it reflects moves since binding.
+     */
+    override fun onClick(view: View?) {
+        (holder.adapter.listener as QueueFragment).onItemViewClicked(item, holder.adapterPosition)
+        holder.adapter.updateSelection(holder.adapterPosition)
+    }
+}

@@ -1,0 +1,24 @@
+package app.gallery.listeners
+
+import viewholder.ViewSelectionHolder
+import app.home.viewmodel.BaseViewModel
+import com.app.core.model.SelectionState
+import com.app.gallery.VideoFragment
+
+class VideoSelectionObserver<T>(private val videoFragment: VideoFragment) : a0.p.t<T> {
+
+    override fun a(value: T) {
+        // A null value throws here. Any state other than UNSELECTED turns selection on.
+        val selectionState = (value as SelectionState?)!!
+        // Skipped while baseViewHolder is null. Otherwise the paged list adapter and, if present,
+        // the feed adapter are fully refreshed.
+        if (videoFragment.baseViewHolder != null) {
+            ViewSelectionHolder.changeSelectionState(selectionState != SelectionState.UNSELECTED)
+            BaseViewModel.setSelectionActive(selectionState != SelectionState.UNSELECTED)
+            BaseViewModel.setSelectedItems(videoFragment.itemStateModel.selectedItems.a() as List<*>?)
+            ViewSelectionHolder.setSelectionMode(selectionState != SelectionState.UNSELECTED)
+            videoFragment.itemPagedListAdapter.notifyDataSetChanged()
+            videoFragment.feedAdapter?.notifyDataSetChanged()
+        }
+    }
+}

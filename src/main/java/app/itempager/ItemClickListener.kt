@@ -1,0 +1,11 @@
+package app.itempager
+
+import android.view.View
+import com.app.core.model.Item
+
+class ItemClickListener(val host: ItemAdapter.ViewHolder,val item:Item) :View.OnClickListener {
+    override fun onClick(view: View?) {
+        // host.c() is read when the click happens, not when the listener is built.
+        host.itemHandler.onItemClick(item,host.c())
+    }
+}

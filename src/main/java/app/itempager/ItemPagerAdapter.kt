@@ -1,0 +1,30 @@
+package app.itempager
+
+import a0.m.d.l
+import a0.m.d.t
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.app.core.model.Item
+import com.app.items.ItemFragment
+
+class ItemPagerAdapter(fragmentManager: l, var itemsList:List<Item> = emptyList()):t(fragmentManager){
+    override fun a(): Int {
+        return itemsList.size
+    }
+    override fun b(position: Int): Fragment {
+        val fragment = ItemFragment()
+        // Each page receives its item under the "item" key; ItemFragment must read that same key.
+        val args = Bundle().apply { putParcelable("item", getItemAt(position)) }
+        fragment.k(args)
+        return fragment
+    }
+   fun getItemAt(position: Int):Item{
+       return itemsList[position]
+   }
+
+    fun setItems(list: kotlin.collections.List<Item>) {
+        // Keeps the reference passed in, so later page counts and pages follow this list.
+        this.itemsList = list
+        d()
+    }
+}

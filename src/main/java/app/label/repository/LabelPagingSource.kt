@@ -1,0 +1,58 @@
+package app.label.repository
+
+import androidx.paging.ItemKeyedDataSource
+import app.core.utils.PreferenceStore
+import app.label.dao.LabelDao
+import app.label.model.Label
+import com.app.core.model.Type
+
+class LabelPagingSource(private val labelDao: LabelDao, private val localCacheManager: PreferenceStore) :
+    ItemKeyedDataSource<Int, Label>() {
+
+    /**
+     * Counts database rows loaded so far and is the offset for the next page. Ad rows are not
+     * counted.
+     */
+    private var loadedCount = 0
+
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Label>) {
+        // Reset so that a fresh initial load starts again at row 0.
+        loadedCount = 0
+        val list = loadLabels(params.requestedLoadSize, 0)
+        callback.onResult(list)
+    }
+
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Label>) {
+        val list = loadLabels(params.requestedLoadSize, loadedCount)
+        callback.onResult(list)
+    }
+
+    // Labels are only appended, nothing is loaded before the first page.
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Label>) {
+    }
+
+
+    private fun loadLabels(startingIndex: Int, offset: Int): List<Label> {
+        val labels = ArrayList<Label>()
+        val list = labelDao.getLabels(startingIndex, offset)
+        labels.addAll(list)
+        loadedCount += list.size
+        val inlineAdsEnabled = localCacheManager.getBoolean("isInlineAdsEnabled")
+        // When the flag is set, each non-empty page gets one ad placeholder at its head. Empty
+        // pages get none.
+        if (inlineAdsEnabled && labels.isNotEmpty()) {
+            val label = Label()
+            label.type = Type.TYPE_AD.name
+            labels.add(0, label)
+        }
+        return labels
+    }
+
+    /**
+     * The key for every item is the running row count, not a per-item value.
+     */
+    override fun getKey(item: Label): Int {
+        return loadedCount
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.labels.analytics
+
+import android.os.Bundle
+import app.analytics.AnalyticsManager
+import app.label.model.LabelWrapper
+
+class LabelAnalytics(private val analyticsManager: AnalyticsManager) {
+
+    /**
+     * Count is sent as text, e.g. two wrappers give "2 Labels"; category reads "Add from "
+     * followed by clickType.
+     */
+    fun trackAddLabel(labelWrapper: List<LabelWrapper>, pageName: String, clickType:String) {
+        val bundle = Bundle().apply {
+            putString("category", "Add from $clickType")
+            putString("count", "${labelWrapper.size} Labels")
+            putString("page", pageName)
+        }
+        analyticsManager.analytics.logEvent("add_label", bundle)
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.music.mapper
+
+import android.database.Cursor
+import android.provider.MediaStore
+import com.app.core.content.gallery.resolver.GalleryParser
+import com.app.core.model.Item
+
+/**
+ * Builds an album Item from one MediaStore row. The album id serves as both the numeric id and its
+ * string key.
+ */
+class AlbumItemMapper : GalleryParser {
+    override fun map(cursor: Cursor): Item {
+        // getColumnIndex returns -1 when the cursor lacks a column, so the projection must include
+        // all three.
+        val idColumnIndex = cursor.getColumnIndex(MediaStore.Audio.Media._ID)
+        val albumColumnIndex = cursor.getColumnIndex(MediaStore.Audio.Albums.ALBUM)
+        val numOfSongsColumnIndex = cursor.getColumnIndex(MediaStore.Audio.Albums.NUMBER_OF_SONGS)
+        val id = cursor.getInt(idColumnIndex)
+        val albumName = cursor.getString(albumColumnIndex)
+        // The track count is read as text; AudioAlbumViewHolder shows the Item description
+        // followed by " Songs".
+        val numOfSongs = cursor.getString(numOfSongsColumnIndex)
+        val item = Item(
+            id,
+            albumName,
+            id.toString(),
+            "",
+            false,
+            "",
+            "",
+            3,
+            1,
+            "",
+            numOfSongs,
+            "",
+            "",
+            "",
+            1,
+            0L,
+            ""
+        )
+        return item
+    }
+}

@@ -1,0 +1,42 @@
+package app.music.mapper
+
+import android.database.Cursor
+import android.provider.MediaStore
+import com.app.core.content.gallery.resolver.GalleryParser
+import com.app.core.model.Item
+
+/**
+ * Builds an artist Item from one row. ARTIST_ID serves as both the numeric id and its string key.
+ */
+class ArtistItemMapper : GalleryParser {
+    override fun map(cursor: Cursor): Item {
+        val idColumnIndex = cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST_ID)
+        val nameColumnIndex = cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST)
+        val albumIdImage = cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID)
+        val id = cursor.getInt(idColumnIndex)
+        val name = cursor.getString(nameColumnIndex)
+        // The album id is kept as text for ArtistViewHolder, which parses the thumbnail path back
+        // to a Long. A null column becomes the text "null" through toString().
+        val albumIdImagePath = cursor.getString(albumIdImage)
+        val item = Item(
+            id,
+            name,
+            id.toString(),
+            "",
+            false,
+            "",
+            "",
+            4,
+            1,
+            "",
+            "",
+            albumIdImagePath.toString(),
+            "",
+            "",
+            0,
+            0L,
+            ""
+        )
+        return item
+    }
+}

@@ -1,0 +1,40 @@
+package app.music.mapper
+
+import android.database.Cursor
+import android.provider.MediaStore
+import com.app.core.content.gallery.resolver.GalleryParser
+import com.app.core.model.Item
+import app.core.utils.FileUtil
+
+/**
+ * Builds a playlist Item from one row. The name goes through FileUtil.stripExtension and serves as
+ * both name and key.
+ */
+class PlaylistItemMapper : GalleryParser {
+    override fun map(cursor: Cursor): Item {
+        val idColumnIndex = cursor.getColumnIndex(MediaStore.Audio.Playlists._ID)
+        val nameColumnIndex = cursor.getColumnIndex(MediaStore.Audio.Playlists.NAME)
+        val id = cursor.getInt(idColumnIndex)
+        val name = FileUtil.stripExtension(cursor.getString(nameColumnIndex))
+        val item = Item(
+            id,
+            name,
+            name,
+            "",
+            false,
+            "",
+            "",
+            6,
+            1,
+            "",
+            "",
+            "",
+            "",
+            "",
+            1,
+            0L,
+            ""
+        )
+        return item
+    }
+}

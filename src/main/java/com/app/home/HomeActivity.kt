@@ -1,0 +1,160 @@
+package com.app.home
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.findNavController
+import com.app.banner.BannerViewModel
+import app.switchmap.BaseActivity
+import com.app.base.ui.BaseFragment
+import app.cast.session.CCPlayer
+import com.app.core.log.AddLabelEventUseCase
+import app.core.utils.JsonUtil
+import com.app.core.utils.LocalCacheManager
+import com.app.firebase.AppConfigManager
+import com.app.label.LabelFragment
+import app.label.dialog.LabelCreateDialog
+import app.label.model.Label
+import app.cache.provider.LabelViewModel
+import com.google.android.gms.ads.AdView
+import com.moboapp.ct.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener {
+
+    override fun onResponse(requestTag: String, jsonObject: JSONObject, json: String?) {
+        when (requestTag) {
+            "banner_json" -> {
+                // A null or empty payload leaves the banner data already parsed.
+                if (json != null && json.isNotEmpty())
+                    bannerViewModel.parseJson(json)
+            }
+            "fb" -> {
+                // A missing "is_fb_enabled" key is stored as false.
+                val fbStatus = JsonUtil.getBooleanOrDefault(jsonObject, "is_fb_enabled", false)
+                preferenceStore.saveBoolean("is_facebook_enabled", fbStatus)
+            }
+            "dummy_images" -> {
+            }
+            "app_control_Json" -> {
+
+            }
+        }
+
+    }
+
+    lateinit var cacheManager: LocalCacheManager
+    lateinit var appConfigManager: AppConfigManager
+    private val viewModelJob = Job()
+    private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    private lateinit var bannerViewModel: BannerViewModel
+    lateinit var addLabelEventUseCase: AddLabelEventUseCase
+    private lateinit var labelViewModel: LabelViewModel
+    private var labelsList: MutableList<Label>? = mutableListOf()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_home)
+
+        initCastController(findViewById(R.id.cast_mini_player))
+
+        bannerViewModel = ViewModelProviders.of(
+            this, viewModelFactory
+        )
+            .get(BannerViewModel::class.java)
+        labelViewModel = ViewModelProviders.of(
+            this, viewModelFactory
+        )
+            .get(LabelViewModel::class.java)
+        labelViewModel.labelLiveData.observe(this, Observer { labels -> labelsList = labels })
+
+        // A missing extra gives null, and null.toString() stores the text "null", so this property
+        // is always initialized once onCreate runs.
+        activityStartFrom = intent?.getStringExtra("activityStartFrom").toString()
+
+        // The config is fetched off the main thread. Its result comes back through onResponse,
+        // matched by request tag.
+        uiScope.launch(Dispatchers.IO) {
+            appConfigManager.fetchConfig("banner_json", this@HomeActivity)
+        }
+        CCPlayer.getInstance(this, cacheManager).setCCPlayerListener(this)
+
+    }
+
+
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(null)
+        when (intent?.data?.path) {
+            getString(R.string.banner_deep_link_path_dark_theme) -> {
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+                preferenceStore.saveBoolean("keyDarkMode", true)
+            }
+            getString(R.string.banner_action_create_label) -> {
+                val labelDialog =
+                    LabelCreateDialog(
+                        addLabelEventUseCase
+                    )
+                labelDialog.listener = { label -> labelsList?.add(label) }
+                // The dialog can only close through its own actions, so back or an outside tap
+                // cannot dismiss it.
+                labelDialog.isCancelable = false
+                labelDialog.show(supportFragmentManager, "create_label")
+            }
+            else -> {
+                // Any path matching neither resource string is handed to other apps as a plain
+                // VIEW intent.
+                startActivity(Intent(Intent.ACTION_VIEW, intent?.data))
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        val myFragment = supportFragmentManager.findFragmentById(R.id.host_fragment)
+        if (myFragment != null) {
+            val test = myFragment.childFragmentManager
+            // More than one entry means there is a destination to pop.
+            if (test.backStackEntryCount > 1) {
+                findNavController(R.id.host_fragment).navigateUp()
+            } else {
+                // At the root of the navigation stack the visible fragment handles back itself
+                val findFragment = myFragment.childFragmentManager.fragments.get(0)
+                when (findFragment) {
+                    is HomeFragment -> (findFragment as HomeFragment).initialize()
+                    is LabelFragment -> (findFragment as LabelFragment).initialize()
+                    else -> (findFragment as BaseFragment).initialize()
+                }
+            }
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        // Up reuses the back handling and always reports the event as handled.
+        onBackPressed()
+        return true
+    }
+
+    fun showHomeAd() {
+        // This works only after setContentView, and homeMainAd stays uninitialized until this
+        // runs.
+        homeMainAd = findViewById(R.id.home_ad)
+        loadBannerAd(homeMainAd)
+    }
+
+    private lateinit var homeMainAd: AdView
+
+    companion object {
+        /**
+         * Shared by every HomeActivity instance, and reading it before the first onCreate throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var activityStartFrom: String
+    }
+}

@@ -1,0 +1,64 @@
+package com.app.itemslistui
+
+import android.os.Bundle
+import android.view.View
+import com.google.android.gms.ads.AdView
+import com.moboapp.ct.R
+import app.switchmap.BaseActivity
+import app.cast.session.CCPlayer
+import com.app.core.utils.LocalCacheManager
+import javax.inject.Inject
+
+class ItemsActivity : BaseActivity() {
+
+    @Inject lateinit var cacheManager: LocalCacheManager
+
+    override fun onBackPressed() {
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.host_fragment)
+        // Assumes the nav host exists and its first child is an ItemsFragment. Otherwise this
+        // throws instead of falling back to default back handling.
+        val fragment = navHostFragment!!.childFragmentManager.fragments[0]
+        (fragment as ItemsFragment).onBackPress()
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_item)
+        // init the player controls
+        val layout:View = findViewById(R.id.cast_mini_player)
+        initCastController(layout)
+
+        // cacheManager is lateinit, so it must be injected before this line or the access throws.
+        CCPlayer.getInstance(this, cacheManager).attach(this)
+        // show mini player if you have stuff in play queue
+        if (CCPlayer.getInstance(this).getQueueSize() > 0) {
+            setMiniPlayerVisible(true)
+        }
+
+        val adView = findViewById<AdView>(R.id.item_activity_main_ad)
+        loadAd(adView)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val cast = CCPlayer.getInstance(this)
+        if (cast.isConnected()) {
+            // The listener is registered only while a cast session is connected.
+            CCPlayer.ccListener = this
+            // keep the mini player while the queue has items or the player state is 4 or 5
+            if (cast.getQueueSize() > 0 || cast.getPlayerState() == 4 || cast.getPlayerState() == 5) {
+                setCurrentItemIndex(cast.getCurrentItemIndex())
+                setMiniPlayerVisible(true)
+            } else {
+                setMiniPlayerVisible(false)
+            }
+        } else {
+            setMiniPlayerVisible(false)
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        // Up navigation reuses the back path, so both go through ItemsFragment.onBackPress.
+        onBackPressed()
+        return true
+    }
+}

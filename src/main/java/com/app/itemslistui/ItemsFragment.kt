@@ -1,0 +1,663 @@
+package com.app.itemslistui
+
+import android.content.ContentUris
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.ActionMode
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.app.base.ui.PlayerFragment
+import com.app.base.ui.viewholder.ViewHolderFactory
+import app.cast.session.CCPlayer
+import com.app.chromecast.viewmodel.CastViewModel
+import com.app.core.adapter.ItemPagedListAdapter
+import com.app.core.model.ActionType
+import com.app.core.model.Item
+import com.app.core.model.SelectionState
+import com.app.core.model.Type
+import app.gallery.mapping.GalleryQueries
+import com.app.core.repository.dao.query.Query
+import com.app.core.repository.dao.query.QueryFactory
+import com.app.core.usecase.SharedUseCase
+import app.core.utils.ImageUtil
+import app.core.utils.ItemUtil
+import app.core.utils.LayoutManagerFactory
+import viewholder.BaseViewHolder
+import com.app.core.viewholder.ItemPagedListAdapterCallbacks
+import listener.ActionListener
+import com.app.core.viewholder.listener.CheckSelectionListener
+import com.app.detail.DetailPageActivity
+import com.app.detail.DetailPageFragment
+import com.app.di.Injectable
+import com.app.draganddrop.OnStartDragListener
+import com.app.firebase.InterstitialAdManager
+import app.provider2.GalleryViewModel
+import com.app.home.HomeFragment
+import app.label.action.LabelItemsAdapter
+import app.action.LabelWrapperListAdapter
+import app.label.dialog.DeleteLabelDialog
+import app.label.dialog.LabelBottomSheetDialog
+import app.label.dialog.LabelCreateDialog
+import app.label.model.Label
+import app.label.model.LabelWrapper
+import app.label.usecase.AddLabelUseCase
+import app.label.usecase.DeleteLabelsUseCase
+import app.cache.provider.LabelItemViewModel
+import app.cache.provider.LabelViewModel
+import app.common.util.PopupUtil
+import com.google.android.gms.cast.framework.CastButtonFactory
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.card.MaterialCardView
+import com.moboapp.ct.R
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_items.*
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallbacks, LabelItemsAdapter.LabelClickListener, OnStartDragListener, LabelBottomSheetDialog.LabelBottomSheetListener {
+
+    @Inject
+    lateinit var viewHolderFactory: ViewHolderFactory
+
+    @Inject
+    lateinit var queryFactory: QueryFactory
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var layoutManagerFactory: LayoutManagerFactory
+
+    @Inject
+    lateinit var interstitialAdManager: InterstitialAdManager
+
+    @Inject
+    lateinit var deleteLabelsUseCase: DeleteLabelsUseCase
+
+    @Inject
+    lateinit var addLabelUseCase: AddLabelUseCase
+
+    private lateinit var galleryViewModel: GalleryViewModel
+    private lateinit var labelItemViewModel: LabelItemViewModel
+    private lateinit var castViewModel: CastViewModel
+    private lateinit var recyclerView: RecyclerView
+    private lateinit var recyclerViewCard: MaterialCardView
+    private lateinit var itemPagedListAdapter: ItemPagedListAdapter
+    private var labelListAdapter: LabelItemsAdapter? = null
+    private lateinit var containerStoragePermission: View
+    private lateinit var noItemFound: View
+    private lateinit var parentView: View
+    private var itemListAdapterType =
+            Type.GALLERY_AUDIO_PLAYLIST_SONGS
+    private var itemActionListener = ItemActionListener()
+    private lateinit var toolbar: Toolbar
+    private var item: Item? = null
+    private var label: Label? = null
+    private lateinit var collapsingToolbarLayout: CollapsingToolbarLayout
+    private lateinit var itemType: Type
+    private lateinit var query: Query
+    private var labelItemsList: ArrayList<Item>? = null
+    private lateinit var noMusicTitle: TextView
+    private lateinit var noMusicSubtitle: TextView
+    private var isFromNextActivity = false
+    private val shareHelper = SharedUseCase()
+    private lateinit var itemStateModel: ItemStateViewModel
+    private var labelSheetDialog: LabelBottomSheetDialog? = null
+    private var queueItemTouchHelper: ItemTouchHelper? = null
+    private var actionMode: ActionMode? = null
+    private var selectedItems = mutableListOf<Item>()
+    private var labelWrapperList = mutableListOf<LabelWrapper>()
+    private var baseViewHolder: BaseViewHolder? = null
+    private lateinit var labelViewModel: LabelViewModel
+    private var labelWrapperListAdapter: LabelWrapperListAdapter? = null
+    private var selectedWrapperList = mutableListOf<LabelWrapper>()
+    private var labelsList = mutableListOf<Label>()
+    private val job = SupervisorJob()
+    private val uiScope = CoroutineScope(Dispatchers.Main + job)
+    private lateinit var noItemFoundImage: ImageView
+    private var showInlineAds: Boolean = false
+    private val actionModeCallbacks = SelectionActionModeCallback()
+
+    override fun createViewHolder(
+            viewType: Int
+    ): BaseViewHolder {
+        // viewType must be the ordinal of a Type; any other value throws
+        // ArrayIndexOutOfBoundsException. baseViewHolder keeps only the holder created most
+        // recently.
+        val type = Type.values()[viewType]
+        baseViewHolder = viewHolderFactory.create(type, context!!, itemActionListener)
+        return baseViewHolder!!
+    }
+
+    private inner class SelectionActionModeCallback : ActionMode.Callback {
+        override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean {
+            for (i in 0 until menu!!.size()) {
+                menu.getItem(i).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+                val item = menu.findItem(R.id.menu_delete)
+                // Delete is shown only on label screens, because deleting the selection removes
+                // items from the current label.
+                item?.isVisible = (itemType === Type.LABEL)
+            }
+            return false
+        }
+
+        override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {
+            // The menu is inflated as a side effect; returning true lets the action mode start.
+            return true.also {
+                mode?.menuInflater?.inflate(R.menu.items_selection_menu, menu)
+            }
+        }
+
+        override fun onDestroyActionMode(mode: ActionMode?) {
+            // Any way of closing the action mode resets the selection state, so observers leave
+            // selection mode.
+            itemStateModel.selectionState.value = SelectionState.UNSELECTED
+        }
+
+        override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
+            when (item?.itemId) {
+                R.id.menu_share -> {
+                    val isLabel = itemType == Type.LABEL
+                    // The guard ensures items[0], used for filter_type, exists.
+                    if (itemStateModel.selectedItems.size > 0) {
+                        val items = itemStateModel.selectedItems
+                        shareHelper.share(activity!!, items, analyticsWrapper(), mapOf(
+                                "page" to ItemsFragment::class.java.simpleName,
+                                "from" to "Bottom Sheet",
+                                "count" to items.size.toString(),
+                                "filter_type" to ItemUtil.getType(items[0]).name),
+                                isLabel)
+                    } else
+                        Toast.makeText(context, "There is nothing selected to share!", Toast.LENGTH_SHORT).show()
+                }
+                R.id.menu_add -> {
+                    showLabelBottomSheet(labelWrapperList)
+                    labelAnalyticsTracker().logLabelSheet(labelWrapperList, HomeFragment::class.java.simpleName, "Bottom Sheet")
+                }
+                R.id.menu_delete -> {
+                    deleteSelectedItems()
+                }
+                R.id.menu_cancel -> {
+                    itemStateModel.selectionState.value = SelectionState.UNSELECTED
+                    // Only cancel reports the click as handled; the other entries fall through to
+                    // return false.
+                    return true
+                }
+
+            }
+            return false
+        }
+    }
+
+    override fun onBackPress() {
+        // Back during an active selection leaves selection mode instead of closing the screen.
+        if (itemStateModel.selectionState.value == SelectionState.SELECTED && actionMode != null) {
+            itemStateModel.selectionState.value = SelectionState.UNSELECTED
+        } else {
+            activity!!.finish()
+        }
+    }
+
+    private fun deleteSelectedItems() {
+        // mItemList must be non-null here; this is reached from the delete entry while items are
+        // selected.
+        val items = itemStateModel.mItemList.value!!
+        var deletePopUpDialog = DeleteLabelDialog(items, labelAnalytics())
+
+        deletePopUpDialog.listener = object : DeleteLabelDialog.Listener {
+            override fun onCancel(dialogDelete: DeleteLabelDialog) {
+                deletePopUpDialog.dismiss()
+            }
+
+            override fun onDelete(dialogDelete: DeleteLabelDialog) {
+                // The ids are taken in list order, e.g. items with ids 4 and 9 give [4, 9].
+                val list: ArrayList<Int> = ArrayList()
+                val selectedList = itemStateModel.mItemList.value!!
+                for (i in 0 until selectedList.size) {
+                    list.add(selectedList[i].id)
+                }
+                // label is only set on label screens, which are the only screens that show the
+                // delete entry.
+                deleteLabelsUseCase.deleteItems(label!!, list.toIntArray(), itemStateModel.mItemList.value!!)
+                itemStateModel.selectionState.value = SelectionState.UNSELECTED
+                deletePopUpDialog.dismiss()
+            }
+        }
+        // With cancel disabled, the dialog closes only through onCancel or onDelete.
+        deletePopUpDialog.isCancelable = false
+        deletePopUpDialog.show(activity!!.supportFragmentManager, getString(R.string.delete_dialog_tag))
+    }
+
+    override fun onCancel() {
+        // Clearing the flags makes the next sheet open with nothing checked.
+        resetLabelWrapperList(labelWrapperList)
+    }
+
+    /**
+     * This is the parameterless listener callback, not the lifecycle onCreate(Bundle).
+     */
+    override fun onCreate() {
+        var createLabelDialog = LabelCreateDialog(labelLogger())
+        createLabelDialog.listener = LabelCreateListenerImpl()
+
+        createLabelDialog.isCancelable = false
+        createLabelDialog.show(activity!!.supportFragmentManager, "create_label")
+    }
+
+    inner class LabelCreateListenerImpl : LabelCreateDialog.Listener {
+        override fun onCancel(dialog: LabelCreateDialog) {
+            dialog.dismiss()
+        }
+
+        override fun onCreateLabel(dialog: LabelCreateDialog, label: Label, isSelected: Boolean) {
+            addLabelUseCase.addLabel(label, isSelected)
+                    .observe(this@ItemsFragment, Observer {
+                        // The dialog stays open until the add emits a non-null result; a null
+                        // emission leaves it showing.
+                        if (it != null) {
+                            dialog.dismiss()
+                        }
+                    })
+        }
+    }
+
+    inner class ItemActionListener : ActionListener, CheckSelectionListener {
+        override fun onAction(item: Item?, type: Type, actionType: ActionType, view: View) {
+            when (actionType) {
+                ActionType.CLICK -> {
+                    // While selecting, a click toggles membership in the selection instead of
+                    // opening the item.
+                    if (itemStateModel.selectionState.value == SelectionState.SELECTED) {
+                        itemStateModel.addItem(item!!)
+                    } else if (type == Type.GALLERY_AUDIO_SONG) {
+                        val bundle = DetailPageFragment.createBundle(item!!, itemType, query, item.indexInList)
+                        val intent = Intent(activity, DetailPageActivity::class.java)
+                        intent.putExtras(bundle)
+                        interstitialAdManager.showAd()
+                        // Set before leaving so that the next onResume skips the permission
+                        // request.
+                        isFromNextActivity = true
+                        startActivity(intent)
+                    } else if (type == Type.LABEL) {
+                        openLabelItem(item!!)
+                    }
+
+                }
+
+                ActionType.ADD -> {
+                    itemStateModel.addItem(item!!)
+                }
+                ActionType.REMOVE -> {
+                    itemStateModel.removeItem(item!!)
+                }
+
+                ActionType.LONG_PRESS -> {
+                    itemStateModel.selectionState.value = SelectionState.SELECTED
+                    itemStateModel.addItem(item!!)
+                    longPressLogger().logEvent(ItemsFragment::class.java.simpleName, Type.GALLERY_AUDIO_SONG.name, Bundle())
+
+                }
+                else -> {
+                }
+            }
+            if (type == Type.LABEL) {
+                // For label rows, the adapter's shared selectedItems mirrors the model's list
+                // after every action.
+                LabelItemsAdapter.selectedItems = itemStateModel.mItemList.value
+            }
+        }
+
+        /**
+         * Items are matched by id rather than by reference, so a reloaded copy of a selected item
+         * still shows as checked.
+         */
+        override fun checkSelection(any: Any): Boolean {
+            val item = any as Item
+            return itemStateModel.selectedItems.find { it.id == item.id } != null
+        }
+
+        override fun onMoreButtonClick(item: Item?, view: View, type: Type) {
+            // This local itemType is derived from the item and shadows the fragment's screen type.
+            val itemType = ItemUtil.getType(item!!)
+            val callBackListener = object : PopupUtil.OnMenuItemClickListener {
+                override fun onMenuItemClick(i: Int, item: Item?, type: Type) {
+                    when (i) {
+                        R.id.share -> shareHelper.share(activity!!, mutableListOf(item) as MutableList<Item>, analyticsWrapper(), mapOf(
+                                "page" to ItemsFragment::class.java.simpleName,
+                                "from" to "Popup Menu",
+                                "count" to "1",
+                                "filter_type" to ItemUtil.getType(item!!).name))
+                        R.id.open -> openLabelItem(item!!)
+                        // Delete is consumed here without an action, so it never reaches
+                        // handleAction.
+                        R.id.delete -> {
+                        } else -> {
+                        handleAction(i, item!!, ItemUtil.getType(item))
+                    }
+                    }
+                    // The ad is shown after every menu choice, including delete.
+                    interstitialAdManager.showAd()
+                }
+            }
+            val castState = CCPlayer.getInstance(context).getCastState()
+            onPopupMenuShow()
+            PopupUtil.showPopupMenu(view, itemType, item, callBackListener, castState)
+        }
+    }
+
+    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {
+        queueItemTouchHelper?.startDrag(viewHolder)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_common_chromecast, menu)
+        CastButtonFactory.setUpMediaRouteButton(activity, menu, R.id.media_route_menu_item)
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater, container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+        parentView = inflater.inflate(R.layout.fragment_items, container, false)
+
+        toolbar = parentView.findViewById(R.id.toolbar)
+        (activity as AppCompatActivity).setSupportActionBar(toolbar)
+        (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        val appBarLayout: AppBarLayout = parentView.findViewById(R.id.app_bar)
+        val mOffsetListener = AppBarOffsetListener(this)
+        appBarLayout.addOnOffsetChangedListener(mOffsetListener)
+        setHasOptionsMenu(true)
+
+        // The caller must put a Type under "type"; a missing value throws on !!. This must run
+        // before initData, which switches on itemType.
+        itemType = activity!!.intent.extras?.getParcelable("type")!!
+        containerStoragePermission = parentView.findViewById(R.id.storage_permission_container)
+        noMusicTitle = parentView.findViewById(R.id.no_music_title) as TextView
+        noMusicSubtitle = parentView.findViewById(R.id.no_music_subtitle) as TextView
+        noItemFoundImage = parentView.findViewById(R.id.no_music_item_icon) as ImageView
+        if (itemType == Type.LABEL) {
+            noItemFoundImage.setImageResource(R.drawable.ic_label_colored)
+            noItemFoundImage.setBackgroundResource(R.drawable.background_ic_label_colored)
+        }
+        collapsingToolbarLayout = parentView.findViewById(R.id.collapsible_toolbar)  as CollapsingToolbarLayout
+        noItemFound = parentView.findViewById(R.id.empty_tracks_container)
+        recyclerView = parentView.findViewById(R.id.recycler_view_songs) as RecyclerView
+        recyclerViewCard = parentView.findViewById(R.id.recycler_view_card) as MaterialCardView
+
+        // A one-column grid.
+        recyclerView.layoutManager = GridLayoutManager(activity, 1)
+        // itemListAdapterType is not reassigned anywhere in this class, so every screen builds the
+        // adapter with that type. Row layouts come from createViewHolder.
+        itemPagedListAdapter = ItemPagedListAdapter(itemListAdapterType, this)
+        recyclerView.adapter = itemPagedListAdapter
+
+        pageLogger().logEvent(ItemsFragment::class.java.simpleName, itemType.name, Bundle())
+
+        return parentView
+    }
+
+    override fun onBind(holder: BaseViewHolder, item: Item?, position: Int) {
+        // The current selection list is passed so each holder can render its checked state.
+        holder.bind(item, position, itemStateModel.mItemList.value)
+
+
+    }
+
+    override fun onLabelsApplied(labelWrappersList: MutableList<LabelWrapper>, labelItemViewModelApplied: Boolean) {
+
+        // An empty list returns early and leaves the wrapper flags as they are.
+        if (labelWrappersList.isEmpty()) return
+        selectedWrapperList = labelWrappersList
+        // The label write runs on IO, and the wrapper reset below runs at once without waiting for
+        // it. selectedWrapperList refers to the caller's list, not a copy.
+        uiScope.launch(Dispatchers.IO) {
+            addLabelUseCase.addItemsToLabels(selectedWrapperList, itemStateModel.selectedItems)
+        }
+
+        resetLabelWrapperList(labelWrapperList)
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Returning from the detail page skips the permission request once. The flag is cleared on
+        // every resume, so the next resume asks again.
+        if (!isFromNextActivity) {
+            requestPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
+        isFromNextActivity = false
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The adapter is only non-null once label items have been listed. Otherwise no order is
+        // written.
+        val labelList = labelListAdapter?.items
+        if (labelList != null) {
+            for (i in 0 until labelList.size) {
+                val id = labelList[i].id
+                // Stores the current position of each label item as its sequence.
+                uiScope.launch(Dispatchers.IO) {
+                    labelItemViewModel.updateSequence(label, i, id)
+                }
+            }
+        }
+    }
+
+    private fun resetLabelWrapperList(wrappers: MutableList<LabelWrapper>) {
+
+        wrappers.iterator().forEach {
+            it.isSelected = false
+        }
+    }
+
+
+    private fun showLabelBottomSheet(labelWrapperList: MutableList<LabelWrapper>) {
+
+        // The screen's current label is preselected in the sheet.
+        LabelBottomSheetDialog.selectedLabels = mutableListOf(label) as MutableList<Label>
+
+        labelSheetDialog = LabelBottomSheetDialog(
+                this.context!!, R.style.BottomSheetDialogTheme, this, (itemType === Type.LABEL), labelLogger()
+        )
+        labelSheetDialog?.updateLabelWrappers(labelWrapperList)
+        // Non-cancelable, so the sheet closes through onLabelsApplied or onCancel.
+        labelSheetDialog?.setCancelable(false)
+        labelSheetDialog?.show()
+    }
+
+    override fun onPermissionResult(requestCode: Int, permissions: Array<out String>, permissionGranted: Boolean, permissionDeniedMode: Int) {
+        // Modes 0, 2, 3 and 4 all show the permission view; only mode 1 loads data.
+        when (permissionDeniedMode) {
+            0 -> showPermissionView(0)
+            // 1: the permission has been granted
+            1 -> {
+                preferenceHelper().putInt("permission_status", 1)
+                // The view models are only assigned in initData, so code that reads itemStateModel
+                // depends on the grant having been reported first. initData runs every time mode 1
+                // arrives.
+                initData()
+                songs_mainView.visibility = View.VISIBLE
+                containerStoragePermission.visibility = View.GONE
+            }
+            2 -> showPermissionView(2)
+            3 -> showPermissionView(3)
+            4 -> showPermissionView(4)
+        }
+    }
+
+    private fun initData() {
+        // The view models are scoped to the activity, so the selection state is shared with other
+        // fragments of that activity and outlives this fragment's views.
+        labelItemViewModel =
+                ViewModelProviders.of(activity!!, viewModelFactory).get(LabelItemViewModel::class.java)
+        itemStateModel =
+                ViewModelProviders.of(activity!!, viewModelFactory).get(ItemStateViewModel::class.java)
+        labelViewModel =
+                ViewModelProviders.of(activity!!, viewModelFactory).get(LabelViewModel::class.java)
+        galleryViewModel =
+                ViewModelProviders.of(activity!!, viewModelFactory).get(GalleryViewModel::class.java)
+
+        when (itemType) {
+            Type.LABEL -> {
+                collapsingToolbarLayout.setBackgroundResource(R.drawable.background_ic_label_colored_big)
+                labelItemsList = ArrayList()
+                // The label is restored from its parcel, then name, id and json are overwritten
+                // from separate extras. If "labelId" is missing, getInt yields 0; the !! only
+                // guards a null extras bundle.
+                label = activity!!.intent.extras?.getParcelable("labelItem")
+                label?.name = activity!!.intent.extras?.getString("labelName")
+                label?.id = activity!!.intent.extras?.getInt("labelId")!!
+                label?.json = activity!!.intent.extras?.getString("json")
+
+                toolbar.title = label?.name
+                labelItemViewModel.loadLabelItems(label)
+                labelItemViewModel.labelItems.observe(this,  SelectionTitleObserver(this))
+            }
+            else -> {
+                item = activity!!.intent.extras?.getParcelable("item")
+                toolbar.title = item?.name
+                val query =
+                        queryFactory.createQuery(item!!.id.toString(), itemType)
+                // Without a query the method returns here, so label, cast-state and selection
+                // observers are not registered.
+                if (query != null) {
+                    this.query = query
+                    this.query.updateType(itemType)
+                    // Inline ads are forced off and copied into the query before loading, so this
+                    // list gets no ad rows from it.
+                    this@ItemsFragment.showInlineAds = false
+                    this.query.showInlineAds = showInlineAds
+                    galleryViewModel.loadItems(this.query)
+                    galleryViewModel.items.observe(this, GalleryItemsObserver(this))
+
+                    when (itemType) {
+
+                        Type.GALLERY_AUDIO_ALBUM_SONGS -> {
+                            val albumArtUri = Uri.parse("content://media/external/audio/albumart")
+                            val albumArtUriAtItem = ContentUris.withAppendedId(albumArtUri, item?.id!!.toLong())
+                            ImageUtil.loadImage(parentView.context, albumArtUriAtItem.toString(), toolbar_image,
+                                    R.drawable.placeholder_items_fragment)
+                        }
+                        Type.GALLERY_AUDIO_ARTIST_SONGS -> {
+                            // For artists the appended id is taken from primaryThumbnailImagePath,
+                            // which must parse as a Long or toLong throws NumberFormatException.
+                            val albumArtUriAtItem = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), item?.primaryThumbnailImagePath!!.toLong())
+                            ImageUtil.loadImage(parentView.context, albumArtUriAtItem, toolbar_image,
+                                    R.drawable.placeholder_items_fragment)
+                        }
+                        Type.GALLERY_AUDIO_GENRE_SONGS -> {
+                            ImageUtil.loadImage(parentView.context, R.drawable.background_ic_label_colored_big, toolbar_image,
+                                    R.drawable.placeholder_items_fragment)
+                        }
+                        Type.GALLERY_AUDIO_PLAYLIST_SONGS -> {
+                            // A blank playlist thumbnail is looked up once and stored on the item.
+                            // If it is still blank, no image load is started.
+                            if (item?.primaryThumbnailImagePath!!.isBlank()) {
+                                val thumbnailPath = GalleryQueries.getPlaylistThumbnail(parentView.context.contentResolver, item!!.id)
+                                item?.primaryThumbnailImagePath = thumbnailPath
+                            }
+                            if (item?.primaryThumbnailImagePath!!.isNotBlank()) {
+                                ImageUtil.loadImage(parentView.context, item?.primaryThumbnailImagePath!!, toolbar_image,
+                                        R.drawable.placeholder_items_fragment)
+                            }
+                        }
+                        else -> {
+                        }
+                    }
+                } else {
+                    return
+                }
+            }
+        }
+
+        labelViewModel.labels.observe(this, LabelsObserver(this))
+        labelViewModel.loadLabels()
+        castViewModel =
+                ViewModelProviders.of(activity!!, viewModelFactory).get(CastViewModel::class.java)
+        // The activity is the lifecycle owner here, so this observer stays active for as long as
+        // the activity, not just this fragment.
+        castViewModel.castState.observe(activity!!,  CastStateObserver(this))
+        itemStateModel.selectionState.observe(this, SelectionStateObserver(this))
+        itemStateModel.mItemList.observe(this, ItemListObserver(this))
+    }
+
+    private fun showPermissionView(permissionState: Int) {
+        songs_mainView.visibility = View.GONE
+        containerStoragePermission.visibility = View.VISIBLE
+        // States 1 and 3 show the read message, and 4 points to app settings. Other states keep
+        // the layout's texts.
+        when (permissionState) {
+            1, 3 ->
+                permission_message?.text = resources.getText(R.string.read_permission_message)
+            4 -> {
+                action_permission?.text = resources.getText(R.string.read_permission_app_settings)
+                permission_message?.text = resources.getText(R.string.gallery_images_read_permission_app_settings_message)
+            }
+        }
+        // The button re-requests the permission with request code 25.
+        action_permission?.setOnClickListener { requestPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, 25) }
+
+    }
+
+    private fun openLabelItem(item: Item) {
+        interstitialAdManager.showAd()
+
+        // Rows whose name contains the TYPE_AD name are dropped, and the start index is looked up
+        // in the filtered list so it matches the detail page's list. If the item is not found, the
+        // index is -1.
+        val items: ArrayList<Item> = labelItemsList!!.filterNotTo(ArrayList()) { it.name.contains(Type.TYPE_AD.name) }
+        val bundle = DetailPageFragment.createBundle(items, Type.LABEL, null, items.indexOfFirst { it.id == item.id })
+        val intent = Intent(activity, DetailPageActivity::class.java)
+        intent.putExtras(bundle)
+        isFromNextActivity = true
+        startActivity(intent)
+    }
+
+    /**
+     * This mirrors onMoreButtonClick for the adapter's popup callback.
+     */
+    override fun onPopupMenuClick(item: Item, view: View) {
+        val type = ItemUtil.getType(item)
+        val callBackListener = object : PopupUtil.OnMenuItemClickListener {
+            override fun onMenuItemClick(i: Int, item: Item?, type: Type) {
+                when (i) {
+                    R.id.share -> {
+                        shareHelper.share(activity!!, mutableListOf(item) as MutableList<Item>, analyticsWrapper(), mapOf(
+                                "page" to ItemsFragment::class.java.simpleName,
+                                "from" to "Popup Menu",
+                                "count" to "1",
+                                "filter_type" to ItemUtil.getType(item!!).name))
+                    }
+                    R.id.open -> openLabelItem(item!!)
+                    R.id.delete -> {
+                    } else -> handleAction(i, item!!, ItemUtil.getType(item))
+                }
+                interstitialAdManager.showAd()
+            }
+        }
+
+        val castState = CCPlayer.getInstance(context).getCastState()
+        onPopupMenuShow()
+        PopupUtil.showPopupMenu(view, type, item, callBackListener, castState)
+    }
+}

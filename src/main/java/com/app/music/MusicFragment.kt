@@ -1,0 +1,660 @@
+package com.app.music
+
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.paging.PagedList
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.app.banner.BannerViewModel
+import com.app.base.ui.PlayerFragment
+import com.app.base.ui.viewholder.ViewHolderFactory
+import app.cast.session.CCPlayer
+import com.app.chromecast.service.ChromeCastService
+import app.common.util.PopupUtil
+import com.app.core.adapter.ItemPagedListAdapter
+import com.app.core.model.ActionType
+import com.app.core.model.Item
+import com.app.core.model.SelectionState
+import com.app.core.model.Type
+import com.app.core.repository.dao.query.QueryFactory
+import app.share.ShareHelper
+import app.core.utils.ItemUtil
+import app.core.utils.LayoutManagerFactory
+import app.core.utils.LayoutType
+import app.core.utils.Orientation
+import viewholder.BaseViewHolder
+import com.app.core.viewholder.ItemPagedListAdapterCallbacks
+import viewholder.ViewSelectionHolder
+import listener.ActionListener
+import com.app.core.viewholder.listener.CheckSelectionListener
+import com.app.detail.DetailPageActivity
+import com.app.detail.DetailPageFragment
+import com.app.di.Injectable
+import com.app.firebase.InterstitialAdManager
+import app.provider2.GalleryViewModel
+import app.actions.ItemStateViewModel
+import com.google.android.material.card.MaterialCardView
+import com.moboapp.ct.R
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_music.*
+import unnamed.MusicFilterClick
+
+/**
+ * Music screen: one paged list that switches between tracks, albums, artists, genres and
+ * playlists. Content is built only after the storage permission result reports mode 1.
+ */
+class MusicFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallbacks {
+
+  private lateinit var recyclerView : RecyclerView
+  private lateinit var recyclerViewCard : MaterialCardView
+  private lateinit var noItemFound : View
+  private lateinit var itemPagedListAdapter : ItemPagedListAdapter
+  internal var type = Type.GALLERY_AUDIO_SONG
+  private var actionListener = OnClickListener()
+  lateinit var loader : ProgressBar
+
+  private lateinit var musicFilterButtonsContainer : CardView
+  private lateinit var tracksTextView : TextView
+  private lateinit var albumsTextView : TextView
+  private lateinit var artistsTextView : TextView
+  private lateinit var genreTextView : TextView
+  private lateinit var playlistTextView : TextView
+  private lateinit var tracksIcon : ImageView
+  private lateinit var albumIcon : ImageView
+  private lateinit var artistsIcon : ImageView
+  private lateinit var genersIcon : ImageView
+  private lateinit var playlistIcon : ImageView
+  private var albumsItems : Int = 0
+  private lateinit var selectedFilterType : Type
+  private lateinit var noMusicTitle : TextView
+  private lateinit var noMusicSubtitle : TextView
+  private var isFromNextActivity = false
+  private var pagedList : PagedList<Item>? = null
+
+  private lateinit var bannerLayout : MaterialCardView
+  private lateinit var bannerTitle : TextView
+  private lateinit var bannerSubTitle : TextView
+  private lateinit var bannerIcon : ImageView
+  private lateinit var bannerPositiveButton : Button
+  private lateinit var bannerNegativeButton : Button
+
+  private lateinit var rootView : View
+
+  @Inject lateinit var viewHolderFactory : ViewHolderFactory
+  @Inject lateinit var queryFactory : QueryFactory
+  @Inject lateinit var viewModelFactory : ViewModelProvider.Factory
+  @Inject lateinit var layoutManagerFactory : LayoutManagerFactory
+  @Inject lateinit var interstitialAdManager : InterstitialAdManager
+  private lateinit var itemStateModel : ItemStateViewModel
+  private lateinit var galleryViewModel : GalleryViewModel
+  private lateinit var bannerViewModel : BannerViewModel
+
+  private var baseViewHolder : BaseViewHolder? = null
+
+  override fun onResume() {
+    super.onResume()
+
+    // The flag is set just before a detail page is opened for album, artist, genre or playlist
+    // items, or from the popup's open entry. On the next resume the permission check is skipped
+    // once, and the flag is cleared on every resume.
+    if (!isFromNextActivity) {
+      checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+    isFromNextActivity = false
+  }
+
+  override fun onCreateView(
+    inflater : LayoutInflater,
+    container : ViewGroup?,
+    savedInstanceState : Bundle?
+  ) : View? {
+
+    this.rootView = inflater.inflate(R.layout.fragment_music , container , false)
+
+    noItemFound = rootView.findViewById(R.id.no_music_item_found_infoView)
+    loader = rootView.findViewById(R.id.loader)
+    recyclerView = rootView.findViewById(R.id.recycler_view_music)
+    recyclerViewCard = rootView.findViewById(R.id.recycler_view_card_music)
+    noMusicTitle = rootView.findViewById(R.id.no_music_title)
+    noMusicSubtitle = rootView.findViewById(R.id.no_music_subtitle)
+
+    // A single column is the starting layout. updateFilter replaces the layout manager on every
+    // filter change.
+    var columns = 1
+
+    recyclerView.layoutManager = GridLayoutManager(
+      activity ,
+      columns
+    )
+
+    itemPagedListAdapter = ItemPagedListAdapter(type , this)
+    recyclerView.adapter = itemPagedListAdapter
+
+    musicFilterButtonsContainer = rootView.findViewById(R.id.music_filter_buttons_container)
+
+    var filterTracks = musicFilterButtonsContainer.findViewById<View>(R.id.filter_tracks_container)
+    var filterAlbums = musicFilterButtonsContainer.findViewById<View>(R.id.filter_albums_container)
+    var filterArtists = musicFilterButtonsContainer.findViewById<View>(R.id.filter_artists_container)
+    var filterGenre = musicFilterButtonsContainer.findViewById<View>(R.id.filter_genre_container)
+    var filterPlaylist = musicFilterButtonsContainer.findViewById<View>(R.id.filter_playlist_container)
+
+    tracksTextView = rootView.findViewById(R.id.text_tracks)
+    albumsTextView = rootView.findViewById(R.id.text_albums)
+    artistsTextView = rootView.findViewById(R.id.text_artists)
+    genreTextView = rootView.findViewById(R.id.text_genre)
+    playlistTextView = rootView.findViewById(R.id.text_playlist)
+
+    tracksIcon = rootView.findViewById(R.id.icon_tracks)
+    albumIcon = rootView.findViewById(R.id.icon_albums)
+    artistsIcon = rootView.findViewById(R.id.icon_artists)
+    genersIcon = rootView.findViewById(R.id.icon_genre)
+    playlistIcon = rootView.findViewById(R.id.icon_playlist)
+
+    // Filter indices run 0 to 4 in the order tracks, albums, artists, genre, playlist.
+    filterTracks.setOnClickListener(MusicFilterClick(0 , this))
+    filterAlbums.setOnClickListener(MusicFilterClick(1 , this))
+    filterArtists.setOnClickListener(MusicFilterClick(2 , this))
+    filterGenre.setOnClickListener(MusicFilterClick(3 , this))
+    filterPlaylist.setOnClickListener(MusicFilterClick(4 , this))
+
+    bannerLayout = rootView.findViewById(R.id.banner_music)
+    bannerTitle = rootView.findViewById(R.id.banner_title)
+    bannerSubTitle = rootView.findViewById(R.id.banner_sub_title)
+    bannerIcon = rootView.findViewById(R.id.banner_icon)
+    bannerPositiveButton = rootView.findViewById(R.id.banner_btn_positive)
+    bannerNegativeButton = rootView.findViewById(R.id.banner_btn_negative)
+
+    return rootView
+  }
+
+  override fun onBackPress() {
+  }
+
+  override fun onResult(
+    requestCode : Int ,
+    permissions : Array<String> ,
+    hasPermission : Boolean ,
+    permissionDeniedMode : Int
+  ) {
+    // Only mode 1 builds the content. Modes 0, 2, 3 and 4 show the storage prompt, and any other
+    // value leaves the screen unchanged.
+    when (permissionDeniedMode) {
+      0 -> showReadStorageAlert(0)
+      2 -> showReadStorageAlert(2)
+      4 -> showReadStorageAlert(4)
+      3 -> showReadStorageAlert(3)
+      1 -> {
+        localCache.saveInt("permission_status" , 1)
+        // Both view models are scoped to the activity, so other fragments of the same activity
+        // share these instances.
+        galleryViewModel =
+          ViewModelProviders.of(activity!! , viewModelFactory).get(GalleryViewModel::class.java)
+        itemStateModel =
+          ViewModelProviders.of(activity!! , viewModelFactory).get(ItemStateViewModel::class.java)
+
+        // The stored filter is parsed as JSON into a Type. When nothing is stored, the tracks
+        // filter is used.
+        val filter : Type = localCache.gson.fromJson(
+          localCache.preferences.getString(
+            "lastMusicFilter" ,
+            Type.GALLERY_AUDIO_SONG.toString()
+          ) , Type::class.java
+        )
+        // Set the field before calling updateFilter. loadingContentMessages reads the field
+        // `type`, not updateFilter's parameter, so a stale field would show the previous filter's
+        // loading title.
+        type = filter
+        selectedFilterType = type
+
+        // updateFilter calls galleryViewModel.setQuery, so the view models must be assigned above
+        // before this call.
+        updateFilter(selectedFilterType)
+        itemStateModel.selectionState.observe(this , MusicSelectionObserver(this))
+        galleryViewModel.getItemList().observe(this , MusicItemsObserver(this))
+
+        activity!!.let {
+          bannerViewModel = ViewModelProviders.of(it , viewModelFactory).get(BannerViewModel::class.java)
+          bannerViewModel.getBannerLiveData()
+            .observe(this , MusicBannerObserver(this))
+        }
+
+        loadingContentMessages()
+        storage_permission_container.visibility = View.GONE
+        music_mainView.visibility = View.VISIBLE
+      }
+    }
+  }
+
+  /**
+   * typeOrdinal indexes Type.values(), so it must be a valid ordinal or this throws. Only the most
+   * recently created holder is kept in baseViewHolder.
+   */
+  override fun onCreate(typeOrdinal : Int) : BaseViewHolder {
+    baseViewHolder = viewHolderFactory.createViewHolder(
+      Type.values()[typeOrdinal] , context!! ,
+      actionListener
+    )
+    return baseViewHolder!!
+  }
+
+  override fun onBind(holder : BaseViewHolder , item : Item? , position : Int) {
+    // The current selection is passed so the holder can draw its selected state. The value may
+    // still be null if nothing has been selected yet.
+    holder.onBind(item , position , itemStateModel.selectedItemsLiveData.value)
+  }
+
+  fun updateFilter(type : Type) {
+    val selectedFilterColor = ContextCompat.getColor(context!! , R.color.colorFilterSelected)
+    val unselectedFilterColor = ContextCompat.getColor(context!! , R.color.colorFilterUnselected)
+
+    tracksTextView.setTextColor(unselectedFilterColor)
+    albumsTextView.setTextColor(unselectedFilterColor)
+    artistsTextView.setTextColor(unselectedFilterColor)
+    genreTextView.setTextColor(unselectedFilterColor)
+    playlistTextView.setTextColor(unselectedFilterColor)
+    tracksIcon.setColorFilter(unselectedFilterColor)
+    albumIcon.setColorFilter(unselectedFilterColor)
+    artistsIcon.setColorFilter(unselectedFilterColor)
+    genersIcon.setColorFilter(unselectedFilterColor)
+    playlistIcon.setColorFilter(unselectedFilterColor)
+
+    when (type) {
+      Type.GALLERY_AUDIO_SONG -> {
+        // The card around the list is shown only for the tracks filter.
+        recyclerViewCard.visibility = View.VISIBLE
+        tracksTextView.setTextColor(selectedFilterColor)
+        tracksIcon.setColorFilter(selectedFilterColor)
+      }
+      Type.GALLERY_AUDIO_ALBUM -> {
+        recyclerViewCard.visibility = View.GONE
+        albumsTextView.setTextColor(selectedFilterColor)
+        albumIcon.setColorFilter(selectedFilterColor)
+      }
+      Type.GALLERY_AUDIO_ARTIST -> {
+        recyclerViewCard.visibility = View.GONE
+        artistsTextView.setTextColor(selectedFilterColor)
+        artistsIcon.setColorFilter(selectedFilterColor)
+      }
+      Type.GALLERY_AUDIO_GENRE -> {
+        recyclerViewCard.visibility = View.GONE
+        genreTextView.setTextColor(selectedFilterColor)
+        genersIcon.setColorFilter(selectedFilterColor)
+      }
+      Type.GALLERY_AUDIO_PLAYLIST -> {
+        recyclerViewCard.visibility = View.GONE
+        playlistTextView.setTextColor(selectedFilterColor)
+        playlistIcon.setColorFilter(selectedFilterColor)
+      }
+    }
+
+    // Clear the previous filter's rows and the selected position before the new query starts, so
+    // old items never appear under the new layout.
+    itemPagedListAdapter.submitList(null)
+    ViewSelectionHolder.setSelectedPosition(-1)
+    loadingContentMessages()
+    noMusicSubtitle.text = ""
+    // The empty-state view doubles as the loading placeholder: its title comes from
+    // loadingContentMessages and its subtitle is blank.
+    noItemFound.visibility = View.VISIBLE
+
+    val query = queryFactory.createQuery(type)
+    // The inline ads flag is read again on every filter change.
+    query.inlineAdsEnabled = localCache.getBoolean("isInlineAdsEnabled")
+    galleryViewModel.setQuery(query)
+
+    // The cast requires the parent to give margin layout params. Changed margins only take effect
+    // once the params are assigned back below.
+    val params = recyclerView.layoutParams as ViewGroup.MarginLayoutParams
+    when (type) {
+      Type.GALLERY_AUDIO_SONG -> {
+        params.leftMargin =
+          resources.getDimension(R.dimen.horizontal_padding).toInt()
+        params.rightMargin =
+          resources.getDimension(R.dimen.horizontal_padding).toInt()
+      }
+      else -> {
+        params.leftMargin =
+          resources.getDimension(R.dimen.space_large).toInt()
+        params.rightMargin =
+          resources.getDimension(R.dimen.space_large).toInt()
+      }
+    }
+
+    recyclerView.layoutParams = params
+
+
+    // Grouped filters use a grid whose column count comes from the music_no_of_columns resource,
+    // with MusicSpanSizeLookup deciding spans. The cast requires the factory to return a
+    // GridLayoutManager for LayoutType.GRID. Tracks use a single column.
+    when (type) {
+      Type.GALLERY_AUDIO_ALBUM -> {
+        recyclerView.layoutManager = layoutManagerFactory.createLayoutManager(
+          LayoutType.GRID ,
+          Orientation.NONE ,
+          activity!!.resources.getInteger(R.integer.music_no_of_columns)
+        )
+
+        (recyclerView.layoutManager as GridLayoutManager).spanSizeLookup =
+          MusicSpanSizeLookup(this)
+      }
+      Type.GALLERY_AUDIO_GENRE -> {
+
+        recyclerView.layoutManager = layoutManagerFactory.createLayoutManager(
+          LayoutType.GRID ,
+          Orientation.NONE ,
+          activity!!.resources.getInteger(R.integer.music_no_of_columns)
+        )
+        (recyclerView.layoutManager as GridLayoutManager).spanSizeLookup =
+          MusicSpanSizeLookup(this)
+      }
+      Type.GALLERY_AUDIO_ARTIST -> {
+
+        recyclerView.layoutManager = layoutManagerFactory.createLayoutManager(
+          LayoutType.GRID ,
+          Orientation.NONE ,
+          activity!!.resources.getInteger(R.integer.music_no_of_columns)
+        )
+        (recyclerView.layoutManager as GridLayoutManager).spanSizeLookup =
+          MusicSpanSizeLookup(this)
+      }
+      Type.GALLERY_AUDIO_PLAYLIST -> {
+
+        recyclerView.layoutManager = layoutManagerFactory.createLayoutManager(
+          LayoutType.GRID ,
+          Orientation.NONE ,
+          activity!!.resources.getInteger(R.integer.music_no_of_columns)
+        )
+        (recyclerView.layoutManager as GridLayoutManager).spanSizeLookup =
+          MusicSpanSizeLookup(this)
+      }
+      else -> {
+        recyclerView.layoutManager = layoutManagerFactory.createLayoutManager(
+          LayoutType.GRID ,
+          Orientation.NONE ,
+          1
+        )
+      }
+    }
+  }
+
+  fun loadingContentMessages() {
+    when (type) {
+      Type.GALLERY_AUDIO_SONG -> noMusicTitle.text = getString(R.string.loading_tracks)
+      Type.GALLERY_AUDIO_ALBUM -> noMusicTitle.text = getString(R.string.loading_albums)
+      Type.GALLERY_AUDIO_ARTIST -> noMusicTitle.text = getString(R.string.loading_artists)
+      Type.GALLERY_AUDIO_GENRE -> noMusicTitle.text = getString(R.string.loading_genre)
+      Type.GALLERY_AUDIO_PLAYLIST -> noMusicTitle.text = getString(R.string.loading_playlist)
+    }
+
+  }
+
+  private fun showReadStorageAlert(status : Int) {
+    music_mainView.visibility = View.GONE
+
+    storage_permission_container.visibility = View.VISIBLE
+
+    // Only statuses 1, 3 and 4 replace the text. For any other status the prompt keeps whatever
+    // text the layout already holds.
+    when (status) {
+      1 -> {
+        permission_message.text =
+          resources.getText(R.string.music_read_permission_message)
+      }
+      3 -> {
+        permission_message.text =
+          resources.getText(R.string.music_read_permission_message)
+      }
+      4 -> {
+        action_permission.text =
+          resources.getText(R.string.read_permission_app_settings)
+        permission_message.text =
+          resources.getText(R.string.music_read_permission_app_settings_message)
+      }
+    }
+
+    // 25 is the request code of the storage permission request
+    action_permission?.let {
+      // The listener is attached only if the view exists.
+      it.setOnClickListener { requestPermissionDelegate(Manifest.permission.WRITE_EXTERNAL_STORAGE, 25) }
+    }
+  }
+
+  inner class OnClickListener : ActionListener, CheckSelectionListener {
+    override fun onAction(
+      item : Item? ,
+      type : Type ,
+      actionType : ActionType,
+      view: View
+    ) {
+
+      // Null items are ignored. The item itself is stamped with the filter type name before any
+      // action runs.
+      item?.let { it ->
+
+        it.filterType = type.name
+        when (actionType) {
+
+          ActionType.ADD -> {
+            itemStateModel.addItem(it)
+          }
+          ActionType.CLICK -> {
+
+            // While selection mode is on, a click adds the item to the selection instead of
+            // playing or opening it.
+            if (itemStateModel.selectionState.value == SelectionState.SELECTED) {
+              itemStateModel.addItem(it)
+            } else {
+              when (type) {
+                Type.GALLERY_AUDIO_SONG -> {
+                  // With a cast session connected, an empty queue starts the cast service with
+                  // just this item, while a non-empty queue hands the item to executeAction. An
+                  // interstitial follows in both cases.
+                  if (CCPlayer.getInstance(context, localCache).isConnected()) {
+                     val newQueue =
+                        CCPlayer.getInstance(context).getCurrentQueueCount() == 0
+
+                      if (newQueue) {
+                        ChromeCastService.startWithItems(
+                          context!! ,
+                          arrayListOf(it) ,
+                          "com.app.action.PLAY"
+                        )
+                      } else {
+                        executeAction(null , it , type , true , playEvent)
+                      }
+                      interstitialAdManager.showInterstitial()
+                    } else {
+                      itemPagedListAdapter.clearSelection()
+                      // The detail page gets a query over all tracks plus this item's index, so it
+                      // opens at this position in the full list. The returned bundle becomes the
+                      // extras of the activity intent.
+                      val intent = DetailPageFragment.newInstance(
+                        it ,
+                        type ,
+                        queryFactory.createQuery(Type.GALLERY_AUDIO_SONG) ,
+                        it.indexInList
+                      )
+
+                      interstitialAdManager.showInterstitial()
+                      val intToSend = Intent(activity , DetailPageActivity::class.java)
+                      intToSend.putExtras(intent)
+                      startActivity(intToSend)
+
+                    }
+                  }
+                else -> {
+                  isFromNextActivity = true
+                  openDetail(type , it , interstitialAdManager , queryFactory)
+                }
+                }
+            }
+          }
+          ActionType.REMOVE -> {
+            itemStateModel.removeItem(it)
+          }
+          ActionType.LONG_PRESS -> {
+            // Selection mode is switched on before the item is added. Logging reads
+            // selectedFilterType, which is only assigned once the permission result with mode 1
+            // has arrived.
+            itemStateModel.selectionState.value = SelectionState.SELECTED
+            itemStateModel.addItem(it)
+            longPressEvent.logLongPress(
+              MusicFragment::class.java.simpleName ,
+              selectedFilterType.name,
+              Bundle()
+            )
+          }
+          else -> {
+          }
+        }
+
+      }
+
+    }
+
+
+    override fun onMoreButtonClick(
+      item : Item? ,
+      view : View ,
+      type : Type
+    ) {
+
+
+      var popupClickListener = object : PopupUtil.PopupCallBackListener {
+        override fun onPopupItemSelected(
+          id : Int ,
+          item : Item? ,
+          filterType : Type
+        ) {
+          val shareHelper =
+            ShareHelper()
+          when (id) {
+            R.id.share -> {
+              val items = arrayListOf(item) as MutableList<Item>
+              shareHelper.shareItems(
+                activity!! ,
+                items ,
+                shareEvent ,
+                hashMapOf(
+                  Pair("page" , MusicFragment::class.java.simpleName) ,
+                  Pair("from" , "Popup Menu") ,
+                  Pair("count" , "${items.size}") ,
+                  Pair(
+                    "filter_type" ,
+                    ItemUtil.mapItemType(items[0]).name
+                  )
+                )
+              )
+
+            }
+            R.id.play -> {
+              handleAction(id , item , filterType)
+            }
+            R.id.add -> {
+              handleAction(id , item , filterType)
+            }
+            R.id.open -> {
+              isFromNextActivity = true
+              openDetail(filterType , item!! , interstitialAdManager , queryFactory)
+
+            }
+            // The three "all" entries load the songs for the item's id through a
+            // GALLERY_AUDIO_ALBUM_SONGS query. The item must be non-null, and createQuery must not
+            // return null.
+            R.id.share_all -> {
+              val query = queryFactory.createQuery(
+                item!!.id.toString() ,
+                Type.GALLERY_AUDIO_ALBUM_SONGS
+              )!!
+              query.setType(Type.GALLERY_AUDIO_ALBUM_SONGS)
+
+              var songList = galleryViewModel.load(query)
+              val activity = activity!!
+              var songs = songList as MutableList<Item>
+
+              shareHelper.shareItems(
+                activity ,
+                songs ,
+                shareEvent ,
+                hashMapOf(
+                  Pair("page" , MusicFragment::class.java.simpleName) ,
+                  Pair("from" , "Popup Menu") ,
+                  Pair("count" , "${songList.size}") ,
+                  Pair(
+                    "filter_type" ,
+                    ItemUtil.mapItemType(songs[0]).name
+                  )
+                )
+              )
+
+
+            }
+            R.id.play_all -> {
+              val query = queryFactory.createQuery(
+                item!!.id.toString() ,
+                Type.GALLERY_AUDIO_ALBUM_SONGS
+              )!!
+              query.setType(Type.GALLERY_AUDIO_ALBUM_SONGS)
+              var songsList = galleryViewModel.load(query)
+              // Play all and add all both pass the loaded list to setPagedList. No difference
+              // between them is made here.
+              setPagedList(songsList)
+            }
+            R.id.add_all -> {
+              val query = queryFactory.createQuery(
+                item!!.id.toString() ,
+                Type.GALLERY_AUDIO_ALBUM_SONGS
+              )!!
+              query.setType(Type.GALLERY_AUDIO_ALBUM_SONGS)
+
+              var songs = galleryViewModel.load(query)
+              setPagedList(songs)
+            }
+          }
+
+        }
+      }
+
+      // The cast queue size is read when the popup opens and passed to PopupUtil.
+      val queueCount =
+        CCPlayer.getInstance(context, localCache).getCurrentQueueCount()
+
+      PopupUtil.showPopupMenu(
+        view ,
+        type ,
+        item ,
+        popupClickListener ,
+        queueCount,
+        universalEvent
+      )
+    }
+
+    /**
+     * Selection is matched by id, so a different Item instance with the same id counts as
+     * selected. The argument must be an Item or the cast throws.
+     */
+    override fun checkSelection(any : Any) : Boolean {
+      val item = any as Item
+
+      val matchedItem =
+        itemStateModel.selectedItems.firstOrNull {
+          it.id == item.id
+        }
+
+      val result = matchedItem != null
+      return result
+    }
+  }
+}

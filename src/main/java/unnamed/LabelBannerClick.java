@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.analytics.KeyTypeLogger;
+import app.cast.Banner;
+import app.cast.BannerAction;
+import com.app.home.HomeActivity;
+import com.app.label.LabelBannerOwner;
+import com.app.label.LabelFragment;
+
+/**
+ * Click listener for the label banner buttons. Kind selects the positive or the negative action of
+ * the given Banner.
+ */
+public final class LabelBannerClick implements View.OnClickListener {
+    public final Object banner;
+    public final Object owner;
+    // 0 handles the positive banner button, 1 the negative one
+    public final int kind;
+
+    public LabelBannerClick(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.owner = obj;
+        this.banner = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BannerAction bannerAction;
+        int i = this.kind;
+        String str = null;
+        if (i == 0) {
+            // The URL comes from positiveAction and is null when the banner has none.
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((bannerAction = ((Banner) this.banner).positiveAction) != null ? bannerAction.url : null), ((LabelBannerOwner) this.owner).labelFragment.s(), HomeActivity.class);
+            // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
+            intent.addFlags(536870912);
+            ((LabelBannerOwner) this.owner).labelFragment.a(intent);
+            // After a positive click the banner is hidden and its key appended under
+            // "bannerKeyLabel" only when dismissOnClick is set.
+            if (((Banner) this.banner).dismissOnClick) {
+                LabelFragment.getBannerLayout(((LabelBannerOwner) this.owner).labelFragment).setVisibility(8);
+                ((LabelBannerOwner) this.owner).labelFragment.getLocalCacheManager().append("bannerKeyLabel", ((Banner) this.banner).key);
+            }
+            KeyTypeLogger universalEventUseCase = ((LabelBannerOwner) this.owner).labelFragment.getUniversalEventUseCase();
+            StringBuilder sb = new StringBuilder();
+            // Worked example: id 3 with label "Try" logs "3_banner_positive_action_Try". A missing
+            // action appends "null".
+            sb.append(((Banner) this.banner).id);
+            sb.append("_banner_positive_action_");
+            BannerAction bannerAction2 = ((Banner) this.banner).positiveAction;
+            if (bannerAction2 != null) {
+                str = bannerAction2.label;
+            }
+            sb.append(str);
+            universalEventUseCase.logEvent(sb.toString());
+        } else if (i == 1) {
+            // The negative button always hides the banner. The key is still recorded only when
+            // dismissOnClick is set.
+            LabelFragment.getBannerLayout(((LabelBannerOwner) this.owner).labelFragment).setVisibility(8);
+            if (((Banner) this.banner).dismissOnClick) {
+                ((LabelBannerOwner) this.owner).labelFragment.getLocalCacheManager().append("bannerKeyLabel", ((Banner) this.banner).key);
+            }
+            KeyTypeLogger universalEventUseCase2 = ((LabelBannerOwner) this.owner).labelFragment.getUniversalEventUseCase();
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(((Banner) this.banner).id);
+            sb2.append("_banner_negative_action_");
+            BannerAction bannerAction3 = ((Banner) this.banner).negativeAction;
+            if (bannerAction3 != null) {
+                str = bannerAction3.label;
+            }
+            sb2.append(str);
+            universalEventUseCase2.logEvent(sb2.toString());
+        } else {
+            // Kinds other than 0 and 1 throw NullPointerException.
+            throw null;
+        }
+    }
+}

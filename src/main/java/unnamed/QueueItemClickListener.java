@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+
+import app.castdialog.DeviceBottomSheetAdapter;
+import app.castdialog.DeviceClickListener;
+import app.cast.model.CastDevice;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler whose action is chosen by id. holder must be a DeviceBottomSheetAdapter.ViewHolder
+ * and item a CastDevice, or the casts throw.
+ */
+public final class QueueItemClickListener implements View.OnClickListener {
+   public final Object item;
+   public final Object holder;
+   // Selects which of the shared click actions this listener performs.
+   public final int id;
+
+   public QueueItemClickListener(int id, Object holder, Object item) {
+      this.id = id;
+      this.holder = holder;
+      this.item = item;
+   }
+
+   @Override
+   public final void onClick(View it) {
+      DeviceClickListener listener;
+      a0.t.l.f.g info;
+      switch(this.id) {
+      case 0:
+         listener = ((DeviceBottomSheetAdapter.ViewHolder)this.holder).listener;
+         info = ((CastDevice)this.item).info;
+         // A device with null info throws before the listener or the selection is touched.
+         if (info == null) {
+            Intrinsics.throwNpe();
+            throw null;
+         }
+         listener.onDeviceConnect(info);
+         // The selection is recorded only after onDeviceConnect returns.
+         DeviceBottomSheetAdapter.companion.onDeviceSelected((CastDevice)this.item);
+         break;
+      // Does exactly what id 0 does.
+      case 1:
+         listener = ((DeviceBottomSheetAdapter.ViewHolder)this.holder).listener;
+         info = ((CastDevice)this.item).info;
+         if (info == null) {
+            Intrinsics.throwNpe();
+            throw null;
+         }
+         listener.onDeviceConnect(info);
+         DeviceBottomSheetAdapter.companion.onDeviceSelected((CastDevice)this.item);
+         break;
+      // Any other id throws a NullPointerException.
+      default:
+         throw null;
+      }
+
+   }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import app.core.utils.JsonUtil;
+import com.app.devicediscovery.DeviceDiscoveryFragment;
+
+import org.json.JSONObject;
+
+import w.v.c.Intrinsics;
+
+/**
+ * Button listener for the upgrade dialog. The dialog's behaviour is driven by the given
+ * JSONObject.
+ */
+public final class UpgradeDialogClick implements DialogInterface.OnClickListener {
+    public final Object fragment;
+    public final Object json;
+    // 0 opens the store link, 1 closes the app on a forced upgrade or just the dialog
+    public final int kind;
+
+    public UpgradeDialogClick(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.fragment = obj;
+        this.json = obj2;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.kind;
+        if (i2 != 0) {
+            if (i2 != 1) {
+                throw null;
+            }
+            // A missing "forceUpgrade" counts as false, so the dialog is only dismissed.
+            if (JsonUtil.companion.getBooleanOrDefault((JSONObject) this.json, "forceUpgrade", false)) {
+                Activity activity = ((DeviceDiscoveryFragment) this.fragment).s();
+                // When s() returns null, the click ends in an exception rather than returning
+                // quietly.
+                if (activity == null) {
+                    Intrinsics.a();
+                    throw null;
+                }
+                activity.finish();
+            } else {
+                dialogInterface.dismiss();
+            }
+            return;
+        }
+        // A missing "actionUrl" is passed on as an empty string.
+        DeviceDiscoveryFragment.redirectStoreFor((DeviceDiscoveryFragment) this.fragment, JsonUtil.companion.getStringOrDefault((JSONObject) this.json, "actionUrl", ""));
+    }
+}

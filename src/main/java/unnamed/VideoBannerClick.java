@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.analytics.KeyTypeLogger;
+import app.cast.Banner;
+import app.cast.BannerAction;
+import app.gallery.listeners.VideoBannerObserver;
+import com.app.gallery.VideoFragment;
+import com.app.home.HomeActivity;
+
+/**
+ * Click listener for the video banner buttons. Kind selects the positive or the negative action of
+ * the given Banner.
+ */
+public final class VideoBannerClick implements View.OnClickListener {
+    public final Object banner;
+    public final Object fragment;
+    // 0 handles the positive banner button, 1 the negative one
+    public final int kind;
+
+    public VideoBannerClick(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.fragment = obj;
+        this.banner = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BannerAction bannerAction;
+        int i = this.kind;
+        String str = null;
+        if (i == 0) {
+            // The URL comes from positiveAction and is null when the banner has none.
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((bannerAction = ((Banner) this.banner).positiveAction) != null ? bannerAction.url : null), ((VideoBannerObserver) this.fragment).videoFragment.s(), HomeActivity.class);
+            // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
+            intent.addFlags(536870912);
+            ((VideoBannerObserver) this.fragment).videoFragment.a(intent);
+            // After a positive click the banner is hidden and its key appended under
+            // "bannerKeyVideo" only when dismissOnClick is set. Otherwise it stays visible.
+            if (((Banner) this.banner).dismissOnClick) {
+                VideoFragment.getBannerLayout(((VideoBannerObserver) this.fragment).videoFragment).setVisibility(8);
+                ((VideoBannerObserver) this.fragment).videoFragment.getLocalCacheManager().append("bannerKeyVideo", ((Banner) this.banner).key);
+            }
+            KeyTypeLogger universalEventUseCase = ((VideoBannerObserver) this.fragment).videoFragment.getUniversalEventUseCase();
+            StringBuilder sb = new StringBuilder();
+            // Worked example: id 42 with label "Open" logs "42_banner_positive_action_Open". With
+            // no positive action, StringBuilder appends "null" instead.
+            sb.append(((Banner) this.banner).id);
+            sb.append("_banner_positive_action_");
+            BannerAction bannerAction2 = ((Banner) this.banner).positiveAction;
+            if (bannerAction2 != null) {
+                str = bannerAction2.label;
+            }
+            sb.append(str);
+            universalEventUseCase.logEvent(sb.toString());
+        } else if (i == 1) {
+            // The negative button always hides the banner. The key is still recorded only when
+            // dismissOnClick is set.
+            VideoFragment.getBannerLayout(((VideoBannerObserver) this.fragment).videoFragment).setVisibility(8);
+            if (((Banner) this.banner).dismissOnClick) {
+                ((VideoBannerObserver) this.fragment).videoFragment.getLocalCacheManager().append("bannerKeyVideo", ((Banner) this.banner).key);
+            }
+            KeyTypeLogger universalEventUseCase2 = ((VideoBannerObserver) this.fragment).videoFragment.getUniversalEventUseCase();
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(((Banner) this.banner).id);
+            sb2.append("_banner_negative_action_");
+            BannerAction bannerAction3 = ((Banner) this.banner).negativeAction;
+            if (bannerAction3 != null) {
+                str = bannerAction3.label;
+            }
+            sb2.append(str);
+            universalEventUseCase2.logEvent(sb2.toString());
+        } else {
+            // Kinds other than 0 and 1 throw NullPointerException.
+            throw null;
+        }
+    }
+}
