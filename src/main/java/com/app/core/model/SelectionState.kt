@@ -1,0 +1,7 @@
+package com.app.core.model
+
+/** Whether a list is in selection mode. */
+enum class SelectionState {
+    SELECTED,
+    UNSELECTED
+}
