@@ -1,9 +1,10 @@
 package app.common.util
 
-import a0.m.d.d_2
+import androidx.fragment.app.FragmentActivity
 import android.content.Intent
 import android.net.Uri
 import app.core.utils.PreferenceStore
+import app.errors.ErrorDispatcher
 
 class AppUtils {
     companion object {
@@ -11,7 +12,7 @@ class AppUtils {
          * Opens this app's system details page, addressed by a package: URI built from its own
          * package name.
          */
-        fun openAppSettings(activity: d_2) {
+        fun openAppSettings(activity: FragmentActivity) {
             val intent = Intent()
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
             val uri = Uri.fromParts("package", activity.packageName, null)
@@ -40,7 +41,7 @@ class AppUtils {
                 java.lang.Long.parseLong(lastUpdateCheck)
             } catch (e: NumberFormatException) {
                 // an unparsable value falls back to "0", which forces the check
-                h0.a.a.c.a(e)
+                ErrorDispatcher.broadcaster.onError(e)
                 lastUpdateCheck = "0"
             }
 

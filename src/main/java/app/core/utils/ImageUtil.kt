@@ -5,8 +5,8 @@ import android.widget.ImageView
 import app.cache.key.CacheKey
 import app.cache.key.GlideRequests
 import com.app.core.R
-import app.glide.e
-import d.c.a.p.n.b.t
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class ImageUtil {
 
@@ -17,7 +17,7 @@ class ImageUtil {
          * Takes any non-String source. String paths resolve to the overload below.
          */
         fun loadImage(context: Context, path: Any, target: ImageView, placeholderRes: Int = R.drawable.ic_common_placeholder, cornerRadius: Int = 1){
-            e.d(context).a(path).a(placeholderRes).a(t(cornerRadius)).a(target)
+            Glide.with(context).load(path).placeholder(placeholderRes).transform(RoundedCorners(cornerRadius)).into(target)
         }
 
         /**
@@ -26,12 +26,12 @@ class ImageUtil {
          */
         fun loadImage(context: Context, path: String, target: ImageView, placeholderRes: Int = R.drawable.ic_common_placeholder, cornerRadius: Int = 1) {
             val cacheKey = CacheKey(path)
-            (e.d(context) as GlideRequests)
-                    .a(cacheKey)
-                    .a(cacheKey.key)
-                    .a(placeholderRes)
-                    .a(t(cornerRadius), true)
-                    .a(target)
+            (Glide.with(context) as GlideRequests)
+                    .load(cacheKey)
+                    .signature(cacheKey.key)
+                    .placeholder(placeholderRes)
+                    .transform(RoundedCorners(cornerRadius))
+                    .into(target)
         }
 
     }

@@ -1,17 +1,17 @@
 package app.core.utils;
 
 /**
- * Maps {@link LayoutMode} constants to the case indices of a switch over layout modes.
+ * Maps {@link LayoutType} constants to the case indices of a switch over layout modes.
  */
 public final class LayoutModeSwitchMap {
   /**
-   * The array is sized to LayoutMode.values(), so every ordinal is in range. An unlisted mode
+   * The array is sized to LayoutType.values(), so every ordinal is in range. An unlisted mode
    * reads 0 and matches no case.
    */
-  public static final int[] $SwitchMap$app$core$utils$LayoutMode = new int[LayoutMode.values().length];
+  public static final int[] $SwitchMap$app$core$utils$LayoutMode = new int[LayoutType.values().length];
 
   static {
-    $SwitchMap$app$core$utils$LayoutMode[LayoutMode.LINEAR.ordinal()] = 1;
-    $SwitchMap$app$core$utils$LayoutMode[LayoutMode.GRID.ordinal()] = 2;
+    $SwitchMap$app$core$utils$LayoutMode[LayoutType.LINEAR.ordinal()] = 1;
+    $SwitchMap$app$core$utils$LayoutMode[LayoutType.GRID.ordinal()] = 2;
   }
 }

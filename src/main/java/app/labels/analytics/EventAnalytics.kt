@@ -5,6 +5,6 @@ import app.analytics.AnalyticsManager
 class EventAnalytics(private val analyticsManager: AnalyticsManager) {
     fun trackEvent(event:String) {
         // Logs the event name alone, with no parameter bundle.
-        analyticsManager.logEvent(event, null)
+        analyticsManager.log(event, null)
     }
 }

@@ -16,7 +16,7 @@ class LabelAnalytics(private val analyticsManager: AnalyticsManager) {
             putString("count", "${labelWrapper.size} Labels")
             putString("page", pageName)
         }
-        analyticsManager.analytics.logEvent("add_label", bundle)
+        analyticsManager.firebaseAnalytics.logEvent("add_label", bundle)
     }
 
 }
