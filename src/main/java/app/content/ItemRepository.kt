@@ -1,5 +1,8 @@
 package app.content
 
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.paging.PagedList
 import app.content.resolver.MediaQueryDao
 import app.gallery.mapping.GalleryQuery
 import com.app.core.model.Item
@@ -13,4 +16,8 @@ class ItemRepository(private val contentResolverDao: MediaQueryDao) :
     override fun getItems(query: GalleryQuery): List<Item> {
         return contentResolverDao.queryItems(query)
     }
+
+    override fun getItems(uris: List<Uri>): List<Item> = contentResolverDao.queryUris(uris)
+
+    override fun load(query: GalleryQuery): LiveData<PagedList<Item>> = contentResolverDao.load(query)
 }

@@ -6,7 +6,7 @@ import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
 
 class AlbumCursorMapper : GalleryParser {
-	override fun fromCursor(cursor: Cursor): Item {
+	override fun map(cursor: Cursor): Item {
 		val indexBucketName = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
 		val indexBucketImagePath = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
 		val indexBucketId = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID)

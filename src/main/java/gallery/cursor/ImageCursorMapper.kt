@@ -7,7 +7,7 @@ import app.core.utils.FileUtil
 import com.app.core.model.Item
 
 class ImageCursorMapper : GalleryParser {
-	override fun fromCursor(cursor: Cursor): Item {
+	override fun map(cursor: Cursor): Item {
 		val id = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID))
 		val imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
 		// The shown name drops its file extension, while the full file path is kept separately.

@@ -8,7 +8,7 @@ import com.app.core.model.Item
 
 class VideoCursorMapper : GalleryParser {
 	
-	override fun fromCursor(cursor: Cursor): Item {
+	override fun map(cursor: Cursor): Item {
 		val id = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.Media._ID))
 		val videoPath = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA))
 		val display_name = FileUtil.stripExtension(cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME)))

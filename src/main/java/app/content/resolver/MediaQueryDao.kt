@@ -1,6 +1,8 @@
 package app.content.resolver
 
-import a0.w.j
+import androidx.lifecycle.LiveData
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 import android.content.ContentResolver
 import android.database.Cursor
 import android.net.Uri
@@ -12,9 +14,9 @@ import com.app.core.model.Item
 
 class MediaQueryDao(
     private val contentResolver: ContentResolver,
-    private val parserFactory: GalleryParserFactory,
-    private val factory: GalleryLocalDataSource,
-    private val config: j.e)
+    private val mapperFactory: GalleryParserFactory,
+    private val dataSourceFactory: GalleryLocalDataSource,
+    private val config: PagedList.Config)
 {
 
     fun queryItems(query: GalleryQuery): List<Item> {
@@ -38,7 +40,7 @@ class MediaQueryDao(
             while (!cursor.isAfterLast) {
                 // Rows whose type has no parser, or that parse to null, are skipped without
                 // stopping the loop.
-                parserFactory.parsers[query.type]?.parse(cursor)?.let { item ->
+                mapperFactory.parsers[query.type]?.map(cursor)?.let { item ->
                     itemList.add(item)
                 }
                 cursor.moveToNext()
@@ -47,6 +49,10 @@ class MediaQueryDao(
         }
         return itemList
     }
+
+    /** The query's items as a list that pages in as it is read. */
+    fun load(query: GalleryQuery): LiveData<PagedList<Item>> =
+        LivePagedListBuilder(dataSourceFactory.create(query), config).build()
 
         fun queryUris(uriArray: List<Uri>): List<Item> {
             // Uris whose query returns no row or matches none of the kinds below drop out of the

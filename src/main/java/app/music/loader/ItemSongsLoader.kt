@@ -11,8 +11,8 @@ import com.app.core.model.Type
  * query per selected item.
  */
 class ItemSongsLoader(
-    private val queryFactory: GalleryQueryFactory,
-    private val repository: ItemRepository
+    private val galleryQueryFactory: GalleryQueryFactory,
+    private val itemRepository: ItemRepository
 ) {
     fun getSongs(itemStateModel: ItemStateViewModel): List<Item> {
         val arrayList = ArrayList<Item>()
@@ -27,14 +27,14 @@ class ItemSongsLoader(
         }
 
         for (i in 0 until itemStateModel.selectedItems.value!!.size) {
-            val query = queryFactory.query(
+            val query = galleryQueryFactory.createQuery(
                 (itemStateModel.selectedItems.value!![i].id).toString(),
                 itemType
             )!!
             // The type is set on the built query again, so the repository sees the resolved song
             // type.
             query.type = itemType
-            val items = repository.getItems(query)
+            val items = itemRepository.getItems(query)
             // Results are appended in selection order. A song in two selected groups appears
             // twice.
             arrayList.addAll(items)
@@ -56,12 +56,12 @@ class ItemSongsLoader(
         }
 
         for (i in 0 until itemStateModel.selectedItems.value!!.size) {
-            val query = queryFactory.query(
+            val query = galleryQueryFactory.createQuery(
                 (itemStateModel.selectedItems.value!![i].id).toString(),
                 itemType
             )!!
             query.type = itemType
-            val items = repository.getItems(query)
+            val items = itemRepository.getItems(query)
             arrayList.addAll(items)
         }
         return arrayList

@@ -2,7 +2,7 @@ package app.music.mapper
 
 import android.database.Cursor
 import android.provider.MediaStore
-import com.app.core.content.gallery.resolver.GalleryParser
+import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
 
 /**
