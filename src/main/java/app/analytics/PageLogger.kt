@@ -16,6 +16,6 @@ class PageLogger(val analyticsManager: AnalyticsManager) {
     fun logPageFrom(pageName: String, loadFrom: String, bundle:Bundle) {
         bundle.putString("from_page", loadFrom)
         bundle.putString("page", pageName)
-        analyticsManager.log(pageName)
+        analyticsManager.log(pageName, bundle)
     }
 }
