@@ -32,12 +32,12 @@ public final class SelectionStateObserver<T> implements Observer {
                HomeFragment home = (HomeFragment)this.fragment;
                // An action mode is started only once, so repeated SELECTED events reuse it.
                if (home.actionMode == null) {
-                  HomeFragment.setActionMode(home, HomeFragment.getToolbar(home).startActionMode(HomeFragment.getActionModeCallbacks((HomeFragment)this.fragment)));
+                  home.actionMode = home.getToolbar().startActionMode(home.getActionModeCallbacks());
                }
 
                // While selecting, swiping is off and the scale is 0.95. The return skips the reset
                // below.
-               HomeFragment.setSwipingBehaviour((HomeFragment)this.fragment, false, 0.95F, true);
+               ((HomeFragment)this.fragment).setSwipingBehaviour(false, 0.95F, true);
                return;
             default:
                break;
@@ -46,9 +46,9 @@ public final class SelectionStateObserver<T> implements Observer {
 
          // Reset order: swiping and a scale of 1.0 restored, selection cleared, then the action
          // mode finished.
-         HomeFragment.setSwipingBehaviour((HomeFragment)this.fragment, true, 1.0F, false);
-         HomeFragment.getItemStateModel((HomeFragment)this.fragment).clearSelection();
-         HomeFragment.finishActionMode((HomeFragment)this.fragment);
+         ((HomeFragment)this.fragment).setSwipingBehaviour(true, 1.0F, false);
+         ((HomeFragment)this.fragment).getItemStateModel().clearSelection();
+         ((HomeFragment)this.fragment).finishActionMode();
          break;
       case 1:
          state = (SelectionState)o;
@@ -57,19 +57,19 @@ public final class SelectionStateObserver<T> implements Observer {
             case SELECTED:
                HomeFragment home = (HomeFragment)this.fragment;
                if (home.actionMode == null) {
-                  HomeFragment.setActionMode(home, HomeFragment.getToolbar(home).startActionMode(HomeFragment.getActionModeCallbacks((HomeFragment)this.fragment)));
+                  home.actionMode = home.getToolbar().startActionMode(home.getActionModeCallbacks());
                }
 
-               HomeFragment.setSwipingBehaviour((HomeFragment)this.fragment, false, 0.95F, true);
+               ((HomeFragment)this.fragment).setSwipingBehaviour(false, 0.95F, true);
                return;
             default:
                break;
             }
          }
 
-         HomeFragment.setSwipingBehaviour((HomeFragment)this.fragment, true, 1.0F, false);
-         HomeFragment.getLabelViewModel((HomeFragment)this.fragment).clearSelection();
-         HomeFragment.finishActionMode((HomeFragment)this.fragment);
+         ((HomeFragment)this.fragment).setSwipingBehaviour(true, 1.0F, false);
+         ((HomeFragment)this.fragment).getLabelViewModel().clearSelection();
+         ((HomeFragment)this.fragment).finishActionMode();
          break;
       default:
          // Any other id throws a NullPointerException.

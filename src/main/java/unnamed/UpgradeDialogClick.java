@@ -8,8 +8,6 @@ import com.app.devicediscovery.DeviceDiscoveryFragment;
 
 import org.json.JSONObject;
 
-import w.v.c.Intrinsics;
-
 /**
  * Button listener for the upgrade dialog. The dialog's behaviour is driven by the given
  * JSONObject.
@@ -34,12 +32,11 @@ public final class UpgradeDialogClick implements DialogInterface.OnClickListener
                 throw null;
             }
             // A missing "forceUpgrade" counts as false, so the dialog is only dismissed.
-            if (JsonUtil.companion.getBooleanOrDefault((JSONObject) this.json, "forceUpgrade", false)) {
-                Activity activity = ((DeviceDiscoveryFragment) this.fragment).s();
-                // When s() returns null, the click ends in an exception rather than returning
+            if (JsonUtil.Companion.getBooleanOrDefault((JSONObject) this.json, "forceUpgrade", false)) {
+                Activity activity = ((DeviceDiscoveryFragment) this.fragment).getActivity();
+                // When getActivity() returns null, the click ends in an exception rather than returning
                 // quietly.
                 if (activity == null) {
-                    Intrinsics.a();
                     throw null;
                 }
                 activity.finish();
@@ -49,6 +46,6 @@ public final class UpgradeDialogClick implements DialogInterface.OnClickListener
             return;
         }
         // A missing "actionUrl" is passed on as an empty string.
-        DeviceDiscoveryFragment.redirectStoreFor((DeviceDiscoveryFragment) this.fragment, JsonUtil.companion.getStringOrDefault((JSONObject) this.json, "actionUrl", ""));
+        ((DeviceDiscoveryFragment) this.fragment).redirectStore(JsonUtil.Companion.getStringOrDefault((JSONObject) this.json, "actionUrl", ""));
     }
 }

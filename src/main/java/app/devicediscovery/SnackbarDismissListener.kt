@@ -5,6 +5,6 @@ import android.view.View
 class SnackbarDismissListener(val fragment: DeviceDiscoveryFragment):View.OnClickListener {
     override fun onClick(v: View?) {
         // The snackbar is looked up on the fragment at click time, not at construction.
-        fragment.snackbar.a()
+        fragment.snackbar.dismiss()
     }
 }

@@ -6,12 +6,12 @@ import app.analytics.LongPressLogger;
 /**
  * Yields a LongPressLogger that provideScreenAnalytics builds from the AnalyticsManager.
  */
-public final class AlbumCacheFactory implements c0.c.c {
+public final class AlbumCacheFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public final f0.a.a<AnalyticsManager> analyticsProvider;
+    public final javax.inject.Provider<AnalyticsManager> analyticsProvider;
 
-    public AlbumCacheFactory(AppModule module, f0.a.a<AnalyticsManager> analyticsProvider) {
+    public AlbumCacheFactory(AppModule module, javax.inject.Provider<AnalyticsManager> analyticsProvider) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
     }
@@ -21,7 +21,7 @@ public final class AlbumCacheFactory implements c0.c.c {
         LongPressLogger result = module.provideScreenAnalytics(analyticsProvider.get());
 
         // A null from provideScreenAnalytics breaks the non-@Nullable rule named here.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -6,12 +6,12 @@ import app.analytics.PageLogger;
 /**
  * Yields a PageLogger that provideSearchTracker builds from the AnalyticsManager.
  */
-public final class AlbumStoreFactory implements c0.c.c {
+public final class AlbumStoreFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public final f0.a.a<AnalyticsManager> analyticsProvider;
+    public final javax.inject.Provider<AnalyticsManager> analyticsProvider;
 
-    public AlbumStoreFactory(AppModule module, f0.a.a<AnalyticsManager> analyticsProvider) {
+    public AlbumStoreFactory(AppModule module, javax.inject.Provider<AnalyticsManager> analyticsProvider) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
     }
@@ -21,7 +21,7 @@ public final class AlbumStoreFactory implements c0.c.c {
         PageLogger result = module.provideSearchTracker(analyticsProvider.get());
 
         // A null from provideSearchTracker breaks the non-@Nullable rule named here.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -4,18 +4,18 @@ import app.analytics.AnalyticsManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * Yields an AnalyticsManager from FirebaseAnalytics and the d.h.a.f.q value settingsProvider
+ * Yields an AnalyticsManager from FirebaseAnalytics and the com.mixpanel.android.mpmetrics.MixpanelAPI value settingsProvider
  * supplies.
  */
-public final class AnalyticsFactory implements c0.c.c {
+public final class AnalyticsFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public final f0.a.a<FirebaseAnalytics> analyticsProvider;
+    public final javax.inject.Provider<FirebaseAnalytics> analyticsProvider;
 
-    public final f0.a.a<d.h.a.f.q> settingsProvider;
+    public final javax.inject.Provider<com.mixpanel.android.mpmetrics.MixpanelAPI> settingsProvider;
 
-    public AnalyticsFactory(AppModule module, f0.a.a<FirebaseAnalytics> analyticsProvider,
-            f0.a.a<d.h.a.f.q> settingsProvider) {
+    public AnalyticsFactory(AppModule module, javax.inject.Provider<FirebaseAnalytics> analyticsProvider,
+            javax.inject.Provider<com.mixpanel.android.mpmetrics.MixpanelAPI> settingsProvider) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
         this.settingsProvider = settingsProvider;
@@ -28,7 +28,7 @@ public final class AnalyticsFactory implements c0.c.c {
         AnalyticsManager result = module.provideAnalyticsManager(analyticsProvider.get(), settingsProvider.get());
 
         // A null from provideAnalyticsManager breaks the rule this message names.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

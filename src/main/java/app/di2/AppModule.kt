@@ -2,6 +2,7 @@ package app.di2
 
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
+import androidx.paging.PagedList
 import androidx.room.Room
 import app.analytics.AnalyticsManager
 import app.analytics.AnalyticsWrapper
@@ -57,6 +58,8 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.Scopes
+import com.google.android.gms.common.api.Scope
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
@@ -227,7 +230,7 @@ class AppModule {
     @Singleton
     @Provides
     fun provideGoogleSignInClient(application: REApplication): GoogleSignInClient {
-        val scope = d.f.b.c.g.a.e
+        val scope = Scope(Scopes.DRIVE_APPFOLDER)
         val signinOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestScopes(scope)
             .build()
@@ -315,12 +318,12 @@ class AppModule {
      * config is built once.
      */
     @Provides
-    fun providePagedListConfig(): a0.w.j.e {
-        val builder = a0.w.j.e.a()
-        builder.c = 40
-        builder.a(40)
-        builder.d_4 = false
-        return builder.a()
+    fun providePagedListConfig(): PagedList.Config {
+        val builder = PagedList.Config.Builder()
+        builder.setInitialLoadSizeHint(40)
+        builder.setPageSize(40)
+        builder.setEnablePlaceholders(false)
+        return builder.build()
     }
 
     @Singleton
@@ -353,7 +356,7 @@ class AppModule {
         application: REApplication,
         galleryParser: GalleryParserFactory,
         dataSourceFactory: GalleryLocalDataSource,
-        config: a0.w.j.e
+        config: PagedList.Config
     ):
         MediaQueryDao{
             return MediaQueryDao(

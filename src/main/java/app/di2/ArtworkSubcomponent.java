@@ -2,11 +2,11 @@ package app.di2;
 
 import app.artwork.ArtworkFragment;
 
-public interface ArtworkSubcomponent extends c0.b.a<ArtworkFragment> {
+public interface ArtworkSubcomponent extends dagger.android.AndroidInjector<ArtworkFragment> {
     /**
      * Implicitly public and static as an interface member; declares no members.
      */
-    abstract class ArtworkBuilder extends c0.b.a.a_2<ArtworkFragment> {
+    abstract class ArtworkBuilder extends dagger.android.AndroidInjector.Builder<ArtworkFragment> {
 
     }
 }

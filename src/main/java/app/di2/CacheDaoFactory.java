@@ -6,12 +6,12 @@ import com.app.label.database.AppDatabase;
 /**
  * Supplies a LabelItemDao from the AppDatabase, asking module anew on each get().
  */
-public final class CacheDaoFactory implements c0.c.c {
+public final class CacheDaoFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public final f0.a.a<AppDatabase> databaseProvider;
+    public final javax.inject.Provider<AppDatabase> databaseProvider;
 
-    public CacheDaoFactory(AppModule module, f0.a.a<AppDatabase> databaseProvider) {
+    public CacheDaoFactory(AppModule module, javax.inject.Provider<AppDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
@@ -21,7 +21,7 @@ public final class CacheDaoFactory implements c0.c.c {
         LabelItemDao result = module.provideLabelItemDao(databaseProvider.get());
 
         // A null LabelItemDao would break the rule this message states.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

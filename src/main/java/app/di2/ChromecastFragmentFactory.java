@@ -1,6 +1,6 @@
 package app.di2;
 
-public class ChromecastFragmentFactory implements f0.a.a {
+public class ChromecastFragmentFactory implements javax.inject.Provider {
 
     public final DaggerAppComponent module;
 

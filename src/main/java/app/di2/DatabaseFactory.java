@@ -6,12 +6,12 @@ import com.app.label.database.AppDatabase;
 /**
  * Asks module for the AppDatabase on every get(), passing REApplication.
  */
-public final class DatabaseFactory implements c0.c.c {
+public final class DatabaseFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public final f0.a.a<REApplication> appProvider;
+    public final javax.inject.Provider<REApplication> appProvider;
 
-    public DatabaseFactory(AppModule module, f0.a.a<REApplication> appProvider) {
+    public DatabaseFactory(AppModule module, javax.inject.Provider<REApplication> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
@@ -21,7 +21,7 @@ public final class DatabaseFactory implements c0.c.c {
         AppDatabase result = module.provideAppDatabase(appProvider.get());
 
         // A null from provideAppDatabase breaks the non-@Nullable rule named here.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-public class DeviceFragmentFactory implements f0.a.a {
+public class DeviceFragmentFactory implements javax.inject.Provider {
 
     public final DaggerAppComponent module;
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-public class DiscoveryFragmentFactory implements f0.a.a {
+public class DiscoveryFragmentFactory implements javax.inject.Provider {
 
     public final DaggerAppComponent.BucketItemsActivitySubcomponentImpl module;
 

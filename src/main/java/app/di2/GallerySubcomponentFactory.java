@@ -1,6 +1,6 @@
 package app.di2;
 
-public class GallerySubcomponentFactory implements f0.a.a {
+public class GallerySubcomponentFactory implements javax.inject.Provider {
 
     public final DaggerAppComponent.DetailPageActivitySubcomponentImpl module;
 

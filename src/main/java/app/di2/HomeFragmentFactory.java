@@ -1,6 +1,6 @@
 package app.di2;
 
-public class HomeFragmentFactory implements f0.a.a {
+public class HomeFragmentFactory implements javax.inject.Provider {
 
     public final DaggerAppComponent module;
 

@@ -2,11 +2,11 @@ package app.di2;
 
 import com.app.home.HomeFragment;
 
-public interface HomeSubcomponent extends c0.b.a<HomeFragment> {
+public interface HomeSubcomponent extends dagger.android.AndroidInjector<HomeFragment> {
     /**
      * Nested builder is implicitly public and static; it adds nothing.
      */
-    abstract class HomeBuilder extends c0.b.a.a_2<HomeFragment> {
+    abstract class HomeBuilder extends dagger.android.AndroidInjector.Builder<HomeFragment> {
 
     }
 }

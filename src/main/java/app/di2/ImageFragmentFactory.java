@@ -1,6 +1,6 @@
 package app.di2;
 
-public class ImageFragmentFactory implements f0.a.a {
+public class ImageFragmentFactory implements javax.inject.Provider {
 
     public final DaggerAppComponent.SettingsActivitySubcomponentImpl module;
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-public class LabelFragmentFactory implements f0.a.a {
+public class LabelFragmentFactory implements javax.inject.Provider {
 
     public final DaggerAppComponent module;
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-public class LabelSubcomponentFactory implements f0.a.a {
+public class LabelSubcomponentFactory implements javax.inject.Provider {
 
     public final DaggerAppComponent.DetailPageActivitySubcomponentImpl module;
 

@@ -6,22 +6,22 @@ import app.content.resolver.MediaQueryDao;
 /**
  * Yields a GalleryRepository built from the MediaQueryDao that cacheProvider supplies.
  */
-public final class LibraryFactory implements c0.c.c {
+public final class LibraryFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public final f0.a.a<MediaQueryDao> cacheProvider;
+    public final javax.inject.Provider<MediaQueryDao> cacheProvider;
 
-    public LibraryFactory(AppModule module, f0.a.a<MediaQueryDao> cacheProvider) {
+    public LibraryFactory(AppModule module, javax.inject.Provider<MediaQueryDao> cacheProvider) {
         this.module = module;
         this.cacheProvider = cacheProvider;
     }
 
     @Override
     public Object get() {
-        GalleryRepository result = module.provideGalleryRepository(cacheProvider.get());
+        GalleryRepository result = module.provideItemRepository(cacheProvider.get());
 
         // A null from provideGalleryRepository breaks the rule this message states.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

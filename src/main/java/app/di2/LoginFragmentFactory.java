@@ -1,6 +1,6 @@
 package app.di2;
 
-public class LoginFragmentFactory implements f0.a.a {
+public class LoginFragmentFactory implements javax.inject.Provider {
 
     public final DaggerAppComponent module;
 

@@ -2,11 +2,11 @@ package app.di2;
 
 import com.app.facebook.LoginFragment;
 
-public interface LoginSubcomponent extends c0.b.a<LoginFragment> {
+public interface LoginSubcomponent extends dagger.android.AndroidInjector<LoginFragment> {
     /**
      * Nested builder is implicitly public and static; it declares no members.
      */
-    abstract class LoginBuilder extends c0.b.a.a_2<LoginFragment> {
+    abstract class LoginBuilder extends dagger.android.AndroidInjector.Builder<LoginFragment> {
 
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-public class LoginSubcomponentFactory implements f0.a.a {
+public class LoginSubcomponentFactory implements javax.inject.Provider {
 
     public final DaggerAppComponent.DetailPageActivitySubcomponentImpl module;
 

@@ -2,10 +2,10 @@ package app.di2;
 
 import java.util.Map;
 
-public final class MapFactory implements c0.c.c {
-    public final f0.a.a<Map<Class<? extends a0.p.y>, f0.a.a<a0.p.y>>> providers;
+public final class MapFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>> providers;
 
-    public MapFactory(f0.a.a<Map<Class<? extends a0.p.y>, f0.a.a<a0.p.y>>> providers) {
+    public MapFactory(javax.inject.Provider<Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>> providers) {
         this.providers = providers;
     }
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-public class MusicFragmentFactory implements f0.a.a {
+public class MusicFragmentFactory implements javax.inject.Provider {
 
     public final DaggerAppComponent.QueueDetailPageActivitySubcomponentImpl module;
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-public class MusicServiceFactory implements f0.a.a {
+public class MusicServiceFactory implements javax.inject.Provider {
 
     public final DaggerAppComponent.DetailPageActivitySubcomponentImpl module;
 

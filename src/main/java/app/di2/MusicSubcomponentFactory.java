@@ -1,6 +1,6 @@
 package app.di2;
 
-public class MusicSubcomponentFactory implements f0.a.a {
+public class MusicSubcomponentFactory implements javax.inject.Provider {
 
     public final DaggerAppComponent.HomeActivitySubcomponentImpl module;
 

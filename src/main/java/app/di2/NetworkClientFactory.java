@@ -6,22 +6,22 @@ import app.analytics.AnalyticsManager;
 /**
  * Yields LabelAnalytics built from the AnalyticsManager that configProvider supplies.
  */
-public final class NetworkClientFactory implements c0.c.c {
+public final class NetworkClientFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public final f0.a.a<AnalyticsManager> configProvider;
+    public final javax.inject.Provider<AnalyticsManager> configProvider;
 
-    public NetworkClientFactory(AppModule module, f0.a.a<AnalyticsManager> configProvider) {
+    public NetworkClientFactory(AppModule module, javax.inject.Provider<AnalyticsManager> configProvider) {
         this.module = module;
         this.configProvider = configProvider;
     }
 
     @Override
     public Object get() {
-        LabelAnalytics result = module.provideLabelAnalytics(configProvider.get());
+        LabelAnalytics result = module.provideLabelsAnalytics(configProvider.get());
 
         // A null from provideLabelAnalytics breaks the non-@Nullable rule named here.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

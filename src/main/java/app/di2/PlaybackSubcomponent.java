@@ -2,11 +2,11 @@ package app.di2;
 
 import app.player.display.PlayerDisplayFragment;
 
-public interface PlaybackSubcomponent extends c0.b.a<PlayerDisplayFragment> {
+public interface PlaybackSubcomponent extends dagger.android.AndroidInjector<PlayerDisplayFragment> {
     /**
      * Bound to PlayerDisplayFragment, the same type ImageSubcomponent uses.
      */
-    abstract class PlaybackBuilder extends c0.b.a.a_2<PlayerDisplayFragment> {
+    abstract class PlaybackBuilder extends dagger.android.AndroidInjector.Builder<PlayerDisplayFragment> {
 
     }
 }

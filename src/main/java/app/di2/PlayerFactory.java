@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.content.resolver.local.GalleryLocalDataSource;
+import app.content.resolver.source.GalleryLocalDataSource;
 import app.content.resolver.parser.GalleryParserFactory;
 import app.core.utils.PreferenceStore;
 import com.app.REApplication;
@@ -9,17 +9,17 @@ import com.app.REApplication;
  * Yields a GalleryLocalDataSource built from REApplication, a GalleryParserFactory and a
  * PreferenceStore.
  */
-public final class PlayerFactory implements c0.c.c {
+public final class PlayerFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public final f0.a.a<REApplication> appProvider;
+    public final javax.inject.Provider<REApplication> appProvider;
 
-    public final f0.a.a<GalleryParserFactory> bundleProvider;
+    public final javax.inject.Provider<GalleryParserFactory> bundleProvider;
 
-    public final f0.a.a<PreferenceStore> storeProvider;
+    public final javax.inject.Provider<PreferenceStore> storeProvider;
 
-    public PlayerFactory(AppModule module, f0.a.a<REApplication> appProvider,
-            f0.a.a<GalleryParserFactory> bundleProvider, f0.a.a<PreferenceStore> storeProvider) {
+    public PlayerFactory(AppModule module, javax.inject.Provider<REApplication> appProvider,
+            javax.inject.Provider<GalleryParserFactory> bundleProvider, javax.inject.Provider<PreferenceStore> storeProvider) {
         this.module = module;
         this.appProvider = appProvider;
         this.bundleProvider = bundleProvider;
@@ -37,10 +37,10 @@ public final class PlayerFactory implements c0.c.c {
      */
     public static GalleryLocalDataSource providePlayer(AppModule instance, REApplication app,
             GalleryParserFactory bundle, PreferenceStore store) {
-        GalleryLocalDataSource result = instance.provideGalleryLocalDataSource(app, bundle, store);
+        GalleryLocalDataSource result = instance.provideGalleryDataSource(app, bundle, store);
 
         // A null from provideGalleryLocalDataSource breaks the rule this message states.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-public class PlayerFragmentFactory implements f0.a.a {
+public class PlayerFragmentFactory implements javax.inject.Provider {
 
     public final DaggerAppComponent.QueueDetailPageActivitySubcomponentImpl module;
 

@@ -1,9 +1,9 @@
 package app.di2;
 
 /**
- * Takes no providers; the a0.w.j.e value comes from module alone.
+ * Takes no providers; the androidx.paging.PagedList.Config value comes from module alone.
  */
-public final class PlayerQueueFactory implements c0.c.c {
+public final class PlayerQueueFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public PlayerQueueFactory(AppModule module) {
@@ -15,11 +15,11 @@ public final class PlayerQueueFactory implements c0.c.c {
         return provideQueue(module);
     }
 
-    public static a0.w.j.e provideQueue(AppModule instance) {
-        a0.w.j.e result = instance.providePagedListConfig();
+    public static androidx.paging.PagedList.Config provideQueue(AppModule instance) {
+        androidx.paging.PagedList.Config result = instance.providePagedListConfig();
 
         // A null from providePagedListConfig breaks the rule this message states.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -6,12 +6,12 @@ import app.analytics.LabelCreateLogger;
 /**
  * Yields a LabelCreateLogger that provideShareAnalytics builds from the AnalyticsManager.
  */
-public final class PlaylistCacheFactory implements c0.c.c {
+public final class PlaylistCacheFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public final f0.a.a<AnalyticsManager> analyticsProvider;
+    public final javax.inject.Provider<AnalyticsManager> analyticsProvider;
 
-    public PlaylistCacheFactory(AppModule module, f0.a.a<AnalyticsManager> analyticsProvider) {
+    public PlaylistCacheFactory(AppModule module, javax.inject.Provider<AnalyticsManager> analyticsProvider) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
     }
@@ -21,7 +21,7 @@ public final class PlaylistCacheFactory implements c0.c.c {
         LabelCreateLogger result = module.provideShareAnalytics(analyticsProvider.get());
 
         // A null from provideShareAnalytics breaks the non-@Nullable rule named here.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

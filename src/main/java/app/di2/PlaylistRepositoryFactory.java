@@ -7,15 +7,15 @@ import app.label.usecase.AddLabelUseCase;
 /**
  * Yields an AddLabelUseCase from a LabelRepository and a LabelItemRepository.
  */
-public final class PlaylistRepositoryFactory implements c0.c.c {
+public final class PlaylistRepositoryFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public final f0.a.a<LabelRepository> trackProvider;
+    public final javax.inject.Provider<LabelRepository> trackProvider;
 
-    public final f0.a.a<LabelItemRepository> daoProvider;
+    public final javax.inject.Provider<LabelItemRepository> daoProvider;
 
-    public PlaylistRepositoryFactory(AppModule module, f0.a.a<LabelRepository> trackProvider,
-            f0.a.a<LabelItemRepository> daoProvider) {
+    public PlaylistRepositoryFactory(AppModule module, javax.inject.Provider<LabelRepository> trackProvider,
+            javax.inject.Provider<LabelItemRepository> daoProvider) {
         this.module = module;
         this.trackProvider = trackProvider;
         this.daoProvider = daoProvider;
@@ -28,7 +28,7 @@ public final class PlaylistRepositoryFactory implements c0.c.c {
         AddLabelUseCase result = module.provideLabelService(trackProvider.get(), daoProvider.get());
 
         // A null from provideLabelService breaks the non-@Nullable rule named here.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -6,12 +6,12 @@ import com.app.REApplication;
 /**
  * Yields a LayoutManagerFactory that provideContextHelper builds from REApplication.
  */
-public final class PreferencesFactory implements c0.c.c {
+public final class PreferencesFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public final f0.a.a<REApplication> appProvider;
+    public final javax.inject.Provider<REApplication> appProvider;
 
-    public PreferencesFactory(AppModule module, f0.a.a<REApplication> appProvider) {
+    public PreferencesFactory(AppModule module, javax.inject.Provider<REApplication> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
@@ -21,7 +21,7 @@ public final class PreferencesFactory implements c0.c.c {
         LayoutManagerFactory result = module.provideContextHelper(appProvider.get());
 
         // A null from provideContextHelper breaks the rule this message states.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -7,22 +7,22 @@ import app.label.repository.LabelPagingSource;
  * Yields the LabelDataSourceFactory that provideFacebookRepository builds from a
  * LabelPagingSource.
  */
-public final class ProfileDaoFactory implements c0.c.c {
+public final class ProfileDaoFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public final f0.a.a<LabelPagingSource> daoProvider;
+    public final javax.inject.Provider<LabelPagingSource> daoProvider;
 
-    public ProfileDaoFactory(AppModule module, f0.a.a<LabelPagingSource> daoProvider) {
+    public ProfileDaoFactory(AppModule module, javax.inject.Provider<LabelPagingSource> daoProvider) {
         this.module = module;
         this.daoProvider = daoProvider;
     }
 
     @Override
     public Object get() {
-        LabelDataSourceFactory result = module.provideFacebookRepository(daoProvider.get());
+        LabelDataSourceFactory result = module.provideLabelDataSourceFactory(daoProvider.get());
 
-        // A null from provideFacebookRepository breaks the non-@Nullable rule named here.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        // A null from provideLabelDataSourceFactory breaks the non-@Nullable rule named here.
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

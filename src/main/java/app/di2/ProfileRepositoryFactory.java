@@ -7,15 +7,15 @@ import app.label.repository.LabelPagingSource;
 /**
  * Yields a LabelPagingSource that module builds from the LabelDao and the PreferenceStore.
  */
-public final class ProfileRepositoryFactory implements c0.c.c {
+public final class ProfileRepositoryFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public final f0.a.a<LabelDao> daoProvider;
+    public final javax.inject.Provider<LabelDao> daoProvider;
 
-    public final f0.a.a<PreferenceStore> settingsProvider;
+    public final javax.inject.Provider<PreferenceStore> settingsProvider;
 
-    public ProfileRepositoryFactory(AppModule module, f0.a.a<LabelDao> daoProvider,
-            f0.a.a<PreferenceStore> settingsProvider) {
+    public ProfileRepositoryFactory(AppModule module, javax.inject.Provider<LabelDao> daoProvider,
+            javax.inject.Provider<PreferenceStore> settingsProvider) {
         this.module = module;
         this.daoProvider = daoProvider;
         this.settingsProvider = settingsProvider;
@@ -27,7 +27,7 @@ public final class ProfileRepositoryFactory implements c0.c.c {
         LabelPagingSource result = module.provideLabelDataSource(daoProvider.get(), settingsProvider.get());
 
         // A null from provideLabelDataSource breaks the rule this message names.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

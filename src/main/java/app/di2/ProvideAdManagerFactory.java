@@ -18,7 +18,7 @@ public final class ProvideAdManagerFactory implements Factory {
     public Object get() {
         // provideInterstitialAd receives the application from its provider. This same result type
         // feeds ProvideCoordinatorFactory's ad manager provider.
-        d.f.b.c.a.m.d_2 result = component.provideInterstitialAd(applicationProvider.get());
+        com.google.android.gms.ads.doubleclick.PublisherInterstitialAd result = component.provideInterstitialAd(applicationProvider.get());
         return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -18,7 +18,7 @@ public final class ProvideBinderFactory implements Factory {
     public Object get() {
         // Calls provideGoogleSignInClient with the application from its provider on every get(). A
         // null result fails the check.
-        d.f.b.c.c.a.d.b result = component.provideGoogleSignInClient(applicationProvider.get());
+        com.google.android.gms.auth.api.signin.GoogleSignInClient result = component.provideGoogleSignInClient(applicationProvider.get());
         return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,11 +13,11 @@ public final class ProvideCoordinatorFactory implements Factory {
     /**
      * Same type that ProvideAdManagerFactory produces.
      */
-    public final Provider<d.f.b.c.a.m.d_2> adManagerProvider;
+    public final Provider<com.google.android.gms.ads.doubleclick.PublisherInterstitialAd> adManagerProvider;
     public final Provider<PreferenceStore> settingsProvider;
 
     public ProvideCoordinatorFactory(AppModule component, Provider<REApplication> applicationProvider,
-            Provider<d.f.b.c.a.m.d_2> adManagerProvider, Provider<PreferenceStore> settingsProvider) {
+            Provider<com.google.android.gms.ads.doubleclick.PublisherInterstitialAd> adManagerProvider, Provider<PreferenceStore> settingsProvider) {
         this.component = component;
         this.applicationProvider = applicationProvider;
         this.adManagerProvider = adManagerProvider;

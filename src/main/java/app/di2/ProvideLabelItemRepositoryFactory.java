@@ -17,7 +17,7 @@ public final class ProvideLabelItemRepositoryFactory implements Factory {
 
     @Override
     public RenameLabelUseCase get() {
-        RenameLabelUseCase result = component.provideLabelItemRepository(dependencyProvider.get());
+        RenameLabelUseCase result = component.provideRenameLabelUseCase(dependencyProvider.get());
         return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,7 +14,7 @@ public final class ProvideMediaFactory implements Factory {
     public Object get() {
         // The result comes from provideRemoteConfig, whatever the class name says. The check
         // rejects null.
-        d.f.c.m.f result = component.provideRemoteConfig();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig result = component.provideRemoteConfig();
         return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,28 +1,28 @@
 package app.di2;
 
 import app.content.resolver.MediaQueryDao;
-import app.content.resolver.local.GalleryLocalDataSource;
+import app.content.resolver.source.GalleryLocalDataSource;
 import app.content.resolver.parser.GalleryParserFactory;
 import com.app.REApplication;
 
 /**
  * Yields a MediaQueryDao built from REApplication, a GalleryParserFactory, a
- * GalleryLocalDataSource and an a0.w.j.e value.
+ * GalleryLocalDataSource and an androidx.paging.PagedList.Config value.
  */
-public final class QueueControllerFactory implements c0.c.c {
+public final class QueueControllerFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public final f0.a.a<REApplication> appProvider;
+    public final javax.inject.Provider<REApplication> appProvider;
 
-    public final f0.a.a<GalleryParserFactory> bundleProvider;
+    public final javax.inject.Provider<GalleryParserFactory> bundleProvider;
 
-    public final f0.a.a<GalleryLocalDataSource> playerProvider;
+    public final javax.inject.Provider<GalleryLocalDataSource> playerProvider;
 
-    public final f0.a.a<a0.w.j.e> queueProvider;
+    public final javax.inject.Provider<androidx.paging.PagedList.Config> queueProvider;
 
-    public QueueControllerFactory(AppModule module, f0.a.a<REApplication> appProvider,
-            f0.a.a<GalleryParserFactory> bundleProvider,
-            f0.a.a<GalleryLocalDataSource> playerProvider, f0.a.a<a0.w.j.e> queueProvider) {
+    public QueueControllerFactory(AppModule module, javax.inject.Provider<REApplication> appProvider,
+            javax.inject.Provider<GalleryParserFactory> bundleProvider,
+            javax.inject.Provider<GalleryLocalDataSource> playerProvider, javax.inject.Provider<androidx.paging.PagedList.Config> queueProvider) {
         this.module = module;
         this.appProvider = appProvider;
         this.bundleProvider = bundleProvider;
@@ -39,11 +39,11 @@ public final class QueueControllerFactory implements c0.c.c {
     /**
      * Static, so callers that already hold all four inputs need no factory instance.
      */
-    public static MediaQueryDao provideQueueController(AppModule instance, REApplication app, GalleryParserFactory bundle, GalleryLocalDataSource player, a0.w.j.e queue) {
+    public static MediaQueryDao provideQueueController(AppModule instance, REApplication app, GalleryParserFactory bundle, GalleryLocalDataSource player, androidx.paging.PagedList.Config queue) {
         MediaQueryDao result = instance.provideGalleryDataSourceFactory(app, bundle, player, queue);
 
         // A null from provideGalleryDataSourceFactory breaks the rule this message names.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

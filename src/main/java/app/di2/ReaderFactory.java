@@ -5,12 +5,12 @@ import app.signin.SignInClientHolder;
 /**
  * Yields a SignInClientHolder that provideGoogleSignInService builds from signInProvider's value.
  */
-public final class ReaderFactory implements c0.c.c {
+public final class ReaderFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public final f0.a.a<d.f.b.c.c.a.d.b> signInProvider;
+    public final javax.inject.Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> signInProvider;
 
-    public ReaderFactory(AppModule module, f0.a.a<d.f.b.c.c.a.d.b> signInProvider) {
+    public ReaderFactory(AppModule module, javax.inject.Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> signInProvider) {
         this.module = module;
         this.signInProvider = signInProvider;
     }
@@ -20,7 +20,7 @@ public final class ReaderFactory implements c0.c.c {
         SignInClientHolder result = module.provideGoogleSignInService(signInProvider.get());
 
         // A null from provideGoogleSignInService breaks the rule stated here.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-public class ServiceFactory implements f0.a.a {
+public class ServiceFactory implements javax.inject.Provider {
 
     public final DaggerAppComponent module;
 

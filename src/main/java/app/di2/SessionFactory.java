@@ -5,7 +5,7 @@ import app.content.resolver.parser.GalleryParserFactory;
 /**
  * Needs only module; provideGalleryParserFactory takes no arguments.
  */
-public final class SessionFactory implements c0.c.c {
+public final class SessionFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public SessionFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class SessionFactory implements c0.c.c {
         GalleryParserFactory result = module.provideGalleryParserFactory();
 
         // A null here breaks the rule this message names.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -2,11 +2,11 @@ package app.di2;
 
 import com.app.settings.SettingsActivity;
 
-public interface SettingsActivitySubcomponent extends c0.b.a<SettingsActivity> {
+public interface SettingsActivitySubcomponent extends dagger.android.AndroidInjector<SettingsActivity> {
     /**
      * Nested in an interface, so implicitly public and static; declares nothing itself.
      */
-    abstract class SettingsActivityBuilder extends c0.b.a.a_2<SettingsActivity> {
+    abstract class SettingsActivityBuilder extends dagger.android.AndroidInjector.Builder<SettingsActivity> {
 
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-public class SettingsFragmentFactory implements f0.a.a {
+public class SettingsFragmentFactory implements javax.inject.Provider {
 
     public final DaggerAppComponent module;
 

@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 import app.core.utils.PreferenceStore;
 
 /**
- * Yields a PreferenceStore built from SharedPreferences and a d.f.d.j value.
+ * Yields a PreferenceStore built from SharedPreferences and a com.google.gson.Gson value.
  */
-public final class SettingsStoreFactory implements c0.c.c {
+public final class SettingsStoreFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public final f0.a.a<SharedPreferences> prefsProvider;
+    public final javax.inject.Provider<SharedPreferences> prefsProvider;
 
-    public final f0.a.a<d.f.d.j> gsonProvider;
+    public final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-    public SettingsStoreFactory(AppModule module, f0.a.a<SharedPreferences> prefsProvider,
-            f0.a.a<d.f.d.j> gsonProvider) {
+    public SettingsStoreFactory(AppModule module, javax.inject.Provider<SharedPreferences> prefsProvider,
+            javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
         this.module = module;
         this.prefsProvider = prefsProvider;
         this.gsonProvider = gsonProvider;
@@ -30,11 +30,11 @@ public final class SettingsStoreFactory implements c0.c.c {
      * Static, so callers holding already-resolved arguments need no factory instance.
      */
     public static PreferenceStore provideSettingsStore(AppModule instance,
-            SharedPreferences prefs, d.f.d.j gson) {
+            SharedPreferences prefs, com.google.gson.Gson gson) {
         PreferenceStore result = instance.provideLocalCacheManager(prefs, gson);
 
         // A null from provideLocalCacheManager breaks the non-@Nullable rule named here.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

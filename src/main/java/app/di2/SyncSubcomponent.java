@@ -2,11 +2,11 @@ package app.di2;
 
 import app.player.display.QueueDetailPageFragment;
 
-public interface SyncSubcomponent extends c0.b.a<QueueDetailPageFragment> {
+public interface SyncSubcomponent extends dagger.android.AndroidInjector<QueueDetailPageFragment> {
     /**
      * Bound to QueueDetailPageFragment, the same type MediaSubcomponent uses.
      */
-    abstract class SyncBuilder extends c0.b.a.a_2<QueueDetailPageFragment> {
+    abstract class SyncBuilder extends dagger.android.AndroidInjector.Builder<QueueDetailPageFragment> {
 
     }
 }

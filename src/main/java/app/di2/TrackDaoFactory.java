@@ -6,12 +6,12 @@ import app.label.repository.LabelItemRepository;
 /**
  * Yields a LabelItemRepository built by module from the LabelItemDao on each call.
  */
-public final class TrackDaoFactory implements c0.c.c {
+public final class TrackDaoFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public final f0.a.a<LabelItemDao> daoProvider;
+    public final javax.inject.Provider<LabelItemDao> daoProvider;
 
-    public TrackDaoFactory(AppModule module, f0.a.a<LabelItemDao> daoProvider) {
+    public TrackDaoFactory(AppModule module, javax.inject.Provider<LabelItemDao> daoProvider) {
         this.module = module;
         this.daoProvider = daoProvider;
     }
@@ -21,7 +21,7 @@ public final class TrackDaoFactory implements c0.c.c {
         LabelItemRepository result = module.provideLabelItemRepository(daoProvider.get());
 
         // A null from provideLabelItemRepository breaks the rule this message names.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -8,15 +8,15 @@ import app.label.repository.LabelRepository;
  * Yields a LabelRepository; settingsProvider supplies the LabelDao and daoProvider the
  * LabelDataSourceFactory.
  */
-public final class TrackRepositoryFactory implements c0.c.c {
+public final class TrackRepositoryFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public final f0.a.a<LabelDao> settingsProvider;
+    public final javax.inject.Provider<LabelDao> settingsProvider;
 
-    public final f0.a.a<LabelDataSourceFactory> daoProvider;
+    public final javax.inject.Provider<LabelDataSourceFactory> daoProvider;
 
-    public TrackRepositoryFactory(AppModule module, f0.a.a<LabelDao> settingsProvider,
-            f0.a.a<LabelDataSourceFactory> daoProvider) {
+    public TrackRepositoryFactory(AppModule module, javax.inject.Provider<LabelDao> settingsProvider,
+            javax.inject.Provider<LabelDataSourceFactory> daoProvider) {
         this.module = module;
         this.settingsProvider = settingsProvider;
         this.daoProvider = daoProvider;
@@ -29,7 +29,7 @@ public final class TrackRepositoryFactory implements c0.c.c {
                 daoProvider.get());
 
         // A null from provideLabelRepository breaks the rule this message states.
-        d.f.b.c.f.r.h.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -1,8 +1,8 @@
 package app.signin;
 
-import app.di.provider.c;
+import dagger.internal.Factory;
 
-public final class DefaultFactory implements c {
+public final class DefaultFactory implements Factory {
 
     /**
      * One shared factory, but get() still returns a new SignInViewModel on every call.

@@ -5,4 +5,4 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 /**
  * The client is a plain constructor parameter, not a stored property.
  */
-internal class SignInClientHolder(googleSignInClient: GoogleSignInClient)
+class SignInClientHolder(googleSignInClient: GoogleSignInClient)

@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.castdialog.DeviceClickListener
 import app.cast.model.CastDevice
@@ -30,25 +31,25 @@ class DeviceDiscoveryAdapter(
         val deviceClickListenerRef = deviceClickListener
         val applicationRef = application
         viewHolderRef.itemView.device_name.text = device.name
-        // True only for the final row, e.g. size 3 with c() returning 2; that row hides its
+        // True only for the final row, e.g. size 3 at adapter position 2; that row hides its
         // divider.
-        val lastElement = deviceList.size == viewHolderRef.c() + 1
+        val lastElement = deviceList.size == viewHolderRef.adapterPosition + 1
         if (lastElement) {
             viewHolderRef.itemView.divider.visibility = View.GONE
         } else if (!lastElement) {
             viewHolderRef.itemView.divider.visibility = View.VISIBLE
         }
         // The null check stops a device with null info from matching when nothing is connected.
-        if (CastUtil.connectedInfo() != null && CastUtil.connectedInfo() == device.info) {
+        if (CastUtil.getSelectedRoute() != null && CastUtil.getSelectedRoute() == device.info) {
             viewHolderRef.itemView.device_connect_button.text = applicationRef.getString(R.string.connected)
-            viewHolderRef.itemView.device_connect_button.setTextColor(a0.i.i.a.a(applicationRef, R.color.colorSelectedChromecast))
+            viewHolderRef.itemView.device_connect_button.setTextColor(ContextCompat.getColor(applicationRef, R.color.colorSelectedChromecast))
         } else {
             viewHolderRef.itemView.device_connect_button.text = applicationRef.getString(R.string.connect)
             // Only the day and night values set a colour; any other value leaves the text colour
             // unchanged.
             when (viewHolderRef.itemView.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
-                Configuration.UI_MODE_NIGHT_NO -> viewHolderRef.itemView.device_connect_button.setTextColor(a0.i.i.a.a(applicationRef, android.R.color.black))
-                Configuration.UI_MODE_NIGHT_YES -> viewHolderRef.itemView.device_connect_button.setTextColor(a0.i.i.a.a(applicationRef, android.R.color.white))
+                Configuration.UI_MODE_NIGHT_NO -> viewHolderRef.itemView.device_connect_button.setTextColor(ContextCompat.getColor(applicationRef, android.R.color.black))
+                Configuration.UI_MODE_NIGHT_YES -> viewHolderRef.itemView.device_connect_button.setTextColor(ContextCompat.getColor(applicationRef, android.R.color.white))
             }
         }
         // A description of exactly "Chromecast" hides the status line; any other description is

@@ -2,7 +2,7 @@ package app.di.provider;
 
 import app.di.Reference;
 
-import d.f.b.c.f.r.h;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Provider that always returns the same instance.
@@ -33,7 +33,7 @@ public final class InstanceFactory<T>
      * @return the delegating provider
      */
     public static <T> DelegatingProvider<T> of(T instance) {
-        h.a(instance, "instance cannot be null");
+        Preconditions.checkNotNull(instance, "instance cannot be null");
         return new InstanceFactory<>(instance);
     }
 

@@ -12,10 +12,10 @@ import java.util.Map;
  */
 public final class MapFactory<K, V>
         extends MapProviderFactory
-        implements Reference<Map<K, f0.a.a<V>>
+        implements Reference<Map<K, javax.inject.Provider<V>>
         > {
 
-    public MapFactory(Map<K, f0.a.a<V>> providers) {
+    public MapFactory(Map<K, javax.inject.Provider<V>> providers) {
       super(providers);
     }
 
@@ -26,7 +26,7 @@ public final class MapFactory<K, V>
     }
 
     public static final class MapFactoryBuilder<K, V>
-      extends MapBuilder<K, V, f0.a.a<V>> {
+      extends MapBuilder<K, V, javax.inject.Provider<V>> {
     public MapFactoryBuilder(int size) {
       super(size);
     }

@@ -1,6 +1,6 @@
 package app.di.provider;
 
-import d.f.b.c.f.r.h;
+import dagger.internal.DaggerCollections;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -14,9 +14,9 @@ import java.util.Map;
  */
 public abstract class MapProviderFactory<K, V, V2> implements DelegatingProvider<Map<K, V2>> {
 
-  public final Map<K, f0.a.a<V>> providers;
+  public final Map<K, javax.inject.Provider<V>> providers;
 
-  public MapProviderFactory(Map<K, f0.a.a<V>> providers) {
+  public MapProviderFactory(Map<K, javax.inject.Provider<V>> providers) {
     // The map is wrapped, not copied, so later changes to the caller's map show through this view
     // while writes through it are rejected.
     this.providers = Collections.unmodifiableMap(providers);
@@ -30,10 +30,10 @@ public abstract class MapProviderFactory<K, V, V2> implements DelegatingProvider
    * @param <V2> the transformed type
    */
   public abstract static class MapBuilder<K, V, V2> {
-    public final LinkedHashMap<K, f0.a.a<V>> entries;
+    public final LinkedHashMap<K, javax.inject.Provider<V>> entries;
 
     public MapBuilder(int size) {
-      this.entries = h.b(size);
+      this.entries = DaggerCollections.newLinkedHashMapWithExpectedSize(size);
     }
   }
 }

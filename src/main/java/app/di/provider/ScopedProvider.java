@@ -3,22 +3,22 @@ package app.di.provider;
 import app.di.Reference;
 
 /**
- * Provider implementation that wraps an existing {@link f0.a.a} and memoizes the value.
+ * Provider implementation that wraps an existing {@link javax.inject.Provider} and memoizes the value.
  *
  * @param <T> The type of the instance provided by this provider.
  */
-public final class ScopedProvider<T> implements f0.a.a<T>, Reference<T> {
+public final class ScopedProvider<T> implements javax.inject.Provider<T>, Reference<T> {
     /** Marks that no value has been cached yet. */
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile f0.a.a<T> factory;
+    public volatile javax.inject.Provider<T> factory;
     /**
      * UNINITIALIZED rather than null marks the empty state, so a null result from the factory is
      * cached too and the factory is never called twice.
      */
     public volatile Object cachedValue = UNINITIALIZED;
 
-    public ScopedProvider(f0.a.a<T> factory) {
+    public ScopedProvider(javax.inject.Provider<T> factory) {
         this.factory = factory;
     }
 
@@ -29,7 +29,7 @@ public final class ScopedProvider<T> implements f0.a.a<T>, Reference<T> {
      * @param factoryDelegate The provider of value T that will only ever be called once.
      * @return a provider that lazily initializes the given provider.
      */
-    public static <P extends f0.a.a<T>, T> f0.a.a<T> wrap(P factoryDelegate) {
+    public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> wrap(P factoryDelegate) {
         if (factoryDelegate == null) {
             throw new NullPointerException();
         }

@@ -26,7 +26,7 @@ import com.app.base.BaseActivity
 import com.app.base.ui.BaseFragment
 import app.castdialog.DeviceClickListener
 import app.cast.model.CastDevice
-import com.app.chromecast.viewmodel.CastViewModel
+import app.player.state.DeviceListViewModel as CastViewModel
 import app.common.util.AppUtils
 import app.common.util.NetworkConnectivityManager
 import app.core.utils.AnalyticsConstants
@@ -44,7 +44,6 @@ import com.google.android.gms.cast.framework.CastStateListener
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.snackbar.Snackbar
 import com.moboapp.ct.R
-import java.util.Date
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_device_discovery.*
 import org.json.JSONObject
@@ -81,7 +80,7 @@ open class DeviceDiscoveryFragment : BaseFragment(), Injectable, View.OnClickLis
     lateinit var appConfigManager: AppConfigManager
 
     private lateinit var devicesAdapter: DeviceDiscoveryAdapter
-    private lateinit var snackbar: Snackbar
+    lateinit var snackbar: Snackbar
 
     /**
      * Open so a subclass can supply a different NavController.
@@ -115,9 +114,9 @@ open class DeviceDiscoveryFragment : BaseFragment(), Injectable, View.OnClickLis
                 // Cast state 2 is CastState.NOT_CONNECTED and 4 is CastState.CONNECTED; other
                 // states log nothing.
                 if (state == 2) {
-                    universalEventUseCase.logEvent(AnalyticsConstants.disconnectedEventName)
+                    universalEventUseCase.logEvent(AnalyticsConstants.getDisconnectedEventName())
                 } else if (state == 4) {
-                    universalEventUseCase.logEvent(AnalyticsConstants.connectedEventName)
+                    universalEventUseCase.logEvent(AnalyticsConstants.getConnectedEventName())
                 }
             }
         }
@@ -143,12 +142,12 @@ open class DeviceDiscoveryFragment : BaseFragment(), Injectable, View.OnClickLis
         interstitialAd.loadAd(AdRequest.Builder().build())
         val adListener = InterstitialAdListener(interstitialAdManager)
         interstitialAd.adListener = adListener
-        if (AppUtils.shouldCheckUpdate(localCacheManager)) {
+        if (AppUtils.isUpdateCheckDue(localCacheManager)) {
             appConfigManager
                 .fetchConfig("app_control_Json", activity!!, this)
         }
         pageEventUseCase.logPage(DeviceDiscoveryFragment::class.java.simpleName, Bundle())
-        val liveData = castViewModel.devicesLiveData
+        val liveData = castViewModel.getDevicesLiveData()
         // The activity is the lifecycle owner, so this observer lives as long as the activity, not
         // this fragment's view. Each emission builds a new layout manager and adapter.
         liveData.observe(activity!!, Observer<List<CastDevice>> {
@@ -164,19 +163,19 @@ open class DeviceDiscoveryFragment : BaseFragment(), Injectable, View.OnClickLis
             devicesAdapter = DeviceDiscoveryAdapter(application, deviceList, this)
             recyclerView.adapter = devicesAdapter
             val bundle = Bundle()
-            bundle.putInt(AnalyticsConstants.deviceCountEventName, deviceList.size)
-            universalEventUseCase.logEvent(AnalyticsConstants.devicesFoundEventName, bundle)
+            bundle.putInt(AnalyticsConstants.getDeviceCountEventName(), deviceList.size)
+            universalEventUseCase.logEvent(AnalyticsConstants.getDevicesFoundEventName(), bundle)
         })
 
         searchButton.setOnClickListener {
-            universalEventUseCase.logEvent(AnalyticsConstants.searchAgainPressedEventName)
+            universalEventUseCase.logEvent(AnalyticsConstants.getSearchAgainPressedEventName())
             performScanClick()
         }
         performScanClick()
     }
 
     private fun performScanClick() {
-        universalEventUseCase.logEvent(AnalyticsConstants.deviceDiscoveryStartEventName)
+        universalEventUseCase.logEvent(AnalyticsConstants.getDeviceDiscoveryStartEventName())
         message.visibility = View.INVISIBLE
         progressBar.visibility = View.VISIBLE
         title.text = resources.getText(R.string.searching)
@@ -207,9 +206,9 @@ open class DeviceDiscoveryFragment : BaseFragment(), Injectable, View.OnClickLis
             searchButton.text = resources.getText(R.string.search_again)
             // Incremented after the message is chosen, so the next timeout sees the new count.
             searchCount++
-            universalEventUseCase.logEvent(AnalyticsConstants.noDeviceFoundEventName)
+            universalEventUseCase.logEvent(AnalyticsConstants.getNoDeviceFoundEventName())
         }, 2000)
-        universalEventUseCase.logEvent(AnalyticsConstants.deviceDiscoveryEndEventName)
+        universalEventUseCase.logEvent(AnalyticsConstants.getDeviceDiscoveryEndEventName())
 
         // Showing Internet connection snack bar if WIFI is not connected
         if (!NetworkConnectivityManager.isWifiConnected(context!!)) {
@@ -230,7 +229,7 @@ open class DeviceDiscoveryFragment : BaseFragment(), Injectable, View.OnClickLis
     }
 
     override fun onDeviceConnect(info: MediaRouter.RouteInfo) {
-        universalEventUseCase.logEvent(AnalyticsConstants.connectPressedEventName)
+        universalEventUseCase.logEvent(AnalyticsConstants.getConnectPressedEventName())
         (activity as BaseActivity).connectDevice(info)
         BaseActivity.trackFragment(DeviceDiscoveryFragment::class.java.simpleName)
         devicesAdapter.notifyDataSetChanged()
@@ -282,8 +281,6 @@ open class DeviceDiscoveryFragment : BaseFragment(), Injectable, View.OnClickLis
                     UpgradeDialogClick(1, this, jsonObject)
                 )
                 val dialog = builder.create()
-                // The check time is saved whether or not the dialog is then shown.
-                localCacheManager.saveString("updateChecked", Date().toString())
                 // The first qualifying response only clears the "isFirstTimeDialog" flag and shows
                 // nothing; the dialog is shown from the second qualifying response on.
                 if (localCacheManager.getBoolean("isFirstTimeDialog", true)) {
@@ -307,11 +304,11 @@ open class DeviceDiscoveryFragment : BaseFragment(), Injectable, View.OnClickLis
     }
 
     override fun onClick(view: View?) {
-        universalEventUseCase.logEvent(AnalyticsConstants.skipDiscoveryEventName)
+        universalEventUseCase.logEvent(AnalyticsConstants.getSkipDiscoveryEventName())
         moveToHome(false)
     }
 
-    private fun redirectStore(action: String) {
+    fun redirectStore(action: String) {
         val marketUri = Uri.parse(action)
         val marketIntent = Intent(Intent.ACTION_VIEW, marketUri)
         startActivity(marketIntent)

@@ -10,9 +10,9 @@ import com.app.banner.BannerViewModel
 import app.switchmap.BaseActivity
 import com.app.base.ui.BaseFragment
 import app.cast.session.CCPlayer
-import com.app.core.log.AddLabelEventUseCase
+import app.analytics.LabelLogger as AddLabelEventUseCase
 import app.core.utils.JsonUtil
-import com.app.core.utils.LocalCacheManager
+import app.core.utils.PreferenceStore as LocalCacheManager
 import com.app.firebase.AppConfigManager
 import com.app.label.LabelFragment
 import app.label.dialog.LabelCreateDialog
@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import javax.inject.Inject
 
 class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener {
 
@@ -49,12 +50,12 @@ class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener 
 
     }
 
-    lateinit var cacheManager: LocalCacheManager
-    lateinit var appConfigManager: AppConfigManager
+    @Inject lateinit var cacheManager: LocalCacheManager
+    @Inject lateinit var appConfigManager: AppConfigManager
     private val viewModelJob = Job()
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
     private lateinit var bannerViewModel: BannerViewModel
-    lateinit var addLabelEventUseCase: AddLabelEventUseCase
+    @Inject lateinit var addLabelEventUseCase: AddLabelEventUseCase
     private lateinit var labelViewModel: LabelViewModel
     private var labelsList: MutableList<Label>? = mutableListOf()
 
@@ -91,7 +92,7 @@ class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener 
 
 
     override fun onNewIntent(intent: Intent?) {
-        super.onNewIntent(null)
+        super.onNewIntent(intent)
         when (intent?.data?.path) {
             getString(R.string.banner_deep_link_path_dark_theme) -> {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
@@ -102,7 +103,18 @@ class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener 
                     LabelCreateDialog(
                         addLabelEventUseCase
                     )
-                labelDialog.listener = { label -> labelsList?.add(label) }
+                labelDialog.listener = object : LabelCreateDialog.PlaylistDialogListener {
+                    override fun onConfirm(dialog: LabelCreateDialog, data: Bundle) {
+                        val label = Label()
+                        label.name = data.getString("Name")
+                        labelViewModel.insertLabel(label)
+                        dialog.dismiss()
+                    }
+
+                    override fun onCancel(dialog: LabelCreateDialog) {
+                        dialog.dismiss()
+                    }
+                }
                 // The dialog can only close through its own actions, so back or an outside tap
                 // cannot dismiss it.
                 labelDialog.isCancelable = false
@@ -110,8 +122,8 @@ class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener 
             }
             else -> {
                 // Any path matching neither resource string is handed to other apps as a plain
-                // VIEW intent.
-                startActivity(Intent(Intent.ACTION_VIEW, intent?.data))
+                // VIEW intent; an intent with no data (a notification tap) has nothing to hand on.
+                intent?.data?.let { startActivity(Intent(Intent.ACTION_VIEW, it)) }
             }
         }
     }
@@ -156,5 +168,7 @@ class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener 
          * UninitializedPropertyAccessException.
          */
         lateinit var activityStartFrom: String
+
+        fun launchSource(): String = activityStartFrom
     }
 }

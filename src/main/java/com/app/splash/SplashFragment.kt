@@ -31,10 +31,10 @@ class SplashFragment : BaseFragment(), Injectable {
 
     private var messageAlertAnimator: ObjectAnimator? = null
 
-    private fun moveToNextUI() {
+    fun moveToNextUI() {
         val navOptions = NavOptions.Builder().setPopUpTo(R.id.splash_fragment, true).build()
         // Until isTutorialShown is true, onboarding is shown instead of the home flow.
-        if (!cacheManager.getBoolean("isTutorialShown")) {
+        if (!localCacheManager.getBoolean("isTutorialShown")) {
             navController().navigate(R.id.onBoardingIntroFragment, null, navOptions)
         } else {
             navController().popBackStack()
@@ -71,7 +71,7 @@ class SplashFragment : BaseFragment(), Injectable {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The splash itself is always shown non-fullscreen.
-        UIUtil.setFullscreen(context as Activity, isFullscreen = false)
+        UIUtil.setFullscreen(context as Activity, enable = false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -79,12 +79,12 @@ class SplashFragment : BaseFragment(), Injectable {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getPageEventUseCase().sendEvent("splash_app_launch")
+        pageEventUseCase.logEvent("splash_app_launch")
 
         // Share intents skip the alert animation, but the dismissal flag is still reset before
         // returning, so every launch clears it.
         if (isArrivedViaShareImageOrMedia()) {
-            cacheManager.saveBoolean("isUserDismissDevicesBotoomSheetDialog", false)
+            localCacheManager.saveBoolean("isUserDismissDevicesBotoomSheetDialog", false)
             return
         }
 
@@ -105,7 +105,7 @@ class SplashFragment : BaseFragment(), Injectable {
         }
 
         // reset the devices bottom sheet dismissal flag
-        cacheManager.saveBoolean("isUserDismissDevicesBotoomSheetDialog", false)
+        localCacheManager.saveBoolean("isUserDismissDevicesBotoomSheetDialog", false)
     }
 
     private fun isArrivedViaShareImageOrMedia() : Boolean {

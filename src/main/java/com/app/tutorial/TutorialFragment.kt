@@ -28,7 +28,7 @@ open class TutorialFragment : BaseFragment(), Injectable, View.OnClickListener {
     savedInstanceState: Bundle?
   ): View? {
     if (activity is HomeActivity) {
-      (activity as HomeActivity).supportActionBar?.c(false)
+      (activity as HomeActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
     val rootView = inflater.inflate(R.layout.fragment_tutorial, container, false)
 
@@ -67,7 +67,7 @@ open class TutorialFragment : BaseFragment(), Injectable, View.OnClickListener {
 
     indicator.setViewPager(viewPager)
 
-    if (f0()) {
+    if (userVisibleHint) {
       pageEventUseCase.logPage(TutorialFragment::class.java.simpleName, Bundle())
     }
 
@@ -87,7 +87,7 @@ open class TutorialFragment : BaseFragment(), Injectable, View.OnClickListener {
     when (view!!.id) {
       R.id.button_intro_discard -> {
         moveToDeviceDiscovery()
-        universalEventUseCase.logEvent(AnalyticsConstants.skipTutorialEventName)
+        universalEventUseCase.logEvent(AnalyticsConstants.getSkipTutorialEventName())
       }
       R.id.button_intro_Next -> {
         // Next only moves from page 0 to page 1. On any other page it does nothing, but the event
@@ -95,7 +95,7 @@ open class TutorialFragment : BaseFragment(), Injectable, View.OnClickListener {
         if (viewPager.currentItem == 0) {
           viewPager.currentItem = 1
         }
-        universalEventUseCase.logEvent(AnalyticsConstants.nextTutorialEventName)
+        universalEventUseCase.logEvent(AnalyticsConstants.getNextTutorialEventName())
       }
 
       R.id.button_intro_previous -> {
@@ -103,12 +103,12 @@ open class TutorialFragment : BaseFragment(), Injectable, View.OnClickListener {
         if (viewPager.currentItem == 1) {
           viewPager.currentItem = 0
         }
-        universalEventUseCase.logEvent(AnalyticsConstants.prevTutorialEventName)
+        universalEventUseCase.logEvent(AnalyticsConstants.getPrevTutorialEventName())
       }
 
       R.id.button_intro_finish -> {
         moveToDeviceDiscovery()
-        universalEventUseCase.logEvent(AnalyticsConstants.finishTutorialEventName)
+        universalEventUseCase.logEvent(AnalyticsConstants.getFinishTutorialEventName())
       }
     }
   }
@@ -121,7 +121,7 @@ open class TutorialFragment : BaseFragment(), Injectable, View.OnClickListener {
       .build()
     navController().navigate(R.id.deviceDiscoveryFragment, null, navOptions)
     // Both Skip and Finish set this flag, and it is written after the navigate call.
-    localCacheManager.putBoolean("isTutorialShown", true)
+    localCacheManager.saveBoolean("isTutorialShown", true)
   }
 
   open fun navController(): NavController {

@@ -1,0 +1,6 @@
+package app.gallery.type
+
+/**
+ * Bound by AppModule; nothing injects it.
+ */
+class DataFormatter

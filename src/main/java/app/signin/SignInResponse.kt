@@ -1,0 +1,6 @@
+package app.signin
+
+/**
+ * What SignInViewModel posts; nothing posts one yet.
+ */
+class SignInResponse
