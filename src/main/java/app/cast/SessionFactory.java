@@ -1,8 +1,8 @@
 package app.cast;
 
-import app.di.provider.c;
+import dagger.internal.Factory;
 
-public final class SessionFactory implements c {
+public final class SessionFactory implements Factory {
 
     /**
      * One shared factory, but get() still returns a new CastViewModel on every call.

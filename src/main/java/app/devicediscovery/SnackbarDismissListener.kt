@@ -1,6 +1,7 @@
 package app.devicediscovery
 
 import android.view.View
+import com.app.devicediscovery.DeviceDiscoveryFragment
 
 class SnackbarDismissListener(val fragment: DeviceDiscoveryFragment):View.OnClickListener {
     override fun onClick(v: View?) {

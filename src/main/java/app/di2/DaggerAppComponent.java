@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 import app.actions.ActionFactory;
 import app.actions.ItemStateViewModel;
-import app.ads.InterstitialAdManager;
 import app.analytics.AnalyticsManager;
 import app.analytics.AnalyticsWrapper;
 import app.analytics.KeyTypeLogger;
@@ -23,7 +22,6 @@ import app.cache.provider.LabelViewModel;
 import app.cache.provider.ProviderFactory;
 import app.cache.provider.ThreeProviderFactory;
 import app.cast.CastViewModel;
-import app.config.AppConfigManager;
 import app.content.GalleryRepository;
 import app.content.ItemRepository;
 import app.content.resolver.MediaQueryDao;
@@ -61,6 +59,8 @@ import app.signin.DefaultFactory;
 import app.signin.SignInClientHolder;
 import app.signin.SignInViewModel;
 import com.app.REApplication;
+import com.app.firebase.AppConfigManager;
+import com.app.firebase.InterstitialAdManager;
 import com.app.label.database.AppDatabase;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -172,21 +172,21 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize(REApplication application) {
         AppModule module = appModule;
-        Provider<REApplication> app = bind(REApplication.class, InstanceFactory.of(application));
-        bindings.put(Application.class, app);
-        bindings.put(Context.class, app);
+        Provider<REApplication> appProvider = bind(REApplication.class, InstanceFactory.of(application));
+        bindings.put(Application.class, appProvider);
+        bindings.put(Context.class, appProvider);
 
         Provider<SharedPreferences> sharedPreferences =
-                bindScoped(SharedPreferences.class, new SharedPreferencesFactory(module, app));
+                bindScoped(SharedPreferences.class, new SharedPreferencesFactory(module, appProvider));
         Provider<Gson> gson = bindScoped(Gson.class, new ProvideGsonFactory(module));
         Provider<PreferenceStore> preferenceStore =
                 bind(PreferenceStore.class, new SettingsStoreFactory(module, sharedPreferences, gson));
         Provider<FirebaseAnalytics> firebaseAnalytics =
-                bindScoped(FirebaseAnalytics.class, new FirebaseAnalyticsFactory(module, app));
+                bindScoped(FirebaseAnalytics.class, new FirebaseAnalyticsFactory(module, appProvider));
         Provider<FirebaseRemoteConfig> remoteConfig =
                 bindScoped(FirebaseRemoteConfig.class, new ProvideMediaFactory(module));
-        bindScoped(LayoutManagerFactory.class, new PreferencesFactory(module, app));
-        Provider<MixpanelAPI> mixpanel = bindScoped(MixpanelAPI.class, new PrefsRegistryFactory(module, app));
+        bindScoped(LayoutManagerFactory.class, new PreferencesFactory(module, appProvider));
+        Provider<MixpanelAPI> mixpanel = bindScoped(MixpanelAPI.class, new PrefsRegistryFactory(module, appProvider));
         Provider<GalleryQueryFactory> galleryQueryFactory =
                 bindScoped(GalleryQueryFactory.class, new ProvideGalleryQueryFactoryFactory(module));
         bindScoped(DataFormatter.class, new ProvideDataFormatterFactory(module));
@@ -206,9 +206,9 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         bindScoped(app.labels.analytics.LabelAnalytics.class, new NetworkClientFactory(module, analyticsManager));
 
         Provider<PublisherInterstitialAd> interstitialAd =
-                bindScoped(PublisherInterstitialAd.class, new ProvideAdManagerFactory(module, app));
+                bindScoped(PublisherInterstitialAd.class, new ProvideAdManagerFactory(module, appProvider));
         bindScoped(InterstitialAdManager.class,
-                new ProvideCoordinatorFactory(module, app, interstitialAd, preferenceStore));
+                new ProvideCoordinatorFactory(module, appProvider, interstitialAd, preferenceStore));
         bindScoped(AppConfigManager.class,
                 (Provider<AppConfigManager>) () -> module.provideRemoteConfigService(remoteConfig.get()));
 
@@ -216,9 +216,9 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
                 bindScoped(GalleryParserFactory.class, new SessionFactory(module));
         Provider<PagedList.Config> pagedListConfig = bind(PagedList.Config.class, new PlayerQueueFactory(module));
         Provider<GalleryLocalDataSource> localDataSource = bindScoped(GalleryLocalDataSource.class,
-                new PlayerFactory(module, app, parserFactory, preferenceStore));
+                new PlayerFactory(module, appProvider, parserFactory, preferenceStore));
         Provider<MediaQueryDao> mediaQueryDao = bindScoped(MediaQueryDao.class,
-                new QueueControllerFactory(module, app, parserFactory, localDataSource, pagedListConfig));
+                new QueueControllerFactory(module, appProvider, parserFactory, localDataSource, pagedListConfig));
         // provideItemRepository builds an ItemRepository and offers it as GalleryRepository;
         // ItemSongsLoader asks for the class itself, so both types name the one instance.
         Provider<GalleryRepository> galleryRepository =
@@ -227,7 +227,7 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         bindScoped(ItemSongsLoader.class, (Provider<ItemSongsLoader>) () -> module.provideMediaQueryRepository(
                 galleryQueryFactory.get(), (ItemRepository) galleryRepository.get()));
 
-        Provider<AppDatabase> database = bindScoped(AppDatabase.class, new DatabaseFactory(module, app));
+        Provider<AppDatabase> database = bindScoped(AppDatabase.class, new DatabaseFactory(module, appProvider));
         Provider<LabelItemDao> labelItemDao = bindScoped(LabelItemDao.class, new CacheDaoFactory(module, database));
         Provider<LabelDao> labelDao = bindScoped(LabelDao.class, new SettingsDaoFactory(module, database));
         bindScoped(LabelMapper.class, (Provider<LabelMapper>) module::provideLabelScheduler);
@@ -247,7 +247,7 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
                 new ProvideLabelItemRepositoryFactory(module, labelRepository));
 
         Provider<GoogleSignInClient> signInClient =
-                bindScoped(GoogleSignInClient.class, new ProvideBinderFactory(module, app));
+                bindScoped(GoogleSignInClient.class, new ProvideBinderFactory(module, appProvider));
         bindScoped(SignInClientHolder.class, new ReaderFactory(module, signInClient));
 
         Provider<FeedDataSource> feedDataSource = bind(FeedDataSource.class, new ProvideFeedDataSourceFactory(module));
@@ -295,7 +295,7 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         home.fragments.put("com.app.music.MusicFragment", new MusicSubcomponentFactory(home));
         home.fragments.put("com.app.label.LabelFragment", new ItemsActivitySubcomponentProvider(home));
         home.fragments.put("com.app.itemslistui.ItemsFragment", new ItemsFragmentSubcomponentProvider(home));
-        home.fragments.put("app.labellist.LabelsFragment", new OffersSubcomponentProvider(home));
+        // LabelsSubcomponent names LabelFragment too (as LabelsFragment): its injector is the one above.
         home.fragments.put("com.app.facebook.LoginFragment", new ProfileSubcomponentProvider(home));
         BucketItemsActivitySubcomponentImpl bucketItems = new BucketItemsActivitySubcomponentImpl(null);
         bucketItems.fragments.put("com.app.gallery.BucketItemsFragment", new DiscoveryFragmentFactory(bucketItems));

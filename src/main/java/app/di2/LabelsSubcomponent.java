@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.labellist.LabelsFragment;
+import com.app.label.LabelFragment;
 
-public interface LabelsSubcomponent extends dagger.android.AndroidInjector<LabelsFragment> {
+public interface LabelsSubcomponent extends dagger.android.AndroidInjector<LabelFragment> {
     /**
      * Nested builder is implicitly public and static; it declares no members.
      */
-    abstract class LabelBuilder extends dagger.android.AndroidInjector.Builder<LabelsFragment> {
+    abstract class LabelBuilder extends dagger.android.AndroidInjector.Builder<LabelFragment> {
 
     }
 }

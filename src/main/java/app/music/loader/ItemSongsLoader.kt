@@ -19,16 +19,16 @@ class ItemSongsLoader(
         val itemType: Type
         // The first selected item decides the song query type for the whole selection. Any other
         // filterType is treated as a playlist. An empty or null selection throws here.
-        when (itemStateModel.selectedItems.value!![0].filterType) {
+        when (itemStateModel.selectedItems[0].filterType) {
             Type.GALLERY_AUDIO_ALBUM.name -> itemType = Type.GALLERY_AUDIO_ALBUM_SONGS
             Type.GALLERY_AUDIO_GENRE.name -> itemType = Type.GALLERY_AUDIO_GENRE_SONGS
             Type.GALLERY_AUDIO_ARTIST.name -> itemType = Type.GALLERY_AUDIO_ARTIST_SONGS
             else -> itemType = Type.GALLERY_AUDIO_PLAYLIST_SONGS
         }
 
-        for (i in 0 until itemStateModel.selectedItems.value!!.size) {
+        for (i in 0 until itemStateModel.selectedItems.size) {
             val query = galleryQueryFactory.createQuery(
-                (itemStateModel.selectedItems.value!![i].id).toString(),
+                (itemStateModel.selectedItems[i].id).toString(),
                 itemType
             )!!
             // The type is set on the built query again, so the repository sees the resolved song
@@ -48,16 +48,16 @@ class ItemSongsLoader(
     fun getSelectedSongs(itemStateModel: ItemStateViewModel): List<Item> {
         val arrayList = ArrayList<Item>()
         val itemType: Type
-        when (itemStateModel.selectedItems.value!![0].filterType) {
+        when (itemStateModel.selectedItems[0].filterType) {
             Type.GALLERY_AUDIO_ALBUM.name -> itemType = Type.GALLERY_AUDIO_ALBUM_SONGS
             Type.GALLERY_AUDIO_GENRE.name -> itemType = Type.GALLERY_AUDIO_GENRE_SONGS
             Type.GALLERY_AUDIO_ARTIST.name -> itemType = Type.GALLERY_AUDIO_ARTIST_SONGS
             else -> itemType = Type.GALLERY_AUDIO_PLAYLIST_SONGS
         }
 
-        for (i in 0 until itemStateModel.selectedItems.value!!.size) {
+        for (i in 0 until itemStateModel.selectedItems.size) {
             val query = galleryQueryFactory.createQuery(
-                (itemStateModel.selectedItems.value!![i].id).toString(),
+                (itemStateModel.selectedItems[i].id).toString(),
                 itemType
             )!!
             query.type = itemType

@@ -37,7 +37,7 @@ import com.app.di.Injectable
 import com.app.firebase.AppConfigManager
 import com.app.firebase.InterstitialAdListener
 import com.app.firebase.InterstitialAdManager
-import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastStateListener
@@ -139,7 +139,7 @@ open class DeviceDiscoveryFragment : BaseFragment(), Injectable, View.OnClickLis
         val appId = getString(R.string.admob_app_id)
         MobileAds.initialize(activity, appId)
         val interstitialAd = interstitialAdManager.interstitialAd
-        interstitialAd.loadAd(AdRequest.Builder().build())
+        interstitialAd.loadAd(PublisherAdRequest.Builder().build())
         val adListener = InterstitialAdListener(interstitialAdManager)
         interstitialAd.adListener = adListener
         if (AppUtils.isUpdateCheckDue(localCacheManager)) {
@@ -164,7 +164,7 @@ open class DeviceDiscoveryFragment : BaseFragment(), Injectable, View.OnClickLis
             recyclerView.adapter = devicesAdapter
             val bundle = Bundle()
             bundle.putInt(AnalyticsConstants.getDeviceCountEventName(), deviceList.size)
-            universalEventUseCase.logEvent(AnalyticsConstants.getDevicesFoundEventName(), bundle)
+            universalEventUseCase.analyticsManager.log(AnalyticsConstants.getDevicesFoundEventName(), bundle)
         })
 
         searchButton.setOnClickListener {

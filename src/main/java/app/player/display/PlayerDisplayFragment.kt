@@ -1,0 +1,9 @@
+package app.player.display
+
+import androidx.fragment.app.Fragment
+
+/**
+ * An injector target that app/di2 names (ImageSubcomponent, PlaybackSubcomponent); no screen
+ * shows it.
+ */
+class PlayerDisplayFragment : Fragment()

@@ -1,0 +1,135 @@
+package com.app.home
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import app.cast.session.CCPlayer
+import app.devicediscovery.adapter.DeviceDiscoveryAdapter
+import com.app.devicediscovery.DeviceDiscoveryFragment
+import com.app.splash.SplashFragment
+import com.app.tutorial.TutorialFragment
+import com.google.android.gms.cast.framework.CastContext
+import com.moboapp.ct.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/** The start, from the launcher activity with the real application. */
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
+
+    @After
+    fun reset() {
+        System.clearProperty("remote.config")
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        DeviceDiscoveryAdapter.selectedDevice = null
+        CastContext.reset()
+        CCPlayer.instance = null
+    }
+
+    private fun start(): ActivityController<HomeActivity> =
+        Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+
+    private fun run(ms: Long) {
+        repeat((ms / 100).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+    }
+
+    private fun HomeActivity.shown(): Fragment =
+        (supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun HomeActivity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        run(300)
+    }
+
+    @Test
+    fun firstStartGoesThroughTheTutorialAndDeviceDiscoveryToHome() {
+        val activity = start().get()
+        assertTrue(activity.shown() is SplashFragment)
+        run(1500)
+        assertTrue(activity.shown() is TutorialFragment)
+        activity.click(R.id.button_intro_Next)
+        activity.click(R.id.button_intro_previous)
+        activity.click(R.id.button_intro_Next)
+        activity.click(R.id.button_intro_finish)
+        assertTrue(activity.shown() is DeviceDiscoveryFragment)
+        assertTrue(prefs.getBoolean("isTutorialShown", false))
+        run(2500)
+        val devices = activity.findViewById<RecyclerView>(R.id.devices_recycler_view)
+        assertEquals(1, devices.adapter!!.itemCount)
+        activity.click(R.id.button_device_discovery_skip)
+        assertTrue(activity.shown() is HomeFragment)
+    }
+
+    @Test
+    fun aReturningUserSkipsTheTutorialAndBackAtHomeLeavesTheApp() {
+        prefs.edit().putBoolean("isTutorialShown", true).commit()
+        val activity = start().get()
+        run(1500)
+        assertTrue(activity.shown() is DeviceDiscoveryFragment)
+        activity.click(R.id.button_device_discovery_skip)
+        assertTrue(activity.shown() is HomeFragment)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theDarkThemeBannerLinkTurnsOnNightMode() {
+        val controller = start()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.invalid" + app.getString(R.string.banner_deep_link_path_dark_theme))))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertTrue(prefs.getBoolean("keyDarkMode", false))
+    }
+
+    private fun updateDialog(force: Boolean): Pair<HomeActivity, AlertDialog> {
+        val config = File.createTempFile("config", ".json").apply {
+            writeText("""{"app_control_Json": {"version": 100400, "title": "Update", "forceUpgrade": $force, "actionUrl": "market://details?id=com.moboapp.ct"}}""")
+        }
+        System.setProperty("remote.config", config.path)
+        prefs.edit().putBoolean("isTutorialShown", true).putBoolean("isFirstTimeDialog", false).commit()
+        val activity = start().get()
+        run(1500)
+        return activity to ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    @Test
+    fun theUpdateDialogOpensTheStoreOrCloses() {
+        val (activity, dialog) = updateDialog(force = false)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(Uri.parse("market://details?id=com.moboapp.ct"), shadowOf(activity).nextStartedActivity.data)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aForcedUpdateFinishesTheAppOnCancel() {
+        val (forced, forcedDialog) = updateDialog(force = true)
+        forcedDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(forced.isFinishing)
+    }
+}
