@@ -7,5 +7,5 @@ import com.app.itemslistui.ItemsFragment
  * Hands the label to the fragment's label view model; no checks are made here.
  */
 fun insertLabel(fragment: ItemsFragment, label: Label){
-    fragment.labelViewModel.insert(label)
+    fragment.labelViewModel.insertLabel(label)
 }

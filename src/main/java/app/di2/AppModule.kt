@@ -421,7 +421,7 @@ class AppModule {
     /**
      * The file name "AppDb" selects the on-disk database. Renaming it opens an empty database and
      * leaves the old data behind. Room chains the migrations by version number rather than by call
-     * order. Together they cover each step from version 1 up to 4.
+     * order. Together they cover each step from version 2 up to 5.
      */
     @Singleton
     @Provides
@@ -434,9 +434,9 @@ class AppModule {
             application,
             AppDatabase::class.java,
             "AppDb")
-            .addMigrations(AppDatabase.MIGRATION_1_2)
             .addMigrations(AppDatabase.MIGRATION_2_3)
             .addMigrations(AppDatabase.MIGRATION_3_4)
+            .addMigrations(AppDatabase.MIGRATION_4_5)
             .build()
     }
 

@@ -46,7 +46,7 @@ class LabelItemViewModel(
     }
 
     fun insert(list: List<LabelItem>): List<Long> {
-        return this.repository.insertAll(list)
+        return this.repository.insert(list)
     }
 
     fun delete(labelItem: LabelItem) {
@@ -54,11 +54,11 @@ class LabelItemViewModel(
     }
 
     fun loadLabelItems(labelId: Int): List<LabelItem> {
-        return this.repository.findByIds(intArrayOf(labelId))
+        return this.repository.getByLabelId(intArrayOf(labelId))
     }
 
     fun loadLabelsItems(labelIds: IntArray): List<LabelItem> {
-        return this.repository.findByIds(labelIds)
+        return this.repository.getByLabelId(labelIds)
     }
 
     fun loadLabelItem(labelId: Int, itemId: Int) : LabelItem? {

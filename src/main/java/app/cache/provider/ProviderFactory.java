@@ -1,13 +1,15 @@
 package app.cache.provider;
 
-import app.di.provider.c;
+import dagger.internal.Factory;
 import app.label.repository.LabelItemRepository;
 
-public final class ProviderFactory implements c {
+import javax.inject.Provider;
 
-    public final f0.a.a<LabelItemRepository> provider;
+public final class ProviderFactory implements Factory {
 
-    public ProviderFactory(f0.a.a<LabelItemRepository> provider) {
+    public final Provider<LabelItemRepository> provider;
+
+    public ProviderFactory(Provider<LabelItemRepository> provider) {
         this.provider = provider;
     }
 

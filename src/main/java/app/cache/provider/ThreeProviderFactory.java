@@ -1,18 +1,20 @@
 package app.cache.provider;
 
-import app.di.provider.c;
+import dagger.internal.Factory;
 import app.label.repository.LabelRepository;
 import app.label.usecase.DeleteLabelsUseCase;
 import app.label.usecase.RenameLabelUseCase;
 
-public final class ThreeProviderFactory implements c{
+import javax.inject.Provider;
 
-    public final f0.a.a<LabelRepository> firstProvider;
-    public final f0.a.a<DeleteLabelsUseCase> secondProvider;
-    public final f0.a.a<RenameLabelUseCase> thirdProvider;
+public final class ThreeProviderFactory implements Factory {
 
-    public ThreeProviderFactory(f0.a.a<LabelRepository> firstProvider,
-                                f0.a.a<DeleteLabelsUseCase> secondProvider, f0.a.a<RenameLabelUseCase> thirdProvider) {
+    public final Provider<LabelRepository> firstProvider;
+    public final Provider<DeleteLabelsUseCase> secondProvider;
+    public final Provider<RenameLabelUseCase> thirdProvider;
+
+    public ThreeProviderFactory(Provider<LabelRepository> firstProvider,
+                                Provider<DeleteLabelsUseCase> secondProvider, Provider<RenameLabelUseCase> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

@@ -14,7 +14,7 @@ class PlayLabelItemsAction(private val fragment: LabelFragment, val label: Label
     suspend fun run() {
         // Runs on the caller's dispatcher, which is Default when launched from the menu; label
         // items that LabelItem.toItem maps to null are dropped.
-        val items = fragment.labelItemsViewModel.getLabelItems(ArrayUtils.singletonList(label.id).toMutableList()).mapNotNullTo(ArrayList<Item>()) { LabelItem.toItem(it) };
+        val items = fragment.labelItemsViewModel.loadLabelsItems(ArrayUtils.singletonIntList(label.id).toIntArray()).mapNotNullTo(ArrayList<Item>()) { LabelItem.toItem(it) };
         withContext(Dispatchers.Main) {
             // Throws if the fragment is detached by now; runs on Main via the enclosing
             // withContext.

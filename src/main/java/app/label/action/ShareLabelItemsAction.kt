@@ -11,7 +11,7 @@ class ShareLabelItemsAction(private val fragment: LabelFragment, val label: Labe
     suspend fun run() {
         // Label items with no Item mapping are dropped, so the reported count below covers only
         // shareable items.
-        val items = fragment.labelItemsViewModel.getLabelItems(label.id).mapNotNull { LabelItem.toItem(it) };
+        val items = fragment.labelItemsViewModel.loadLabelItems(label.id).mapNotNull { LabelItem.toItem(it) };
         withContext(Dispatchers.Main) {
             // Throws if the fragment is detached once the lookup finishes.
             val activity = fragment.activity!!

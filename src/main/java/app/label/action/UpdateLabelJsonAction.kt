@@ -10,7 +10,7 @@ class UpdateLabelJsonAction(val fragment: LabelFragment) {
         // With no adapter or list, nothing is stored and setLabels is skipped.
         fragment.labelPagedListAdapter?.currentList?.let {
             for (label in it) {
-                val items = fragment.labelItemsViewModel.getLabelItems(label.id);
+                val items = fragment.labelItemsViewModel.loadLabelItems(label.id);
                 LabelStore.updateLabelItems(label, items);
                 updatedLabels.add(label);
             }

@@ -1,5 +1,6 @@
 package app.label.dao
 
+import androidx.paging.DataSource
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -12,10 +13,21 @@ interface LabelDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertLabel(label: Label)
 
+    @Insert(onConflict = OnConflictStrategy.ABORT)
+    fun insert(label: Label)
+
+    @Query("SELECT * FROM Label WHERE favorite = 1")
+    fun getFavoriteLabel(): Label?
+
+    @Query("SELECT * FROM Label ORDER BY name")
+    fun getLabelsDataSource(): DataSource.Factory<Int, Label>
+
+    @Query("SELECT * FROM Label where LOWER(name) = LOWER(:name)")
+    fun getLabelByName(name: String?): Label?
+
     /**
-     * Only rows with deleted=0 and sync=0, newest first. SQLite "limit a, b" reads a as the offset
-     * and b as the row count.
+     * Favourites first, then names in descending order; [limit] rows from row [offset].
      */
-    @Query("select * from Label where deleted=0 and sync=0 order by lastUpdate desc limit :offset, :limit")
+    @Query("SELECT * FROM Label ORDER BY favorite = 1 DESC, name DESC LIMIT :limit OFFSET :offset")
     fun getLabels(limit: Int, offset: Int): List<Label>
 }

@@ -1,11 +1,15 @@
 package app.label.dao;
 
-import a0.a0.i;
-import a0.a0.k;
-import a0.c0.a.f;
-import a0.t.k.m;
-
 import android.database.Cursor;
+
+import androidx.paging.DataSource;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.label.model.Label;
 
@@ -14,15 +18,16 @@ import java.util.List;
 
 @SuppressWarnings("unchecked")
 public final class LabelDaoImpl implements LabelDao {
-    private final i __db;
-    private final a0.a0.c __insertionAdapterOfLabel;
-    private final a0.a0.b __updateAdapterOfLabel;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfLabel;
+    private final EntityInsertionAdapter __insertionAdapterOfLabel_1;
+    private final EntityDeletionOrUpdateAdapter __updateAdapterOfLabel;
 
-    public LabelDaoImpl(i __db) {
+    public LabelDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLabel = new a0.a0.c(__db) {
+        this.__insertionAdapterOfLabel = new EntityInsertionAdapter(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // An id of 0 is bound through nullif as NULL, so the table's own rule for id
                 // supplies the value; any other id is inserted as given. OR ABORT makes a
                 // constraint conflict fail this statement.
@@ -30,46 +35,87 @@ public final class LabelDaoImpl implements LabelDao {
             }
 
             @Override
-            public void a(f __statement, Object __object) {
+            public void bind(SupportSQLiteStatement __statement, Object __object) {
                 final Label __entity = (Label) __object;
                 // Parameter indices follow the column list in the SQL above, so adding or
                 // reordering a column means renumbering every index here. Null fields take the
                 // single-index call instead of a value.
-                __statement.a(1, (long) __entity.id);
+                __statement.bindLong(1, (long) __entity.id);
                 if (__entity.name == null) {
-                    __statement.a(2);
+                    __statement.bindNull(2);
                 } else {
-                    __statement.a(2, __entity.name);
+                    __statement.bindString(2, __entity.name);
                 }
                 if (__entity.nameLowerCase == null) {
-                    __statement.a(3);
+                    __statement.bindNull(3);
                 } else {
-                    __statement.a(3, __entity.nameLowerCase);
+                    __statement.bindString(3, __entity.nameLowerCase);
                 }
                 final int _tmp;
                 // Stored as exactly 1 or 0, because the queries below match favorite = 1.
                 _tmp = __entity.favorite ? 1 : 0;
-                __statement.a(4, (long) _tmp);
+                __statement.bindLong(4, (long) _tmp);
                 if (__entity.reserved == null) {
-                    __statement.a(5);
+                    __statement.bindNull(5);
                 } else {
-                    __statement.a(5, (long) __entity.reserved);
+                    __statement.bindLong(5, (long) __entity.reserved);
                 }
                 if (__entity.parentLabelId == null) {
-                    __statement.a(6);
+                    __statement.bindNull(6);
                 } else {
-                    __statement.a(6, (long) __entity.parentLabelId);
+                    __statement.bindLong(6, (long) __entity.parentLabelId);
                 }
                 if (__entity.json == null) {
-                    __statement.a(7);
+                    __statement.bindNull(7);
                 } else {
-                    __statement.a(7, __entity.json);
+                    __statement.bindString(7, __entity.json);
                 }
             }
         };
-        this.__updateAdapterOfLabel = new a0.a0.b(__db) {
+        this.__insertionAdapterOfLabel_1 = new EntityInsertionAdapter(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
+                // OR REPLACE: saving a label that exists already (same id) overwrites its row.
+                return "INSERT OR REPLACE INTO `Label`(`id`,`name`,`name_lower_case`,`favorite`,`reserved`,`parent_label_id`,`json`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement __statement, Object __object) {
+                final Label __entity = (Label) __object;
+                __statement.bindLong(1, (long) __entity.id);
+                if (__entity.name == null) {
+                    __statement.bindNull(2);
+                } else {
+                    __statement.bindString(2, __entity.name);
+                }
+                if (__entity.nameLowerCase == null) {
+                    __statement.bindNull(3);
+                } else {
+                    __statement.bindString(3, __entity.nameLowerCase);
+                }
+                final int _tmp;
+                _tmp = __entity.favorite ? 1 : 0;
+                __statement.bindLong(4, (long) _tmp);
+                if (__entity.reserved == null) {
+                    __statement.bindNull(5);
+                } else {
+                    __statement.bindLong(5, (long) __entity.reserved);
+                }
+                if (__entity.parentLabelId == null) {
+                    __statement.bindNull(6);
+                } else {
+                    __statement.bindLong(6, (long) __entity.parentLabelId);
+                }
+                if (__entity.json == null) {
+                    __statement.bindNull(7);
+                } else {
+                    __statement.bindString(7, __entity.json);
+                }
+            }
+        };
+        this.__updateAdapterOfLabel = new EntityDeletionOrUpdateAdapter(__db) {
+            @Override
+            public String createQuery() {
                 // OR REPLACE lets SQLite delete rows that clash on a unique column before this
                 // update. Parameter 1 and parameter 8 receive the same id, so the key never
                 // changes.
@@ -77,81 +123,90 @@ public final class LabelDaoImpl implements LabelDao {
             }
 
             @Override
-            public void a(f __statement, Object __object) {
+            public void bind(SupportSQLiteStatement __statement, Object __object) {
                 final Label __entity = (Label) __object;
-                __statement.a(1, (long) __entity.id);
+                __statement.bindLong(1, (long) __entity.id);
                 if (__entity.name == null) {
-                    __statement.a(2);
+                    __statement.bindNull(2);
                 } else {
-                    __statement.a(2, __entity.name);
+                    __statement.bindString(2, __entity.name);
                 }
                 if (__entity.nameLowerCase == null) {
-                    __statement.a(3);
+                    __statement.bindNull(3);
                 } else {
-                    __statement.a(3, __entity.nameLowerCase);
+                    __statement.bindString(3, __entity.nameLowerCase);
                 }
                 final int _tmp;
                 _tmp = __entity.favorite ? 1 : 0;
-                __statement.a(4, (long) _tmp);
+                __statement.bindLong(4, (long) _tmp);
                 if (__entity.reserved == null) {
-                    __statement.a(5);
+                    __statement.bindNull(5);
                 } else {
-                    __statement.a(5, (long) __entity.reserved);
+                    __statement.bindLong(5, (long) __entity.reserved);
                 }
                 if (__entity.parentLabelId == null) {
-                    __statement.a(6);
+                    __statement.bindNull(6);
                 } else {
-                    __statement.a(6, (long) __entity.parentLabelId);
+                    __statement.bindLong(6, (long) __entity.parentLabelId);
                 }
                 if (__entity.json == null) {
-                    __statement.a(7);
+                    __statement.bindNull(7);
                 } else {
-                    __statement.a(7, __entity.json);
+                    __statement.bindString(7, __entity.json);
                 }
                 // This is the WHERE id. An id that is not in the table updates no row.
-                __statement.a(8, (long) __entity.id);
+                __statement.bindLong(8, (long) __entity.id);
             }
         };
     }
 
     @Override
-    public void insert(Label label) {
-        // The commit step __db.m() is reached only when binding and executing did not throw.
-        // __db.e() runs on every path.
-        __db.b();
-        __db.c();
+    public void insertLabel(Label label) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final a0.a0.c adapter = __insertionAdapterOfLabel;
-            final f statement = adapter.a();
-            // bind the label, run the insert, then release the shared statement
-            try {
-                adapter.a(statement, label);
-                ((a0.c0.a.g.e) statement).a();
-            } finally {
-                // Runs even when binding or executing throws, so the statement is always handed
-                // back.
-                adapter.a(statement);
-            }
-            __db.m();
+            __insertionAdapterOfLabel_1.insert(label);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.e();
+            __db.endTransaction();
         }
+    }
+
+    @Override
+    public void insert(Label label) {
+        // The commit step setTransactionSuccessful() is reached only when binding and executing
+        // did not throw. endTransaction() runs on every path.
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            // binds the label, runs the insert, then releases the shared statement, even when
+            // binding or executing throws
+            __insertionAdapterOfLabel.insert(label);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    /** The database the generated statements run on (DeleteLabelsUseCase runs its deletes there). */
+    public RoomDatabase getDb() {
+        return __db;
     }
 
     @Override
     public Label getFavoriteLabel() {
         final String _sql = "SELECT * FROM Label WHERE favorite = 1";
-        final k _statement = k.a(_sql, 0);
-        __db.b();
-        final Cursor _cursor = a0.a0.q.a.a(__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfId = m.a(_cursor, "id");
-            final int _cursorIndexOfName = m.a(_cursor, "name");
-            final int _cursorIndexOfNameLowerCase = m.a(_cursor, "name_lower_case");
-            final int _cursorIndexOfFavorite = m.a(_cursor, "favorite");
-            final int _cursorIndexOfReserved = m.a(_cursor, "reserved");
-            final int _cursorIndexOfParentLabelId = m.a(_cursor, "parent_label_id");
-            final int _cursorIndexOfJson = m.a(_cursor, "json");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNameLowerCase = CursorUtil.getColumnIndexOrThrow(_cursor, "name_lower_case");
+            final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
+            final int _cursorIndexOfReserved = CursorUtil.getColumnIndexOrThrow(_cursor, "reserved");
+            final int _cursorIndexOfParentLabelId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_label_id");
+            final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
             final Label _result;
             // Only the first matching row is read. SQL fixes no order when several rows have
             // favorite = 1, so which one comes back is unspecified. The result is null when there
@@ -186,18 +241,18 @@ public final class LabelDaoImpl implements LabelDao {
             // The cursor is closed before the statement is released, on success and on failure
             // alike.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
-    public a0.w.e.a<Integer, Label> getLabelsDataSource() {
+    public DataSource.Factory<Integer, Label> getLabelsDataSource() {
         final String _sql = "SELECT * FROM Label ORDER BY name";
         // One statement is built here and shared by every source the factory below creates.
-        final k _statement = k.a(_sql, 0);
-        return new a0.w.e.a<Integer, Label>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return new DataSource.Factory<Integer, Label>() {
             @Override
-            public a0.w.e a() {
+            public DataSource<Integer, Label> create() {
                 return new LabelDataSource(this, __db, _statement, false, "Label");
             }
         };
@@ -209,21 +264,21 @@ public final class LabelDaoImpl implements LabelDao {
         // with skip 40 returns rows 41 to 60 of that order. In SQLite a negative limit means no
         // upper bound.
         final String _sql = "SELECT * FROM Label ORDER BY favorite = 1 DESC, name DESC LIMIT ? OFFSET ?";
-        final k _statement = k.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.a(_argIndex, (long) limit);
+        _statement.bindLong(_argIndex, (long) limit);
         _argIndex = 2;
-        _statement.a(_argIndex, (long) skip);
-        __db.b();
-        final Cursor _cursor = a0.a0.q.a.a(__db, _statement, false);
+        _statement.bindLong(_argIndex, (long) skip);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfId = m.a(_cursor, "id");
-            final int _cursorIndexOfName = m.a(_cursor, "name");
-            final int _cursorIndexOfNameLowerCase = m.a(_cursor, "name_lower_case");
-            final int _cursorIndexOfFavorite = m.a(_cursor, "favorite");
-            final int _cursorIndexOfReserved = m.a(_cursor, "reserved");
-            final int _cursorIndexOfParentLabelId = m.a(_cursor, "parent_label_id");
-            final int _cursorIndexOfJson = m.a(_cursor, "json");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNameLowerCase = CursorUtil.getColumnIndexOrThrow(_cursor, "name_lower_case");
+            final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
+            final int _cursorIndexOfReserved = CursorUtil.getColumnIndexOrThrow(_cursor, "reserved");
+            final int _cursorIndexOfParentLabelId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_label_id");
+            final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
             final List<Label> _result = new ArrayList<Label>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Label _item;
@@ -250,7 +305,7 @@ public final class LabelDaoImpl implements LabelDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -260,23 +315,23 @@ public final class LabelDaoImpl implements LabelDao {
         // name_lower_case column is not used here. A null name compares as NULL, matches nothing,
         // and the method returns null. If names differ only in case, the first row found wins.
         final String _sql = "SELECT * FROM Label where LOWER(name) = LOWER(?)";
-        final k _statement = k.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (name == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, name);
+            _statement.bindString(_argIndex, name);
         }
-        __db.b();
-        final Cursor _cursor = a0.a0.q.a.a(__db, _statement, false);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfId = m.a(_cursor, "id");
-            final int _cursorIndexOfName = m.a(_cursor, "name");
-            final int _cursorIndexOfNameLowerCase = m.a(_cursor, "name_lower_case");
-            final int _cursorIndexOfFavorite = m.a(_cursor, "favorite");
-            final int _cursorIndexOfReserved = m.a(_cursor, "reserved");
-            final int _cursorIndexOfParentLabelId = m.a(_cursor, "parent_label_id");
-            final int _cursorIndexOfJson = m.a(_cursor, "json");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNameLowerCase = CursorUtil.getColumnIndexOrThrow(_cursor, "name_lower_case");
+            final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
+            final int _cursorIndexOfReserved = CursorUtil.getColumnIndexOrThrow(_cursor, "reserved");
+            final int _cursorIndexOfParentLabelId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_label_id");
+            final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
             final Label _result;
             if (_cursor.moveToFirst()) {
                 _result = new Label();
@@ -303,7 +358,7 @@ public final class LabelDaoImpl implements LabelDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.label.dao;
 
-import a0.a0.i;
-import a0.a0.k;
-import a0.t.k.m;
-
 import android.database.Cursor;
+
+import androidx.paging.DataSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
 
 import app.label.model.Label;
 
@@ -14,20 +16,20 @@ import java.util.List;
 /**
  * Builds Label objects from the pages of the query it is given.
  */
-public class LabelDataSource extends a0.a0.p.a<Label> {
-    public LabelDataSource(a0.w.e.a<Integer, Label> factory, i db, k query, boolean inTransaction, String... tableNames) {
+public class LabelDataSource extends LimitOffsetDataSource<Label> {
+    public LabelDataSource(DataSource.Factory<Integer, Label> factory, RoomDatabase db, RoomSQLiteQuery query, boolean inTransaction, String... tableNames) {
         super(db, query, inTransaction, tableNames);
     }
 
     @Override
-    public List<Label> a(Cursor cursor) {
-        final int _cursorIndexOfId = m.a(cursor, "id");
-        final int _cursorIndexOfName = m.a(cursor, "name");
-        final int _cursorIndexOfNameLowerCase = m.a(cursor, "name_lower_case");
-        final int _cursorIndexOfFavorite = m.a(cursor, "favorite");
-        final int _cursorIndexOfReserved = m.a(cursor, "reserved");
-        final int _cursorIndexOfParentLabelId = m.a(cursor, "parent_label_id");
-        final int _cursorIndexOfJson = m.a(cursor, "json");
+    public List<Label> convertRows(Cursor cursor) {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int _cursorIndexOfNameLowerCase = CursorUtil.getColumnIndexOrThrow(cursor, "name_lower_case");
+        final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+        final int _cursorIndexOfReserved = CursorUtil.getColumnIndexOrThrow(cursor, "reserved");
+        final int _cursorIndexOfParentLabelId = CursorUtil.getColumnIndexOrThrow(cursor, "parent_label_id");
+        final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(cursor, "json");
         final List<Label> _result = new ArrayList<Label>(cursor.getCount());
         while (cursor.moveToNext()) {
             final Label _item;

@@ -1,5 +1,6 @@
 package app.label.dao
 
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -16,15 +17,27 @@ interface LabelItemDao {
     /**
      * Returns the items of every label in labelIds in one query.
      */
-    @Query("select * from LabelItem where labelId in (:labelIds)")
+    @Query("SELECT * FROM LabelItem WHERE labelId IN(:labelIds) ORDER BY id")
     fun findByIds(labelIds: IntArray): List<LabelItem>
 
     /**
      * This is the highest position used in one label. New items are numbered after it.
      */
-    @Query("select max(sequence) from LabelItem where labelId = :labelId")
+    @Query("SELECT MAX(sequence_id) FROM LabelItem WHERE labelId = :labelId GROUP BY labelId")
     fun getMaxSequenceId(labelId: Int): Int
 
     @Query("DELETE FROM LabelItem WHERE labelId = :labelId AND itemId IN(:itemIds)")
     fun removeItems(labelId: Int, itemIds: IntArray)
+
+    @Query("SELECT * FROM LabelItem WHERE labelId = :labelId ORDER BY sequence_id ASC")
+    fun observeByLabelId(labelId: Int): LiveData<List<LabelItem>>
+
+    @Query("SELECT * FROM LabelItem WHERE itemId = :itemId ORDER BY id")
+    fun observeByItemId(itemId: Int): LiveData<List<LabelItem>>
+
+    @Query("SELECT * FROM LabelItem WHERE labelId = :labelId AND itemId = :itemId ")
+    fun findByLabelAndItem(labelId: Int, itemId: Int): LabelItem?
+
+    @Query("UPDATE LabelItem SET sequence_id = :sequenceId WHERE labelId = :labelId AND itemId = :itemId")
+    fun updateSequenceId(sequenceId: Int, labelId: Int, itemId: Int)
 }

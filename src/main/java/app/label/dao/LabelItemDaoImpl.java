@@ -1,13 +1,17 @@
 package app.label.dao;
 
-import a0.a0.i;
-import a0.a0.k;
-import a0.a0.m;
-import a0.c0.a.f;
-
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.label.model.LabelItem;
 
@@ -21,18 +25,18 @@ import java.util.concurrent.Callable;
  * loop.
  */
 public final class LabelItemDaoImpl implements LabelItemDao {
-  public final i database;
+  public final RoomDatabase database;
 
-  public final a0.a0.c insertionAdapter;
+  public final EntityInsertionAdapter insertionAdapter;
 
 
-  public final m updateSequenceStatement;
+  public final SharedSQLiteStatement updateSequenceStatement;
 
-  public LabelItemDaoImpl(i database) {
+  public LabelItemDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new a0.a0.c(database) {
+    this.insertionAdapter = new EntityInsertionAdapter(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL, so an object whose id is still 0 is not written with
         // a literal 0 id. With OR IGNORE, a row that breaks a table constraint is skipped without
         // an exception, so a failed insert cannot be told apart from a successful one here.
@@ -40,208 +44,275 @@ public final class LabelItemDaoImpl implements LabelItemDao {
       }
 
       @Override
-      public void a(f stmt, Object obj) {
+      public void bind(SupportSQLiteStatement stmt, Object obj) {
         LabelItem value = (LabelItem) obj;
         // id is always bound as a number, never through the null branch; the statement's nullif
         // then handles the 0 case.
-        stmt.a(1, value.id);
+        stmt.bindLong(1, value.id);
         // For each nullable field, a null value takes the call with only the index and no value.
         if (value.labelId == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.labelId.intValue());
+          stmt.bindLong(2, value.labelId.intValue());
         }
-        stmt.a(3, value.itemId);
+        stmt.bindLong(3, value.itemId);
         if (value.type == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.type.intValue());
+          stmt.bindLong(4, value.type.intValue());
         }
         if (value.source == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.source.intValue());
+          stmt.bindLong(5, value.source.intValue());
         }
         // favorite is stored as 1 or 0, and the read loops treat any nonzero value as true. For
         // example, a stored 2 reads back as true.
         final int _tmp = value.favorite ? 1 : 0;
-        stmt.a(6, _tmp);
+        stmt.bindLong(6, _tmp);
         if (value.sourceId == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.sourceId);
+          stmt.bindString(7, value.sourceId);
         }
         // sequenceId is a plain int, so it is always bound with a value and has no null branch.
-        stmt.a(8, value.sequenceId);
+        stmt.bindLong(8, value.sequenceId);
         if (value.json == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.json);
+          stmt.bindString(9, value.json);
         }
         if (value.title == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.title);
+          stmt.bindString(10, value.title);
         }
         if (value.description == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.description);
+          stmt.bindString(11, value.description);
         }
         if (value.primaryThumbnailImagePath == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.primaryThumbnailImagePath);
+          stmt.bindString(12, value.primaryThumbnailImagePath);
         }
         if (value.secondaryThumbnailImagePath == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.secondaryThumbnailImagePath);
+          stmt.bindString(13, value.secondaryThumbnailImagePath);
         }
         if (value.path == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.path);
+          stmt.bindString(14, value.path);
         }
         if (value.since == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
           // since is bound as a long, and the read loops take it back with getLong, so values
           // beyond the int range survive the round trip.
-          stmt.a(15, value.since.longValue());
+          stmt.bindLong(15, value.since.longValue());
         }
       }
     };
     // The delete and update adapters are created but not kept.
-    new a0.a0.b(database) {
+    new EntityDeletionOrUpdateAdapter(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `LabelItem` WHERE `id` = ?";
       }
 
       @Override
-      public void a(f stmt, Object obj) {
+      public void bind(SupportSQLiteStatement stmt, Object obj) {
         LabelItem value = (LabelItem) obj;
-        stmt.a(1, value.id);
+        stmt.bindLong(1, value.id);
       }
     };
-    new a0.a0.b(database) {
+    new EntityDeletionOrUpdateAdapter(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE means an update that collides with a unique constraint removes the
         // conflicting row and then goes ahead. It does not fail.
         return "UPDATE OR REPLACE `LabelItem` SET `id` = ?,`labelId` = ?,`itemId` = ?,`type` = ?,`source` = ?,`favorite` = ?,`source_id` = ?,`sequence_id` = ?,`json` = ?,`title` = ?,`description` = ?,`primaryThumbnailImagePath` = ?,`secondaryThumbnailImagePath` = ?,`path` = ?,`since` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(f stmt, Object obj) {
+      public void bind(SupportSQLiteStatement stmt, Object obj) {
         LabelItem value = (LabelItem) obj;
-        stmt.a(1, value.id);
+        stmt.bindLong(1, value.id);
         if (value.labelId == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.labelId.intValue());
+          stmt.bindLong(2, value.labelId.intValue());
         }
-        stmt.a(3, value.itemId);
+        stmt.bindLong(3, value.itemId);
         if (value.type == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.type.intValue());
+          stmt.bindLong(4, value.type.intValue());
         }
         if (value.source == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.source.intValue());
+          stmt.bindLong(5, value.source.intValue());
         }
         final int _tmp = value.favorite ? 1 : 0;
-        stmt.a(6, _tmp);
+        stmt.bindLong(6, _tmp);
         if (value.sourceId == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.sourceId);
+          stmt.bindString(7, value.sourceId);
         }
-        stmt.a(8, value.sequenceId);
+        stmt.bindLong(8, value.sequenceId);
         if (value.json == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.json);
+          stmt.bindString(9, value.json);
         }
         if (value.title == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.title);
+          stmt.bindString(10, value.title);
         }
         if (value.description == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.description);
+          stmt.bindString(11, value.description);
         }
         if (value.primaryThumbnailImagePath == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.primaryThumbnailImagePath);
+          stmt.bindString(12, value.primaryThumbnailImagePath);
         }
         if (value.secondaryThumbnailImagePath == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.secondaryThumbnailImagePath);
+          stmt.bindString(13, value.secondaryThumbnailImagePath);
         }
         if (value.path == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.path);
+          stmt.bindString(14, value.path);
         }
         if (value.since == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.since.longValue());
+          stmt.bindLong(15, value.since.longValue());
         }
         // Position 16 is the WHERE id, bound from the same id as position 1, so the row keeps its
         // id unless the object's id was changed.
-        stmt.a(16, value.id);
+        stmt.bindLong(16, value.id);
       }
     };
     // Its three placeholders are, in order, the new sequence_id, the labelId and the itemId. It
     // touches every row that has that label and item pair.
-    this.updateSequenceStatement = new m(database) {
+    this.updateSequenceStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE LabelItem SET sequence_id = ? WHERE labelId = ? AND itemId = ?";
         return _query;
       }
     };
   }
 
+  /** The database the generated statements run on (DeleteLabelsUseCase runs its deletes there). */
+  public RoomDatabase getDb() {
+    return database;
+  }
+
+  @Override
+  public List<Long> insertAll(final List<LabelItem> labelItems) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      // One id per item, in order; -1 for an item the unique (labelId, itemId) index skipped.
+      List<Long> _result = insertionAdapter.insertAndReturnIdsList(labelItems);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void removeItems(final int labelId, final int[] itemIds) {
+    database.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = new StringBuilder();
+    _stringBuilder.append("DELETE FROM LabelItem WHERE labelId = ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" AND itemId IN(");
+    final int _inputSize = itemIds.length;
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, labelId);
+    _argIndex = 2;
+    for (int _item : itemIds) {
+      _stmt.bindLong(_argIndex, _item);
+      _argIndex ++;
+    }
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void updateSequenceId(final int sequenceId, final int labelId, final int itemId) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updateSequenceStatement.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, sequenceId);
+    _argIndex = 2;
+    _stmt.bindLong(_argIndex, labelId);
+    _argIndex = 3;
+    _stmt.bindLong(_argIndex, itemId);
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      updateSequenceStatement.release(_stmt);
+    }
+  }
+
   @Override
   public LiveData<List<LabelItem>> observeByLabelId(final int label_id) {
     // The label id is bound once, here. Each call below reuses this bound query.
-    final k _internalQuery = k.a("SELECT * FROM LabelItem WHERE labelId = ? ORDER BY sequence_id ASC", 1);
-    _internalQuery.a(1, label_id);
+    final RoomSQLiteQuery _internalQuery = RoomSQLiteQuery.acquire("SELECT * FROM LabelItem WHERE labelId = ? ORDER BY sequence_id ASC", 1);
+    _internalQuery.bindLong(1, label_id);
     // Only LabelItem is named in the table list passed here.
-    return database.g().a(new String[]{"LabelItem"}, false, new Callable() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"LabelItem"}, false, new Callable() {
       @Override
       public Object call() {
         // call() opens and closes its own cursor each time it runs, while the bound query is
         // released only in finalize. That lets call() run more than once on the same query.
-        final Cursor _cursor = a0.a0.q.a.a(database, _internalQuery, false);
+        final Cursor _cursor = DBUtil.query(database, _internalQuery, false);
         try {
           // Column positions are looked up by name once per cursor, so the order of columns in
           // SELECT * does not matter.
-          final int _cursorIndexOfId = a0.t.k.m.a(_cursor, "id");
-          final int _cursorIndexOfLabelId = a0.t.k.m.a(_cursor, "labelId");
-          final int _cursorIndexOfItemId = a0.t.k.m.a(_cursor, "itemId");
-          final int _cursorIndexOfType = a0.t.k.m.a(_cursor, "type");
-          final int _cursorIndexOfSource = a0.t.k.m.a(_cursor, "source");
-          final int _cursorIndexOfFavorite = a0.t.k.m.a(_cursor, "favorite");
-          final int _cursorIndexOfSourceId = a0.t.k.m.a(_cursor, "source_id");
-          final int _cursorIndexOfSequenceId = a0.t.k.m.a(_cursor, "sequence_id");
-          final int _cursorIndexOfJson = a0.t.k.m.a(_cursor, "json");
-          final int _cursorIndexOfTitle = a0.t.k.m.a(_cursor, "title");
-          final int _cursorIndexOfDescription = a0.t.k.m.a(_cursor, "description");
-          final int _cursorIndexOfPrimaryThumbnailImagePath = a0.t.k.m.a(_cursor, "primaryThumbnailImagePath");
-          final int _cursorIndexOfSecondaryThumbnailImagePath = a0.t.k.m.a(_cursor, "secondaryThumbnailImagePath");
-          final int _cursorIndexOfPath = a0.t.k.m.a(_cursor, "path");
-          final int _cursorIndexOfSince = a0.t.k.m.a(_cursor, "since");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLabelId = CursorUtil.getColumnIndexOrThrow(_cursor, "labelId");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
+          final int _cursorIndexOfSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "source_id");
+          final int _cursorIndexOfSequenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence_id");
+          final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfPrimaryThumbnailImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryThumbnailImagePath");
+          final int _cursorIndexOfSecondaryThumbnailImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryThumbnailImagePath");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfSince = CursorUtil.getColumnIndexOrThrow(_cursor, "since");
           // The list is sized to the row count up front. An empty result gives an empty list,
           // never null.
           final List<LabelItem> _result = new ArrayList<LabelItem>(_cursor.getCount());
@@ -324,7 +395,7 @@ public final class LabelItemDaoImpl implements LabelItemDao {
 
       @Override
       public void finalize() {
-        _internalQuery.b();
+        _internalQuery.release();
       }
     });
   }
@@ -338,11 +409,11 @@ public final class LabelItemDaoImpl implements LabelItemDao {
     // MAX over no rows would return one row holding NULL. For example, items with sequences 3 and
     // 7 give 7, and no items give 0.
     final String _sql = "SELECT MAX(sequence_id) FROM LabelItem WHERE labelId = ? GROUP BY labelId";
-    final k _statement = k.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, label_id);
-    database.b();
-    final Cursor _cursor = a0.a0.q.a.a(database, _statement, false);
+    _statement.bindLong(_argIndex, label_id);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _result;
       // When moveToFirst fails, that is the no-items case. A label whose highest sequence really
@@ -355,7 +426,7 @@ public final class LabelItemDaoImpl implements LabelItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -363,43 +434,43 @@ public final class LabelItemDaoImpl implements LabelItemDao {
    * Returns the rows of all the given labels together, ordered by id and not by label or sequence.
    */
   @Override
-  public List<LabelItem> getByLabelIds(final int[] labelIds) {
+  public List<LabelItem> findByIds(final int[] labelIds) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT * FROM LabelItem WHERE labelId IN(");
     // A null array throws a NullPointerException here, before any statement or cursor is opened.
     final int _inputSize = labelIds.length;
-    a0.a0.q.b.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY id");
     final String _sql = _stringBuilder.toString();
     // The argument count equals the array length, and the loop below binds one value per element
     // in array order. The text built above has to hold exactly that many placeholders.
     final int _argCount = 0 + _inputSize;
-    final k _statement = k.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Duplicate label ids in the array are bound twice but match the same rows, so they do not
     // duplicate results.
     for (int _item : labelIds) {
-      _statement.a(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    database.b();
-    final Cursor _cursor = a0.a0.q.a.a(database, _statement, false);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = a0.t.k.m.a(_cursor, "id");
-      final int _cursorIndexOfLabelId = a0.t.k.m.a(_cursor, "labelId");
-      final int _cursorIndexOfItemId = a0.t.k.m.a(_cursor, "itemId");
-      final int _cursorIndexOfType = a0.t.k.m.a(_cursor, "type");
-      final int _cursorIndexOfSource = a0.t.k.m.a(_cursor, "source");
-      final int _cursorIndexOfFavorite = a0.t.k.m.a(_cursor, "favorite");
-      final int _cursorIndexOfSourceId = a0.t.k.m.a(_cursor, "source_id");
-      final int _cursorIndexOfSequenceId = a0.t.k.m.a(_cursor, "sequence_id");
-      final int _cursorIndexOfJson = a0.t.k.m.a(_cursor, "json");
-      final int _cursorIndexOfTitle = a0.t.k.m.a(_cursor, "title");
-      final int _cursorIndexOfDescription = a0.t.k.m.a(_cursor, "description");
-      final int _cursorIndexOfPrimaryThumbnailImagePath = a0.t.k.m.a(_cursor, "primaryThumbnailImagePath");
-      final int _cursorIndexOfSecondaryThumbnailImagePath = a0.t.k.m.a(_cursor, "secondaryThumbnailImagePath");
-      final int _cursorIndexOfPath = a0.t.k.m.a(_cursor, "path");
-      final int _cursorIndexOfSince = a0.t.k.m.a(_cursor, "since");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLabelId = CursorUtil.getColumnIndexOrThrow(_cursor, "labelId");
+      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
+      final int _cursorIndexOfSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "source_id");
+      final int _cursorIndexOfSequenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence_id");
+      final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPrimaryThumbnailImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryThumbnailImagePath");
+      final int _cursorIndexOfSecondaryThumbnailImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryThumbnailImagePath");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfSince = CursorUtil.getColumnIndexOrThrow(_cursor, "since");
       final List<LabelItem> _result = new ArrayList<LabelItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final LabelItem _item_1;
@@ -472,7 +543,7 @@ public final class LabelItemDaoImpl implements LabelItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -483,29 +554,29 @@ public final class LabelItemDaoImpl implements LabelItemDao {
   public LabelItem findByLabelAndItem(final int label_id, final int item_id) {
     // There is no ORDER BY, so if several rows share the pair, which one is returned is not fixed.
     final String _sql = "SELECT * FROM LabelItem WHERE labelId = ? AND itemId = ? ";
-    final k _statement = k.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.a(_argIndex, label_id);
+    _statement.bindLong(_argIndex, label_id);
     _argIndex = 2;
-    _statement.a(_argIndex, item_id);
-    database.b();
-    final Cursor _cursor = a0.a0.q.a.a(database, _statement, false);
+    _statement.bindLong(_argIndex, item_id);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = a0.t.k.m.a(_cursor, "id");
-      final int _cursorIndexOfLabelId = a0.t.k.m.a(_cursor, "labelId");
-      final int _cursorIndexOfItemId = a0.t.k.m.a(_cursor, "itemId");
-      final int _cursorIndexOfType = a0.t.k.m.a(_cursor, "type");
-      final int _cursorIndexOfSource = a0.t.k.m.a(_cursor, "source");
-      final int _cursorIndexOfFavorite = a0.t.k.m.a(_cursor, "favorite");
-      final int _cursorIndexOfSourceId = a0.t.k.m.a(_cursor, "source_id");
-      final int _cursorIndexOfSequenceId = a0.t.k.m.a(_cursor, "sequence_id");
-      final int _cursorIndexOfJson = a0.t.k.m.a(_cursor, "json");
-      final int _cursorIndexOfTitle = a0.t.k.m.a(_cursor, "title");
-      final int _cursorIndexOfDescription = a0.t.k.m.a(_cursor, "description");
-      final int _cursorIndexOfPrimaryThumbnailImagePath = a0.t.k.m.a(_cursor, "primaryThumbnailImagePath");
-      final int _cursorIndexOfSecondaryThumbnailImagePath = a0.t.k.m.a(_cursor, "secondaryThumbnailImagePath");
-      final int _cursorIndexOfPath = a0.t.k.m.a(_cursor, "path");
-      final int _cursorIndexOfSince = a0.t.k.m.a(_cursor, "since");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLabelId = CursorUtil.getColumnIndexOrThrow(_cursor, "labelId");
+      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
+      final int _cursorIndexOfSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "source_id");
+      final int _cursorIndexOfSequenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence_id");
+      final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPrimaryThumbnailImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryThumbnailImagePath");
+      final int _cursorIndexOfSecondaryThumbnailImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryThumbnailImagePath");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfSince = CursorUtil.getColumnIndexOrThrow(_cursor, "since");
       final LabelItem _result;
       // Only the first row is mapped; any further matching rows are ignored.
       if (_cursor.moveToFirst()) {
@@ -579,7 +650,7 @@ public final class LabelItemDaoImpl implements LabelItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -589,30 +660,30 @@ public final class LabelItemDaoImpl implements LabelItemDao {
   @Override
   public LiveData<List<LabelItem>> observeByItemId(final int item_id) {
     // The item id is bound once, here. Each call below reuses this bound query.
-    final k _internalQuery = k.a("SELECT * FROM LabelItem WHERE itemId = ? ORDER BY id", 1);
-    _internalQuery.a(1, item_id);
-    return database.g().a(new String[]{"LabelItem"}, false, new Callable() {
+    final RoomSQLiteQuery _internalQuery = RoomSQLiteQuery.acquire("SELECT * FROM LabelItem WHERE itemId = ? ORDER BY id", 1);
+    _internalQuery.bindLong(1, item_id);
+    return database.getInvalidationTracker().createLiveData(new String[]{"LabelItem"}, false, new Callable() {
       @Override
       public Object call() {
         // As in observeByLabelId, call() opens and closes its own cursor each time, and the query
         // is released only in finalize.
-        final Cursor _cursor = a0.a0.q.a.a(database, _internalQuery, false);
+        final Cursor _cursor = DBUtil.query(database, _internalQuery, false);
         try {
-          final int _cursorIndexOfId = a0.t.k.m.a(_cursor, "id");
-          final int _cursorIndexOfLabelId = a0.t.k.m.a(_cursor, "labelId");
-          final int _cursorIndexOfItemId = a0.t.k.m.a(_cursor, "itemId");
-          final int _cursorIndexOfType = a0.t.k.m.a(_cursor, "type");
-          final int _cursorIndexOfSource = a0.t.k.m.a(_cursor, "source");
-          final int _cursorIndexOfFavorite = a0.t.k.m.a(_cursor, "favorite");
-          final int _cursorIndexOfSourceId = a0.t.k.m.a(_cursor, "source_id");
-          final int _cursorIndexOfSequenceId = a0.t.k.m.a(_cursor, "sequence_id");
-          final int _cursorIndexOfJson = a0.t.k.m.a(_cursor, "json");
-          final int _cursorIndexOfTitle = a0.t.k.m.a(_cursor, "title");
-          final int _cursorIndexOfDescription = a0.t.k.m.a(_cursor, "description");
-          final int _cursorIndexOfPrimaryThumbnailImagePath = a0.t.k.m.a(_cursor, "primaryThumbnailImagePath");
-          final int _cursorIndexOfSecondaryThumbnailImagePath = a0.t.k.m.a(_cursor, "secondaryThumbnailImagePath");
-          final int _cursorIndexOfPath = a0.t.k.m.a(_cursor, "path");
-          final int _cursorIndexOfSince = a0.t.k.m.a(_cursor, "since");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLabelId = CursorUtil.getColumnIndexOrThrow(_cursor, "labelId");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
+          final int _cursorIndexOfSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "source_id");
+          final int _cursorIndexOfSequenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence_id");
+          final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "json");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfPrimaryThumbnailImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryThumbnailImagePath");
+          final int _cursorIndexOfSecondaryThumbnailImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryThumbnailImagePath");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfSince = CursorUtil.getColumnIndexOrThrow(_cursor, "since");
           final List<LabelItem> _result = new ArrayList<LabelItem>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final LabelItem _item;
@@ -690,7 +761,7 @@ public final class LabelItemDaoImpl implements LabelItemDao {
 
       @Override
       public void finalize() {
-        _internalQuery.b();
+        _internalQuery.release();
       }
     });
   }

@@ -3,12 +3,16 @@ package app.label.repository
 import androidx.paging.DataSource
 import app.label.model.Label
 
-class LabelDataSourceFactory(private val dataSource: LabelPagingSource) : DataSource.Factory<Int, Label>() {
+class LabelDataSourceFactory(private var labelPagingSource: LabelPagingSource) : DataSource.Factory<Int, Label>() {
 
     /**
-     * Always returns the same instance that was passed to the constructor.
+     * Returns the current source; once a change has invalidated it, a new one in its place (an
+     * invalidated source can't load again).
      */
     override fun create(): DataSource<Int, Label> {
-        return dataSource
+        if (labelPagingSource.isInvalid) {
+            labelPagingSource = labelPagingSource.newSource()
+        }
+        return labelPagingSource
     }
 }

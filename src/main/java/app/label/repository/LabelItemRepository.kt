@@ -10,9 +10,9 @@ class LabelItemRepository constructor(var labelItemDao: LabelItemDao) {
     }
 
     /**
-     * Only rows of this one labelId are deleted. The vararg ids arrive as an IntArray.
+     * Only rows of this one labelId are deleted.
      */
-    fun removeItems(labelId: Int, vararg itemIds: Int) {
+    fun removeItems(labelId: Int, itemIds: IntArray) {
         return labelItemDao.removeItems(labelId, itemIds)
     }
 

@@ -1,8 +1,10 @@
 package app.label.repository
 
 import androidx.paging.ItemKeyedDataSource
+import androidx.room.InvalidationTracker
 import app.core.utils.PreferenceStore
 import app.label.dao.LabelDao
+import app.label.dao.LabelDaoImpl
 import app.label.model.Label
 import com.app.core.model.Type
 
@@ -14,6 +16,22 @@ class LabelPagingSource(private val labelDao: LabelDao, private val localCacheMa
      * counted.
      */
     private var loadedCount = 0
+
+    /** Invalidates this source when the Label table changes, so the paged list loads anew. */
+    private val labelObserver = object : InvalidationTracker.Observer("Label") {
+        override fun onInvalidated(tables: MutableSet<String>) {
+            invalidate()
+        }
+    }
+
+    init {
+        (labelDao as LabelDaoImpl).db.invalidationTracker.addWeakObserver(labelObserver)
+    }
+
+    /** A source over the same DAO and settings, to replace this one once it is invalidated. */
+    fun newSource(): LabelPagingSource {
+        return LabelPagingSource(labelDao, localCacheManager)
+    }
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Label>) {
         // Reset so that a fresh initial load starts again at row 0.

@@ -78,7 +78,7 @@ class AddLabelUseCase @Inject constructor(
                     }
                 }
                 if (itemList1.isNotEmpty()) {
-                    LabelStore.getInstance().addItems(label, itemList1)
+                    LabelStore.addItems(label, itemList1)
                     // The label is saved again (REPLACE) only when at least one item was new.
                     uiScope.launch(Dispatchers.IO) {
                         labelRepository.insertLabel(label)
@@ -100,14 +100,17 @@ class AddLabelUseCase @Inject constructor(
                 val labelItem = LabelItem()
                 labelItem.labelId = label.id
                 labelItem.itemId = it.id
-                labelItem.sequence = ++sequenceNumber
-                labelItem.name = it.name
+                labelItem.sequenceId = ++sequenceNumber
+                labelItem.title = it.name
                 labelItem.type = it.type
                 labelItem.source = it.source
                 labelItem.description = it.description
                 labelItem.primaryThumbnailImagePath = it.primaryThumbnailImagePath
-                labelItem.thumbnailImagePath = it.primaryThumbnailImagePath
+                labelItem.secondaryThumbnailImagePath = it.primaryThumbnailImagePath
                 labelItem.since = it.since
+                labelItem.sourceId = it.sourceId
+                labelItem.path = it.path
+                labelItem.json = it.json
                 labelItems.add(labelItem)
             }
             labelItems

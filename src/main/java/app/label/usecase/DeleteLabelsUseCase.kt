@@ -30,7 +30,7 @@ class DeleteLabelsUseCase(
             labelItemRepository.removeItems(label.id, itemIds)
         }
         // Runs on the calling thread at once, before the IO removal above has finished.
-        LabelStore.instance.updateItems(label, itemsList)
+        LabelStore.updateItems(label, itemsList)
         uiScope.launch(Dispatchers.IO) { labelRepository.insertLabel(label) }
     }
 

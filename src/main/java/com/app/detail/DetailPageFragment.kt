@@ -327,7 +327,7 @@ class DetailPageFragment : PlayerFragment(), Injectable,
                     selectedItemLabelsListAdapter.setItems(list)
                 })
 
-                labelViewModel.liveData.observe(this, Observer<List<Label>> {
+                labelViewModel.labelsLiveData.observe(this, Observer<List<Label>> {
                     selectedItemLabelsList = it
                 })
 
@@ -400,13 +400,13 @@ class DetailPageFragment : PlayerFragment(), Injectable,
                     deleteLabelItem(favouriteLabelItem!!)
                 } else {
                     favouriteLabelItem = LabelItem.create(favouriteLabel!!, selectedItem)
-                    favouriteLabelItem?.isFavorite = true
+                    favouriteLabelItem?.favorite = true
                     // The flag flips before the database write finishes, so the icon updates
                     // immediately on invalidate.
                     selectedItem.favorite = true
                     val insertQueries = listOf(favouriteLabelItem!!)
                     uiScope.launch(Dispatchers.IO) {
-                        labelItemViewModel.insertLabelItems(insertQueries)
+                        labelItemViewModel.insert(insertQueries)
                     }
                 }
 
@@ -516,7 +516,7 @@ class DetailPageFragment : PlayerFragment(), Injectable,
         (activity as DetailPageActivity).supportActionBar?.title = selectedItem.name
 
         // Triggers the findLabelsByItemId update that refills the label chips.
-        labelItemViewModel.loadLabelItems(selectedItem.id)
+        labelItemViewModel.loadLabelItemsByItemId(selectedItem.id)
         // Both lookups switch to IO internally. This block resumes on Main, so the menu refresh
         // runs on the UI thread.
         GlobalScope.launch(Dispatchers.Main) {
@@ -533,7 +533,7 @@ class DetailPageFragment : PlayerFragment(), Injectable,
         activity?.invalidateOptionsMenu()
     }
 
-    private suspend fun getFavoriteLabel(): Label = withContext(Dispatchers.IO) {
+    private suspend fun getFavoriteLabel(): Label? = withContext(Dispatchers.IO) {
         return@withContext labelViewModel.getFavoriteLabel()
     }
 
@@ -546,6 +546,6 @@ class DetailPageFragment : PlayerFragment(), Injectable,
      * menu without waiting.
      */
     private fun deleteLabelItem(labelItem: LabelItem) = uiScope.launch(Dispatchers.IO) {
-        labelItemViewModel.deleteLabelItem(labelItem)
+        labelItemViewModel.delete(labelItem)
     }
 }

@@ -221,7 +221,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCa
 
         labelViewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(LabelViewModel::class.java)
-        labelViewModel.labelsLiveData().observe(this, LabelListObserver(this))
+        labelViewModel.labelsLiveData.observe(this, LabelListObserver(this))
         labelViewModel.loadLabels()
 
         itemStateModel.selectionStateLiveData()

@@ -73,7 +73,7 @@ class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener 
             this, viewModelFactory
         )
             .get(LabelViewModel::class.java)
-        labelViewModel.labelLiveData.observe(this, Observer { labels -> labelsList = labels })
+        labelViewModel.labelsLiveData.observe(this, Observer { labels -> labelsList = labels })
 
         // A missing extra gives null, and null.toString() stores the text "null", so this property
         // is always initialized once onCreate runs.

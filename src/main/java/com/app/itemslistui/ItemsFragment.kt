@@ -237,7 +237,7 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
                 }
                 // label is only set on label screens, which are the only screens that show the
                 // delete entry.
-                deleteLabelsUseCase.deleteItems(label!!, list.toIntArray(), itemStateModel.mItemList.value!!)
+                deleteLabelsUseCase.deleteSpecificLabelItems(label!!, list.toIntArray(), itemStateModel.mItemList.value!!)
                 itemStateModel.selectionState.value = SelectionState.UNSELECTED
                 deletePopUpDialog.dismiss()
             }
@@ -430,7 +430,7 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
         // The label write runs on IO, and the wrapper reset below runs at once without waiting for
         // it. selectedWrapperList refers to the caller's list, not a copy.
         uiScope.launch(Dispatchers.IO) {
-            addLabelUseCase.addItemsToLabels(selectedWrapperList, itemStateModel.selectedItems)
+            addLabelUseCase.addItemsInLabelsFromLabelWrapper(itemStateModel.selectedItems, selectedWrapperList)
         }
 
         resetLabelWrapperList(labelWrapperList)
@@ -457,7 +457,7 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
                 val id = labelList[i].id
                 // Stores the current position of each label item as its sequence.
                 uiScope.launch(Dispatchers.IO) {
-                    labelItemViewModel.updateSequence(label, i, id)
+                    labelItemViewModel.updateSequenceId(i, label!!.id, id)
                 }
             }
         }
@@ -530,8 +530,8 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
                 label?.json = activity!!.intent.extras?.getString("json")
 
                 toolbar.title = label?.name
-                labelItemViewModel.loadLabelItems(label)
-                labelItemViewModel.labelItems.observe(this,  SelectionTitleObserver(this))
+                labelItemViewModel.loadItems(label)
+                labelItemViewModel.labelItemsList.observe(this,  SelectionTitleObserver(this))
             }
             else -> {
                 item = activity!!.intent.extras?.getParcelable("item")
@@ -590,7 +590,7 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
             }
         }
 
-        labelViewModel.labels.observe(this, LabelsObserver(this))
+        labelViewModel.labelsLiveData.observe(this, LabelsObserver(this))
         labelViewModel.loadLabels()
         castViewModel =
                 ViewModelProviders.of(activity!!, viewModelFactory).get(CastViewModel::class.java)

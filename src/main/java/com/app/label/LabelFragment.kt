@@ -45,6 +45,7 @@ import app.label.listener.LabelActionListener
 import app.label.model.Label
 import app.cache.provider.LabelItemViewModel
 import app.cache.provider.LabelViewModel
+import app.label.action.UpdateLabelJsonAction
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.moboapp.ct.R
@@ -73,9 +74,9 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Che
     private lateinit var parentView: View
     private lateinit var createLabelContainer: View
     private lateinit var containerEmptyLabelList: View
-    private var labelPagedListAdapter: LabelPagedListAdapter? = null
-    private lateinit var labelViewModel: LabelViewModel
-    private lateinit var labelItemsViewModel: LabelItemViewModel
+    var labelPagedListAdapter: LabelPagedListAdapter? = null
+    lateinit var labelViewModel: LabelViewModel
+    lateinit var labelItemsViewModel: LabelItemViewModel
     /**
      * This holds the latest list from labelsLiveData and is used only for the duplicate-name
      * checks in the dialogs.
@@ -476,7 +477,7 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Che
             1 -> {
                 labelViewModel.clearSelection()
                 uiScope.launch(Dispatchers.IO) {
-                    labelItemsViewModel.updateLabelJson()
+                    UpdateLabelJsonAction(this@LabelFragment).run()
                 }
                 requireView().findViewById<ConstraintLayout>(R.id.labels_mainView).visibility =
                     View.VISIBLE

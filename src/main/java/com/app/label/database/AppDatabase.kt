@@ -19,7 +19,7 @@ abstract class AppDatabase : RoomDatabase() {
             return MIGRATION_2_3
         }
 
-        private val MIGRATION_2_3: Migration = object : Migration(2, 3) {
+        val MIGRATION_2_3: Migration = object : Migration(2, 3) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // SQLite needs a DEFAULT when adding a NOT NULL column. Existing rows get -1.
                 val migrationStatement = "ALTER TABLE LabelItem ADD COLUMN sequence_id INTEGER NOT NULL DEFAULT -1"
@@ -31,7 +31,7 @@ abstract class AppDatabase : RoomDatabase() {
             return MIGRATION_3_4
         }
 
-        private val MIGRATION_3_4: Migration = object : Migration(3, 4) {
+        val MIGRATION_3_4: Migration = object : Migration(3, 4) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // Existing rows start with favorite = 0.
                 val migrationStatement = "ALTER TABLE LabelItem ADD COLUMN favorite INTEGER NOT NULL DEFAULT 0"
@@ -43,7 +43,7 @@ abstract class AppDatabase : RoomDatabase() {
             return MIGRATION_4_5
         }
 
-        private val MIGRATION_4_5: Migration = object : Migration(4, 5) {
+        val MIGRATION_4_5: Migration = object : Migration(4, 5) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 val migrationStatement = "ALTER TABLE Label ADD COLUMN favorite INTEGER NOT NULL DEFAULT 0"
                 database.execSQL(migrationStatement)
