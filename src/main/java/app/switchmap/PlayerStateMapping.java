@@ -1,10 +1,10 @@
 package app.switchmap;
 
-import app.player.model.MediaState;
+import app.cast.session.PlaybackAction;
 import app.cast.session.SessionEvent;
 
 /**
- * Ordinal lookup tables for switches over {@link SessionEvent} and {@link MediaState}.
+ * Ordinal lookup tables for switches over {@link SessionEvent} and {@link PlaybackAction}.
  */
 public final class PlayerStateMapping {
 
@@ -20,12 +20,12 @@ public final class PlayerStateMapping {
         $SwitchMap$app$player$model$SessionEvent[SessionEvent.UPDATE.ordinal()] = 2;
         $SwitchMap$app$player$model$SessionEvent[SessionEvent.DETACHED.ordinal()] = 3;
         $SwitchMap$app$player$model$SessionEvent[SessionEvent.FINISHED.ordinal()] = 4;
-        // Sized from values() at class init, so any MediaState constant not listed below reads 0.
-        $SwitchMap$app$player$model$MediaState = new int[MediaState.values().length];
-        $SwitchMap$app$player$model$MediaState[MediaState.BUFFERING.ordinal()] = 1;
-        $SwitchMap$app$player$model$MediaState[MediaState.LOADING.ordinal()] = 2;
-        $SwitchMap$app$player$model$MediaState[MediaState.PLAYING.ordinal()] = 3;
-        $SwitchMap$app$player$model$MediaState[MediaState.PAUSE.ordinal()] = 4;
-        $SwitchMap$app$player$model$MediaState[MediaState.IMAGE_CASTING.ordinal()] = 5;
+        // Sized from values() at class init, so any PlaybackAction constant not listed below reads 0.
+        $SwitchMap$app$player$model$MediaState = new int[PlaybackAction.values().length];
+        $SwitchMap$app$player$model$MediaState[PlaybackAction.BUFFERING.ordinal()] = 1;
+        $SwitchMap$app$player$model$MediaState[PlaybackAction.LOADING.ordinal()] = 2;
+        $SwitchMap$app$player$model$MediaState[PlaybackAction.PLAYING.ordinal()] = 3;
+        $SwitchMap$app$player$model$MediaState[PlaybackAction.PAUSE.ordinal()] = 4;
+        $SwitchMap$app$player$model$MediaState[PlaybackAction.IMAGE_CASTING.ordinal()] = 5;
     }
 }

@@ -1,13 +1,13 @@
 package cast.util
 
-import a0.t.l.f
+import androidx.mediarouter.media.MediaRouter
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import com.app.core.model.Item
-import app.server.StreamingServer
+import com.app.core.server.MediaStreamingServer
 import com.google.android.gms.cast.MediaInfo
-import d.f.b.c.e.h
-import d.f.b.c.f.m.a
+import com.google.android.gms.cast.MediaMetadata
+import com.google.android.gms.common.images.WebImage
 import java.io.File
 import java.util.Date
 
@@ -16,22 +16,23 @@ import java.util.Date
  */
 class CastUtil {
     companion object {
-        private var mediaRouter: f? = null
+        var mediaRouter: MediaRouter? = null
+            private set
 
-        fun setMediaRouter(mediaRouter: f?) {
+        fun setMediaRouter(mediaRouter: MediaRouter?) {
             CastUtil.mediaRouter = mediaRouter
         }
 
         /**
          * Returns null until setMediaRouter or updateMediaRouter has stored a router.
          */
-        fun getSelectedRoute(): f.g? {
+        fun getSelectedRoute(): MediaRouter.RouteInfo? {
             return mediaRouter?.run {
-                this.d()
+                this.selectedRoute
             }
         }
 
-        fun updateMediaRouter(mediaRouter: f) {
+        fun updateMediaRouter(mediaRouter: MediaRouter) {
             CastUtil.mediaRouter = mediaRouter
         }
 
@@ -56,17 +57,18 @@ class CastUtil {
                     var extension = MimeTypeMap.getFileExtensionFromUrl(localImageUri.toString())
                     val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
                     // Falls back to the bare extension when no MIME type is known for it.
-                    type = (mimeType ?: extension)!!.toLowerCase()
+                    type = (mimeType ?: extension)!!.lowercase()
                     studio = "Gallery"
                 }
                 // Facebook item
                 4 -> {
-                    // Facebook items of type 0 or 1 get a fixed image/jpg type. Other Facebook
-                    // types keep an empty type.
+                    // Facebook images get a fixed image/jpg type and videos video/mp4. Other
+                    // Facebook types keep an empty type.
                     when {
-                        item.type == 0 ||  item.type == 1 ->{
+                        item.type == 0 ->{
                             type = "image/jpg"
                         }
+                        item.type == 1 -> type = "video/mp4"
                     }
                     studio = "Facebook"
                 }
@@ -83,7 +85,7 @@ class CastUtil {
                             // The current time goes into the query, so casting the same path twice
                             // produces two different URLs.
                             val timestamp = Date().time
-                            val streamingServer = StreamingServer.getInstance()
+                            val streamingServer = MediaStreamingServer.getInstance()
                             // Local files are served by StreamingServer at localServerIp and port,
                             // with the file path passed as a query parameter.
                             val streamingURL = Uri.parse("http://" + streamingServer.localServerIp + ":" + streamingServer.port).buildUpon()
@@ -98,17 +100,16 @@ class CastUtil {
                         }
                     }
 
-                    val mediaMetadata = h(4)
-                    mediaMetadata.a("com.google.android.gms.cast.metadata.TITLE", name)
-                    mediaMetadata.f.add(a(Uri.parse(uri), 0, 0))
-                    mediaMetadata.f.add(a(Uri.parse(uri), 0, 0))
+                    val mediaMetadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_PHOTO)
+                    mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", name)
+                    mediaMetadata.addImage(WebImage(Uri.parse(uri), 0, 0))
+                    mediaMetadata.addImage(WebImage(Uri.parse(uri), 0, 0))
 
-                    // Only the content id goes through the constructor. The MIME type and metadata
-                    // are assigned afterwards.
-                    mediaInfo = MediaInfo(uri, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null)
-                    mediaInfo.j(1)
-                    mediaInfo.h = type
-                    mediaInfo.i = mediaMetadata
+                    // The content id goes to the builder, then the MIME type and metadata.
+                    mediaInfo = MediaInfo.Builder(uri)
+                        .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
+                        .setContentType(type)
+                        .setMetadata(mediaMetadata).build()
                 }
                 // video
                 1 -> {
@@ -118,7 +119,7 @@ class CastUtil {
                     when (item.source) {
                         1 -> {
                             val timestamp = Date().time
-                            val streamingServer = StreamingServer.getInstance()
+                            val streamingServer = MediaStreamingServer.getInstance()
                             val streamingURL = Uri.parse("http://" + streamingServer.localServerIp + ":" + streamingServer.port).buildUpon()
                                     .appendQueryParameter("source", "video")
                                     .appendQueryParameter("path", thumb)
@@ -140,19 +141,19 @@ class CastUtil {
                         }
                     }
 
-                    val mediaMetadata = h(1)
-                    mediaMetadata.a("com.google.android.gms.cast.metadata.TITLE", name)
+                    val mediaMetadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
+                    mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", name)
                     // The item's duration is stored under the SUBTITLE key.
-                    mediaMetadata.a("com.google.android.gms.cast.metadata.SUBTITLE", item.duration)
-                    mediaMetadata.a("com.google.android.gms.cast.metadata.STUDIO", studio)
-                    mediaMetadata.f.add(a(Uri.parse(thumbUri), 0, 0))
-                    mediaMetadata.f.add(a(Uri.parse(thumbUri), 0, 0))
+                    mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", item.duration)
+                    mediaMetadata.putString("com.google.android.gms.cast.metadata.STUDIO", studio)
+                    mediaMetadata.addImage(WebImage(Uri.parse(thumbUri), 0, 0))
+                    mediaMetadata.addImage(WebImage(Uri.parse(thumbUri), 0, 0))
 
 
-                    mediaInfo = MediaInfo(uri, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null)
-                    mediaInfo.j(1)
-                    mediaInfo.h = type
-                    mediaInfo.i = mediaMetadata
+                    mediaInfo = MediaInfo.Builder(uri)
+                        .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
+                        .setContentType(type)
+                        .setMetadata(mediaMetadata).build()
                 }
                 // audio, always streamed through the local server
                 2 -> {
@@ -161,7 +162,7 @@ class CastUtil {
                     // the audio file's path.
                     val thumb = item.primaryThumbnailImagePath!!
                     val timestamp = Date().time
-                    val streamingServer = StreamingServer.getInstance()
+                    val streamingServer = MediaStreamingServer.getInstance()
                     val streamingURL = Uri.parse("http://" + streamingServer.localServerIp + ":" + streamingServer.port).buildUpon()
                             .appendQueryParameter("source", "audio")
                             .appendQueryParameter("path", thumb)
@@ -169,17 +170,17 @@ class CastUtil {
                             .build().toString()
                     uri = streamingURL
 
-                    val mediaMetadata = h(3)
-                    mediaMetadata.a("com.google.android.gms.cast.metadata.TITLE", name)
-                    mediaMetadata.a("com.google.android.gms.cast.metadata.SUBTITLE", item.duration)
-                    mediaMetadata.a("com.google.android.gms.cast.metadata.STUDIO", studio)
+                    val mediaMetadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_MUSIC_TRACK)
+                    mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", name)
+                    mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", item.duration)
+                    mediaMetadata.putString("com.google.android.gms.cast.metadata.STUDIO", studio)
                     // The stream URL itself is added as the image entry.
-                    mediaMetadata.f.add(a(Uri.parse(uri), 0, 0))
+                    mediaMetadata.addImage(WebImage(Uri.parse(uri), 0, 0))
 
-                    mediaInfo = MediaInfo(uri, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null, null)
-                    mediaInfo.j(1)
-                    mediaInfo.h = type
-                    mediaInfo.i = mediaMetadata
+                    mediaInfo = MediaInfo.Builder(uri)
+                        .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
+                        .setContentType(type)
+                        .setMetadata(mediaMetadata).build()
                 }
             }
 

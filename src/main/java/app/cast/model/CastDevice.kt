@@ -1,6 +1,6 @@
 package app.cast.model
 
-import a0.t.l.f
+import androidx.mediarouter.media.MediaRouter
 
 /**
  * All fields are var, so a device entry can be updated in place after creation.
@@ -11,5 +11,5 @@ data class CastDevice(
     var description      :String,
     var deviceType       :Int,
     var playbackType     :Int,
-    var info             :f.g?
+    var info             :MediaRouter.RouteInfo?
     )

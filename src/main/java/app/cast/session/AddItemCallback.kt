@@ -2,24 +2,28 @@ package app.cast.session
 
 import android.widget.Toast
 import com.app.core.model.Item
+import com.google.android.gms.cast.MediaQueueItem
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import com.google.android.gms.common.api.Result
+import com.google.android.gms.common.api.ResultCallback
 import com.google.android.gms.common.api.Status
 
 /**
  * Only owner and item are kept; the status argument is not stored.
  */
-class AddItemCallback<R : d.f.b.c.f.k.g?>(val owner : CCPlayer,status: d.f.b.c.e.k?,val item: Item) :d.f.b.c.f.k.h<R> {
+class AddItemCallback<R : Result>(val owner : CCPlayer,status: MediaQueueItem?,val item: Item) :ResultCallback<R> {
 
-    override fun a(result: R?) {
-        val mediaChannelResult = result as d.f.b.c.e.q.w.h.c
-        val status = (mediaChannelResult as d.f.b.c.f.k.g).d()
-        // queueItems changes only after Status.j, so a failed request leaves the local list and
+    override fun onResult(result: R) {
+        val mediaChannelResult = result as RemoteMediaClient.MediaChannelResult
+        val status = mediaChannelResult.status
+        // queueItems changes only after Status.RESULT_SUCCESS, so a failed request leaves the local list and
         // listeners untouched.
-        if (status == Status.j) {
+        if (status == Status.RESULT_SUCCESS) {
             owner.queueItems.add(item)
             CCPlayer.playerCallback?.onQueueEvent(SessionEvent.UPDATE)
             Toast.makeText(owner.application,"Item added successfully",Toast.LENGTH_SHORT).show()
         } else {
-            Toast.makeText(owner.application,"${status.g}: Item not added successfully",Toast.LENGTH_SHORT).show()
+            Toast.makeText(owner.application,"${status.statusCode}: Item not added successfully",Toast.LENGTH_SHORT).show()
         }
     }
 }

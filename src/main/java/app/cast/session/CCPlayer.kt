@@ -15,6 +15,7 @@ import com.google.android.gms.cast.MediaQueueItem
 import com.google.android.gms.cast.MediaSeekOptions
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.CastState
 import com.google.android.gms.cast.framework.SessionManagerListener
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.common.api.Status
@@ -27,14 +28,16 @@ import kotlin.math.ceil
 class CCPlayer(context: Context) : Player,
     RemoteMediaClient.ProgressListener {
 
-    private var application: Application
-    private var queueItems: MutableList<Item>
-    private var currentPlayingItemIndex: Int
+    var application: Application
+    var queueItems: MutableList<Item>
+    var currentPlayingItemIndex: Int
 
     var imageCastInterval: Long = 0
     private var countDownTimer : CountDownTimer? = null
     private var castContext: CastContext? = null
-    private var castSession: CastSession? = null
+    var castSession: CastSession? = null
+    private var statusListener: RemoteStatusListener? = null
+    private var sessionLogger: CastSessionLogger? = null
     private lateinit var sessionManagerListener: SessionManagerListener<CastSession>
 
     init {
@@ -143,6 +146,10 @@ class CCPlayer(context: Context) : Player,
         return castSession?.remoteMediaClient?.currentItem
     }
 
+    fun getCastState(): Int {
+        return castContext?.castState ?: CastState.NO_DEVICES_AVAILABLE
+    }
+
     fun isConnected(): Boolean {
         if (castSession == null) return false
         // A session that is still connecting counts as connected, but only once it has a remote
@@ -169,13 +176,13 @@ class CCPlayer(context: Context) : Player,
 
     fun playPause() {    // play/pause
         val remoteMediaClient = castSession?.remoteMediaClient
-        remoteMediaClient?.togglePlayback()
         val playerState = remoteMediaClient?.mediaStatus?.playerState
-        // These are MediaStatus.PLAYER_STATE_PAUSED (3) and PLAYER_STATE_PLAYING (2), read from
-        // the last status the client holds.
-        if (playerState == 3) {
+        remoteMediaClient?.togglePlayback()
+        // These are MediaStatus.PLAYER_STATE_PLAYING (2) and PLAYER_STATE_PAUSED (3), read before
+        // the toggle: playing is paused, paused is resumed.
+        if (playerState == 2) {
             actionTracker?.logEvent("cc_queue_item_action_pause")
-        } else if (playerState == 2) {
+        } else if (playerState == 3) {
             actionTracker?.logEvent("cc_queue_item_action_play")
         }
     }
@@ -201,7 +208,7 @@ class CCPlayer(context: Context) : Player,
 
     fun resumePlay() {
         startCounting(imageCastDuration)
-        playerCallback?.onImageCastStateChanged(ImageCastState.IMAGE_CASTING)
+        playerCallback?.onPlayerStateChanged(PlaybackAction.IMAGE_CASTING)
         actionTracker?.logEvent("cc_queue_item_action_play")
     }
 
@@ -210,7 +217,7 @@ class CCPlayer(context: Context) : Player,
         // object.
         countingState = 3
         countDownTimer?.cancel()
-        playerCallback?.onImageCastStateChanged(ImageCastState.PAUSE)
+        playerCallback?.onPlayerStateChanged(PlaybackAction.PAUSE)
         actionTracker?.logEvent( "cc_queue_item_action_pause")
     }
 
@@ -241,7 +248,7 @@ class CCPlayer(context: Context) : Player,
                 // elapsedCount is 40.
                 val intervalPassed = (intervalCount - imageCastDuration / 1000).toInt()
                 elapsedCount = (intervalUnit * (intervalPassed))
-                playerCallback?.onImageCastProgress(elapsedCount, imageCastDuration, imageCastInterval)
+                playerCallback?.onPositionChanged(elapsedCount, imageCastDuration, imageCastInterval)
 
                 // This fires when one whole second is left, so the next item is requested here.
                 // onFinish does nothing.
@@ -311,7 +318,7 @@ class CCPlayer(context: Context) : Player,
     override fun getNotificationInfo(item: Item) : NotificationInfo? {
         Logger.info("OnNotification", "Notification With parameter ${item.name}")
         return buildNotification(-1, item.name!!, item.bucket!!,
-            item.primaryThumbnailImagePath!!, "")
+            item.primaryThumbnailImagePath!!, CastUtil.buildMediaInfo(item)?.contentType ?: "")
     }
 
     fun clearList() {
@@ -329,15 +336,20 @@ class CCPlayer(context: Context) : Player,
         mediaItems: Array<MediaQueueItem>,
         list: List<Item>,
         forward: Boolean,
-        viewCallback: PlayerCallback?,
+        viewCallback: ServiceCallback?,
     ) {
         if (mediaItems.isEmpty()) return
         if (castSession?.remoteMediaClient == null) return
 
         val remoteMediaClient = castSession?.remoteMediaClient as RemoteMediaClient
         remoteMediaClient.addProgressListener(this@CCPlayer, 1000L)
-        castSession!!.addCastListener(CastStateListener(viewCallback))
-        remoteMediaClient.a(RemoteStatusListener(this, viewCallback, remoteMediaClient))
+        // One status listener and one logger per client: a later call with a callback replaces them.
+        if (statusListener?.remoteClient !== remoteMediaClient || viewCallback != null) {
+            statusListener?.let { it.remoteClient.unregisterCallback(it) }
+            sessionLogger?.let { castSession!!.removeCastListener(it) }
+            sessionLogger = CastSessionLogger(viewCallback).also { castSession!!.addCastListener(it) }
+            statusListener = RemoteStatusListener(this, viewCallback, remoteMediaClient).also { remoteMediaClient.registerCallback(it) }
+        }
 
         if (isConnected()) {
             val byItemId = remoteMediaClient.mediaQueue
@@ -396,7 +408,7 @@ class CCPlayer(context: Context) : Player,
         }
     }
 
-    fun setCCPlayerListener(listener: CCPlayerListener?) {
+    fun setCCPlayerListener(listener: PlaybackListener?) {
         playerCallback = listener
     }
 
@@ -424,7 +436,7 @@ class CCPlayer(context: Context) : Player,
         return current
     }
 
-    override fun play(item: Item, viewCallback: PlayerCallback?) {
+    override fun play(item: Item, viewCallback: ServiceCallback?) {
         processPlay(arrayOf(getMediaItem(item)), listOf(item), true, viewCallback)
     }
 
@@ -434,7 +446,7 @@ class CCPlayer(context: Context) : Player,
      * @param items list of MediaItems which cast receiver knows how to play
      * @param viewCallback control the state ux-wise
      */
-    override fun playAll(items: List<Item>, viewCallback: PlayerCallback?) {
+    override fun playAll(items: List<Item>, viewCallback: ServiceCallback?) {
             val castItems : ArrayList<MediaQueueItem> = arrayListOf()
             for (item in items) {
                 val exoItem = getMediaItem(item)
@@ -466,7 +478,7 @@ class CCPlayer(context: Context) : Player,
                 val currentIndex = remoteMediaClient.mediaQueue.indexOfItemWithId(playingMediaItem!!.itemId)
                 val next = currentIndex + 1 < itemCount
                 val previous = currentIndex > 0
-                notificationInfo = NotificationInfo(notificationId, name, description, path, type, !remoteMediaClient.r(), previous, next)
+                notificationInfo = NotificationInfo(notificationId, name, description, path, playingType, !remoteMediaClient.isPlaying, previous, next)
             }
         }
         return notificationInfo
@@ -480,9 +492,9 @@ class CCPlayer(context: Context) : Player,
     override fun addAll(items: List<Item>) {
         val castItems : ArrayList<MediaQueueItem> = arrayListOf()
         for (item in items) {
-            val castInfo = CastUtil.buildMediaInfo(item)
+            val castInfo = getMediaItem(item)
             // The item id is cleared so the receiver assigns one. Autoplay is on, with a 20-second
-            // preload. These items carry no customData.
+            // preload. The customData of getMediaItem is kept.
             val mediaQueueItem =
                 MediaQueueItem.Builder(castInfo)
                     .setAutoplay(true)
@@ -498,7 +510,7 @@ class CCPlayer(context: Context) : Player,
         // The local list is cleared only when the receiver queue is empty or the session is not
         // connected.
         if (getCurrentQueueCount() == 0) {
-            playerCallback?.onSessionStateChanged(SessionState.FINISHED)
+            playerCallback?.onQueueEvent(SessionEvent.FINISHED)
             clearList()
         }
     }
@@ -516,7 +528,8 @@ class CCPlayer(context: Context) : Player,
         castSession = null
         castContext = null
         instance = null
-        playerCallback?.onSessionStateChanged(SessionState.DETACHED)
+        countDownTimer?.cancel()
+        playerCallback?.onQueueEvent(SessionEvent.DETACHED)
         clearList()
     }
 
@@ -530,7 +543,7 @@ class CCPlayer(context: Context) : Player,
             // Progress is passed on for every item type except 0, including a null type. It is
             // only passed on while the local index points inside queueItems.
             if (type == null || type != 0) {
-                playerCallback?.onProgressUpdated(currentMs, durationMs)
+                playerCallback?.onDurationChanged(currentMs, durationMs)
             }
         }
     }
@@ -561,28 +574,8 @@ class CCPlayer(context: Context) : Player,
     }
 
     fun setupSessionManagerListener() {
-        sessionManagerListener = object : SessionManagerListener<CastSession> {
-            override fun onSessionStarted(session: CastSession?, sessionId: String?) {
-                initiateSession(session)
-            }
-
-            override fun onSessionResumed(session: CastSession?, wasSuspended: Boolean) {
-                initiateSession(session)
-            }
-
-            override fun onSessionStarting(session: CastSession?) {}
-            // endSession(false) leaves the receiver running and only drops local references. The
-            // countdown is cancelled as well.
-            override fun onSessionEnded(session: CastSession?, error: Int) {
-                this@CCPlayer.endSession(false)
-                countDownTimer?.cancel()
-            }
-            override fun onSessionResuming(session: CastSession?, sessionId: String?) {}
-            override fun onSessionResumeFailed(session: CastSession?, error: Int) {}
-            override fun onSessionEnding(session: CastSession?) {}
-            override fun onSessionSuspended(session: CastSession?, reason: Int) {}
-            override fun onSessionStartFailed(session: CastSession?, error: Int) {}
-        }
+        // CastSessionListener adopts started and resumed sessions and tears down on end or failure.
+        sessionManagerListener = CastSessionListener(this)
     }
 
     /**
@@ -596,13 +589,15 @@ class CCPlayer(context: Context) : Player,
         var elapsedCount = 0
         var eventLogger : PreferenceStore? = null
         var actionTracker : KeyTypeLogger? = null
-        var playerCallback : CCPlayerListener? = null
+        var playerCallback : PlaybackListener? = null
 
+        @JvmStatic
+        @JvmOverloads
         fun getInstance(
             context: Context?,
             preferenceStore: PreferenceStore? = null,
             keyTypeLogger: KeyTypeLogger? = null,
-            listener: CCPlayerListener? = null
+            listener: PlaybackListener? = null
         ): CCPlayer {
             // Only the first context is used. Later calls reuse the instance and only replace the
             // non-null arguments.

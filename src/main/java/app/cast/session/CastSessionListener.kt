@@ -1,10 +1,11 @@
 package app.cast.session
 
 import com.app.chromecast.service.ChromeCastService
-import d.f.b.c.e.q.t
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.SessionManagerListener
 import app.core.utils.Logger
 
-class CastSessionListener(val owner : CCPlayer) : t<d.f.b.c.e.q.d_2> {
+class CastSessionListener(val owner : CCPlayer) : SessionManagerListener<CastSession> {
 
    /**
     * Runs on session end, resume failure and start failure. The dismissed flag is saved first,
@@ -13,9 +14,9 @@ class CastSessionListener(val owner : CCPlayer) : t<d.f.b.c.e.q.d_2> {
     */
    fun dismissDevicesSheet() {
        CCPlayer.eventLogger?.saveBoolean("isUserDismissDevicesBotoomSheetDialog", true)
-       val isServiceRunning = ChromeCastService.isServiceRunning
+       val isServiceRunning = ChromeCastService.isServiceRunning()
        if (isServiceRunning) {
-           ChromeCastService.stop(owner.application)
+           ChromeCastService.stopService(owner.application)
        } else {
            if (!isServiceRunning) {
                owner.endSession(false)
@@ -24,25 +25,25 @@ class CastSessionListener(val owner : CCPlayer) : t<d.f.b.c.e.q.d_2> {
        owner.clearList()
     }
 
-    override fun b(session: d.f.b.c.e.q.d_2) {
+    override fun onSessionEnding(session: CastSession) {
         Logger.info("OnSession", "Session Ending")
     }
 
-    override fun c(p0: d.f.b.c.e.q.d_2, p1: Int) {
+    override fun onSessionEnded(p0: CastSession, p1: Int) {
         Logger.info("OnSession", "Session Ended")
         dismissDevicesSheet()
     }
 
-    override fun d(session: d.f.b.c.e.q.d_2, error: Int) {
+    override fun onSessionResumeFailed(session: CastSession, error: Int) {
         Logger.info("OnSession", "Session Resumed Failed")
         dismissDevicesSheet()
     }
 
-    override fun b(p0: d.f.b.c.e.q.d_2, p1: String) {
+    override fun onSessionResuming(p0: CastSession, p1: String) {
         Logger.info("OnSession", "Session Resuming")
     }
 
-    override fun b(p0: d.f.b.c.e.q.d_2, p1: Int) {
+    override fun onSessionStartFailed(p0: CastSession, p1: Int) {
         Logger.info("OnSession", "Session Started Failed")
         dismissDevicesSheet()
     }
@@ -51,21 +52,21 @@ class CastSessionListener(val owner : CCPlayer) : t<d.f.b.c.e.q.d_2> {
      * Resumed and started sessions both go through initiateSession, so session setup happens in
      * one place.
      */
-    override fun a(p0: d.f.b.c.e.q.d_2, p1: Boolean) {
+    override fun onSessionResumed(p0: CastSession, p1: Boolean) {
         Logger.info("OnSession", "Session Resumed")
         handleSession(p0)
     }
 
-    override fun a(p0: d.f.b.c.e.q.d_2, p1: String) {
+    override fun onSessionStarted(p0: CastSession, p1: String) {
         Logger.info("OnSession", "Session Started")
         handleSession(p0)
     }
 
-    override fun a(p0: d.f.b.c.e.q.d_2) {
+    override fun onSessionStarting(p0: CastSession) {
         Logger.info("OnSession", "Session Starting")
     }
 
-    override fun a(p0: d.f.b.c.e.q.d_2, p1: Int) {
+    override fun onSessionSuspended(p0: CastSession, p1: Int) {
         // Suspension reasons other than 1 and 2 are ignored without logging.
         when(p1){
             1-> Logger.info("OnSession", "Session Suspended, Service Disconnected")
@@ -73,8 +74,8 @@ class CastSessionListener(val owner : CCPlayer) : t<d.f.b.c.e.q.d_2> {
         }
     }
 
-    fun handleSession(session: d.f.b.c.e.q.d_2){
-       CCPlayer.initiateSession(owner,session)
+    fun handleSession(session: CastSession){
+       owner.initiateSession(session)
     }
 
 }

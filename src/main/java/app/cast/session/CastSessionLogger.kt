@@ -2,21 +2,23 @@ package app.cast.session
 
 import app.core.utils.Logger
 import com.app.chromecast.service.ChromeCastService
+import com.google.android.gms.cast.ApplicationMetadata
+import com.google.android.gms.cast.Cast
 
 /**
- * Only b(Int) reacts to the event; every other override just logs.
+ * Only onApplicationDisconnected reacts to the event; every other override just logs.
  */
-class CastSessionLogger(val listener: ServiceCallback?) : d.f.b.c.e.e.c() {
+class CastSessionLogger(val listener: ServiceCallback?) : Cast.Listener() {
 
-    override fun c(p0: Int) {
+    override fun onStandbyStateChanged(p0: Int) {
         Logger.info("OnCastSession", "StandbyStateChanged")
     }
 
-    override fun a(p0: Int) {
+    override fun onActiveInputStateChanged(p0: Int) {
         Logger.info("OnCastSession", "ActiveInputStateChanged")
     }
 
-    override fun b(p0: Int) {
+    override fun onApplicationDisconnected(p0: Int) {
         Logger.info("OnCastSession", "ApplicationDisconnected")
         // listener must be a ChromeCastService.ChromeCastServiceListener; any other
         // ServiceCallback makes this cast throw.
@@ -25,15 +27,15 @@ class CastSessionLogger(val listener: ServiceCallback?) : d.f.b.c.e.e.c() {
         }
     }
 
-    override fun a(p0: d.f.b.c.e.d_2?) {
+    override fun onApplicationMetadataChanged(p0: ApplicationMetadata?) {
         Logger.info("OnCastSession", "ApplicationMetadataChanged")
     }
 
-    override fun a() {
+    override fun onApplicationStatusChanged() {
         Logger.info("OnCastSession", "ApplicationStatusChanged")
     }
 
-    override fun b() {
+    override fun onVolumeChanged() {
         Logger.info("OnCastSession", "VolumeChanged")
     }
 

@@ -2,26 +2,30 @@ package app.cast.session
 
 import android.widget.Toast
 import com.app.core.model.Item
+import com.google.android.gms.cast.MediaQueueItem
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import com.google.android.gms.common.api.Result
+import com.google.android.gms.common.api.ResultCallback
 import com.google.android.gms.common.api.Status
 
 /**
  * The status argument is not kept; only owner and item are used once the result arrives.
  */
-class InsertItemCallback<R : d.f.b.c.f.k.g?>(val owner : CCPlayer,status: d.f.b.c.e.k?,val item: Item) :d.f.b.c.f.k.h<R> {
+class InsertItemCallback<R : Result>(val owner : CCPlayer,status: MediaQueueItem?,val item: Item) :ResultCallback<R> {
 
-    override fun a(result: R?) {
-        val mediaChannelResult = result as d.f.b.c.e.q.w.h.c
-        val status = (mediaChannelResult as d.f.b.c.f.k.g).d()
-        // The item is recorded locally only on Status.j, so queueItems holds only items the
+    override fun onResult(result: R) {
+        val mediaChannelResult = result as RemoteMediaClient.MediaChannelResult
+        val status = mediaChannelResult.status
+        // The item is recorded locally only on Status.RESULT_SUCCESS, so queueItems holds only items the
         // receiver accepted.
-        if (status == Status.j) {
+        if (status == Status.RESULT_SUCCESS) {
             owner.queueItems.add(item)
             CCPlayer.playerCallback?.onQueueEvent(SessionEvent.UPDATE)
             //show message
             Toast.makeText(owner.application,"Item inserted successfully",Toast.LENGTH_SHORT).show()
         } else {
             //show message
-            Toast.makeText(owner.application,"${status.g}: Can't play, item not added successfully",Toast.LENGTH_SHORT).show()
+            Toast.makeText(owner.application,"${status.statusCode}: Can't play, item not added successfully",Toast.LENGTH_SHORT).show()
         }
     }
 }

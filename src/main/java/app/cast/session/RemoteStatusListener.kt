@@ -3,6 +3,7 @@ package app.cast.session
 import android.os.Bundle
 import app.core.utils.Logger
 import com.app.chromecast.service.ChromeCastService
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.moboapp.ct.R
 
 /**
@@ -12,28 +13,28 @@ import com.moboapp.ct.R
 class RemoteStatusListener(
     val owner: CCPlayer,
     val listener: ServiceCallback?,
-    val remoteClient : d.f.b.c.e.q.w.h
-) : d.f.b.c.e.q.w.h.a() {
+    val remoteClient : RemoteMediaClient
+) : RemoteMediaClient.Callback() {
 
-    override fun a() {
-        super.a()
+    override fun onAdBreakStatusUpdated() {
+        super.onAdBreakStatusUpdated()
         Logger.info("OnStatus", "AdBreakStatusUpdated")
     }
 
-    override fun b() {
-        super.b()
+    override fun onMetadataUpdated() {
+        super.onMetadataUpdated()
         Logger.info("OnStatus", "MetadataUpdated")
     }
 
-    override fun c() {
-        super.c()
+    override fun onPreloadStatusUpdated() {
+        super.onPreloadStatusUpdated()
         Logger.info("OnStatus", "PreloadStatusUpdated")
     }
 
-    override fun d() {
-        super.d()
+    override fun onQueueStatusUpdated() {
+        super.onQueueStatusUpdated()
         if (listener != null) {
-            ChromeCastService.getPlayer((listener as ChromeCastService.ChromeCastServiceListener).service).getNotificationInfo()?.also {
+            (listener as ChromeCastService.ChromeCastServiceListener).service.player.getNotificationInfo()?.also {
                 // The notification is rebuilt only when the id or one of the three button flags
                 // differs; a title change alone does not trigger it. A null current value always
                 // counts as different.
@@ -44,23 +45,23 @@ class RemoteStatusListener(
                     // The outgoing item's play event is recorded before currentNotificationInfo is
                     // replaced, so old still refers to the previous item.
                     listener.service.currentNotificationInfo?.let { old ->
-                        listener.service.getPlayEventUseCase().execute(old.id, old.contentType, old.subTitle, Bundle())
+                        listener.service.playEventUseCase.logPlay(old.id, old.contentType, old.subTitle, Bundle())
                     }
                     listener.service.currentNotificationInfo = it
-                    listener.service.updateNotification(listener.service.currentNotificationInfo)
+                    listener.service.updateNotification(it)
                 }
             }
         }
         Logger.info("OnStatus", "QueueStatusUpdated -> ${owner.getCurrentQueueCount()}")
     }
 
-    override fun e() {
-        super.e()
+    override fun onSendingRemoteMediaRequest() {
+        super.onSendingRemoteMediaRequest()
         Logger.info("OnStatus", "SendingRemoteMediaRequest")
     }
-    override fun f() {
+    override fun onStatusUpdated() {
         // A null state matches no branch below and only reaches the final else log.
-        val playerState = remoteClient.j()?.j_3
+        val playerState = remoteClient.mediaStatus?.playerState
         when {
             playerState != null && playerState == 4 -> {
                 Logger.info("onStatusUpdated", "PLAYER_STATE_BUFFERING, currentItemIndex = " + owner.getCurrentItemIndex())
@@ -84,8 +85,8 @@ class RemoteStatusListener(
                 CCPlayer.playerCallback?.onPlayerStateChanged(PlaybackAction.PLAYING)
                 // The index comes from the current item; callbacks fire only when it differs, so
                 // repeated PLAYING updates do not re-notify.
-                remoteClient.e()?.also {
-                    val pendingItemIndex = remoteClient.i().a(it.g_3)
+                remoteClient.currentItem?.also {
+                    val pendingItemIndex = remoteClient.mediaQueue.indexOfItemWithId(it.itemId)
                     if (owner.currentPlayingItemIndex != pendingItemIndex) {
                         CCPlayer.playerCallback?.onItemIndexChanged(pendingItemIndex)
                         owner.currentPlayingItemIndex = pendingItemIndex
@@ -94,12 +95,12 @@ class RemoteStatusListener(
                 }
             }
             playerState != null && playerState == 3 -> {
-                if (remoteClient.e() != null) {
+                if (remoteClient.currentItem != null) {
                     // Image items are reported in state 3 while shown, so this branch treats them
                     // as IMAGE_CASTING instead of a pause.
-                    if (remoteClient.e()?.f?.h!!.contains("image")) {
+                    if (remoteClient.currentItem?.media?.contentType!!.contains("image")) {
                         Logger.info("onStatusUpdated", "PLAYER_STATE_PAUSED_IMAGE")
-                        val pendingItemIndex: Int = remoteClient.i().a(remoteClient.e()!!.g_3)
+                        val pendingItemIndex: Int = remoteClient.mediaQueue.indexOfItemWithId(remoteClient.currentItem!!.itemId)
                         // The countdown restarts only on a new index, so repeated updates for the
                         // same image do not reset the timer.
                         if (owner.currentPlayingItemIndex != pendingItemIndex) {
@@ -114,7 +115,7 @@ class RemoteStatusListener(
                                 val interval = it.getString("castImageInterval", owner.application.getString(R.string.default_image_cast_interval)).toLong()
                                 owner.imageCastInterval = interval + 1000L //adding 1 sec delay
                             }
-                            owner.restartCountDown(owner.imageCastInterval)
+                            owner.startCountDown(owner.imageCastInterval)
                             CCPlayer.playerCallback?.onPlayerStateChanged(PlaybackAction.IMAGE_CASTING)
                         }
                     } else {
@@ -131,8 +132,8 @@ class RemoteStatusListener(
             }
             playerState != null && playerState == 1 -> {
                 Logger.info("onStatusUpdated", "Finish")
-                val idleReason = remoteClient.f()
-                // Only finished (1) and interrupted (3) call handlePlaybackEnd; canceled, error
+                val idleReason = remoteClient.idleReason
+                // Only finished (1) and interrupted (3) call resetQueueToDefault; canceled, error
                 // and none are only logged.
                 when (idleReason) {
                     1 -> {
@@ -140,8 +141,8 @@ class RemoteStatusListener(
                         listener?.let {
                             (listener as ChromeCastService.ChromeCastServiceListener).onPlaybackStateChanged(PlaybackAction.FINISHED)
                         }
-                        // The listener hears FINISHED before handlePlaybackEnd runs.
-                        CCPlayer.handlePlaybackEnd(owner)
+                        // The listener hears FINISHED before resetQueueToDefault runs.
+                        owner.resetQueueToDefault()
                     }
                     2 -> {
                         Logger.info("onStatusUpdated", "PLAYER_STATE_IDLE_REASON_CANCELED")
@@ -154,7 +155,7 @@ class RemoteStatusListener(
                         listener?.let {
                             (listener as ChromeCastService.ChromeCastServiceListener).onPlaybackStateChanged(PlaybackAction.IDLE_REASON_INTERRUPTED)
                         }
-                        CCPlayer.handlePlaybackEnd(owner)
+                        owner.resetQueueToDefault()
                     }
                     0 -> {
                         Logger.info("onStatusUpdated", "PLAYER_STATE_IDLE_REASON_NONE")

@@ -1,9 +1,9 @@
 package app.cast.session
 
 /**
- * Session lifecycle events, internal so that only this module can use them.
+ * Session lifecycle events, told to the PlaybackListener.
  */
-internal enum class SessionEvent {
+enum class SessionEvent {
     ATTACHED,
     DETACHED,
     UPDATE,

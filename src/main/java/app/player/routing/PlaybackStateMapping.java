@@ -1,22 +1,22 @@
 package app.player.routing;
 
-import app.player.model.MediaState;
+import app.cast.session.PlaybackAction;
 
 /**
- * Ordinal lookup table for switches over {@link MediaState}.
+ * Ordinal lookup table for switches over {@link PlaybackAction}.
  */
 public final class PlaybackStateMapping {
 
     /**
-     * Only PLAYING, PAUSE, FINISHED and IDLE_REASON_INTERRUPTED get cases 1 to 4. Other MediaState
+     * Only PLAYING, PAUSE, FINISHED and IDLE_REASON_INTERRUPTED get cases 1 to 4. Other PlaybackAction
      * values read 0 and hit default.
      */
-    public static final int[] $SwitchMap$app$player$model$MediaState = new int[MediaState.values().length];
+    public static final int[] $SwitchMap$app$player$model$MediaState = new int[PlaybackAction.values().length];
 
     static {
-        $SwitchMap$app$player$model$MediaState[MediaState.PLAYING.ordinal()] = 1;
-        $SwitchMap$app$player$model$MediaState[MediaState.PAUSE.ordinal()] = 2;
-        $SwitchMap$app$player$model$MediaState[MediaState.FINISHED.ordinal()] = 3;
-        $SwitchMap$app$player$model$MediaState[MediaState.IDLE_REASON_INTERRUPTED.ordinal()] = 4;
+        $SwitchMap$app$player$model$MediaState[PlaybackAction.PLAYING.ordinal()] = 1;
+        $SwitchMap$app$player$model$MediaState[PlaybackAction.PAUSE.ordinal()] = 2;
+        $SwitchMap$app$player$model$MediaState[PlaybackAction.FINISHED.ordinal()] = 3;
+        $SwitchMap$app$player$model$MediaState[PlaybackAction.IDLE_REASON_INTERRUPTED.ordinal()] = 4;
     }
 }

@@ -1,16 +1,16 @@
 package app.player.state
 
-import a0.p.s
-import a0.p.y
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import app.cast.model.CastDevice
 
-class DeviceListViewModel : y() {
-    private val devicesLiveData: s<List<CastDevice>>
+class DeviceListViewModel : ViewModel() {
+    private val devicesLiveData: MutableLiveData<List<CastDevice>>
     val devices: MutableList<CastDevice>
 
     init {
         devices = ArrayList()
-        devicesLiveData = s()
+        devicesLiveData = MutableLiveData()
     }
 
     /**
@@ -18,7 +18,7 @@ class DeviceListViewModel : y() {
      */
     fun addDevice(castDevice: CastDevice) {
         devices.add(castDevice)
-        devicesLiveData.b(devices)
+        devicesLiveData.postValue(devices)
     }
 
     fun containsDevice(castDevice: CastDevice): Boolean {
@@ -30,7 +30,7 @@ class DeviceListViewModel : y() {
         return false
     }
 
-    fun getDevicesLiveData(): s<List<CastDevice>> {
+    fun getDevicesLiveData(): MutableLiveData<List<CastDevice>> {
         return devicesLiveData
     }
 }

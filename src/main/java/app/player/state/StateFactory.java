@@ -1,8 +1,8 @@
 package app.player.state;
 
-import app.di.provider.c;
+import dagger.internal.Factory;
 
-public final class StateFactory implements c {
+public final class StateFactory implements Factory<Object> {
 
 
     /**

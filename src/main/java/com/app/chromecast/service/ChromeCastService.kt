@@ -1,7 +1,5 @@
 package com.app.chromecast.service
 
-import a0.i.h.e
-import a0.i.h.h
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -16,23 +14,27 @@ import android.os.IBinder
 import app.cast.model.NotificationInfo
 import app.cast.session.CCPlayer
 import app.cast.session.PlaybackAction
-import com.app.chromecast.player.PlayerCallback
-import com.app.core.log.PlayEventUseCase
+import app.cast.session.ServiceCallback
+import app.analytics.PlayLogger
 import com.app.core.model.Item
-import app.server.StreamingServer
+import com.app.core.server.MediaStreamingServer
 import app.core.utils.Logger
 import com.app.queue.QueueActivity
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import androidx.media.app.NotificationCompat.MediaStyle
 import com.moboapp.ct.R
+import dagger.android.AndroidInjection
 import java.util.ArrayList
 import javax.inject.Inject
 
 class ChromeCastService : Service() {
     private lateinit var notificationManager: NotificationManager
     private lateinit var notification: Notification
-    private lateinit var player: CCPlayer
-    private var currentNotificationInfo: NotificationInfo? = null
+    lateinit var player: CCPlayer
+    var currentNotificationInfo: NotificationInfo? = null
     @Inject
-    lateinit var playEventUseCase: PlayEventUseCase
+    lateinit var playEventUseCase: PlayLogger
 
     companion object {
         /**
@@ -49,20 +51,20 @@ class ChromeCastService : Service() {
             val intent = Intent(context, ChromeCastService::class.java)
             intent.putExtra("Item", items)
             intent.action = action
-            a0.i.i.a.a(context, intent)
+            ContextCompat.startForegroundService(context, intent)
         }
 
         fun stopService(context: Context) {
             val intent = Intent(context, ChromeCastService::class.java)
             intent.action = "com.app.action.CLOSE"
-            a0.i.i.a.a(context, intent)
+            ContextCompat.startForegroundService(context, intent)
         }
     }
 
     override fun onCreate() {
-        d.f.b.c.f.r.h.a(this)
+        AndroidInjection.inject(this)
         super.onCreate()
-        StreamingServer.getServer(application).buildServer()
+        MediaStreamingServer.getInstance(application).buildServer()
         notificationManager = getSystemService(Service.NOTIFICATION_SERVICE) as NotificationManager
         player = CCPlayer.getInstance(application)
         serviceRunning = true
@@ -78,18 +80,18 @@ class ChromeCastService : Service() {
             "com.app.action.PLAY" -> {
                 // Throws if the extras or the "Item" list are missing.
                 val items = intent.extras?.getParcelableArrayList<Item>("Item")!!
-                player.notificationForItem(items[0])?.also { notificationInfo ->
+                player.getNotificationInfo(items[0])?.also { notificationInfo ->
                     initNotification(notificationInfo)
                     startForeground(2019, notification)
-                    player.addAll(items, listener)
-                    // Returns from onStartCommand; if notificationForItem gives null, nothing is
+                    player.playAll(items, listener)
+                    // Returns from onStartCommand; if getNotificationInfo gives null, nothing is
                     // queued and the service never enters the foreground.
                     return START_STICKY
                 }
             }
             "com.app.action.CAST" -> {
                 val items = intent.extras?.getParcelableArrayList<Item>("Item")!!
-                player.notificationForItem(items[0])?.also { notificationInfo ->
+                player.getNotificationInfo(items[0])?.also { notificationInfo ->
                     if (currentNotificationInfo == null || notificationInfo.id != currentNotificationInfo?.id ||
                         notificationInfo.isPreviousEnabled != currentNotificationInfo?.isPreviousEnabled || notificationInfo.isNextEnabled != currentNotificationInfo?.isNextEnabled ||
                         notificationInfo.isPlayEnabled != currentNotificationInfo?.isPlayEnabled) {
@@ -103,7 +105,7 @@ class ChromeCastService : Service() {
                     }
                     initNotification(notificationInfo)
                     startForeground(2019, notification)
-                    player.addAndPlayItem(items[0], listener)
+                    player.play(items[0], listener)
                     return START_STICKY
                 }
             }
@@ -115,18 +117,18 @@ class ChromeCastService : Service() {
                 val singleItem = items.size == 1
 
                 if (singleItem) {
-                    player.addAndPlayItem(item, listener)
+                    player.play(item, listener)
                 } else {
-                    player.addAll(items, listener)
+                    player.playAll(items, listener)
                 }
             }
             "com.app.action.ADD" -> {
                 val items = intent.extras?.getParcelableArrayList<Item>("Item")!!
                 // Only queues; playback and the notification are left as they are.
-                player.enqueueAll(items)
+                player.addAll(items)
             }
             "com.app.action.RESUME_PLAY" -> {
-                player.checkPlayerStatus()?.u()
+                player.checkPlayerStatus()?.play()
                 Logger.info("OnPlayerStatus", "Request Play/Resume")
                 currentNotificationInfo?.also {
                     // Redraws from the cached info right after the request, without waiting for a
@@ -140,7 +142,7 @@ class ChromeCastService : Service() {
                 }
             }
             "com.app.action.PAUSE" -> {
-                player.checkPlayerStatus()?.t()
+                player.checkPlayerStatus()?.pause()
                 Logger.info("OnPlayerStatus", "Request Pause")
                 currentNotificationInfo?.also {
                     updateNotification(
@@ -181,13 +183,20 @@ class ChromeCastService : Service() {
         }
     }
 
-    private fun updateNotification(notificationInfo: NotificationInfo) {
+    fun updateNotification(notificationInfo: NotificationInfo) {
         initNotification(notificationInfo)
         notificationManager.notify(2019, notification)
     }
 
-    val listener = object : PlayerCallback {
-        override fun onStateChanged(state: PlaybackAction) {
+    val listener = ChromeCastServiceListener()
+
+    /**
+     * The callback CCPlayer hands to RemoteStatusListener and CastSessionLogger for this service.
+     */
+    inner class ChromeCastServiceListener : ServiceCallback {
+        val service: ChromeCastService get() = this@ChromeCastService
+
+        fun onPlaybackStateChanged(state: PlaybackAction) {
             when (state) {
                 PlaybackAction.PLAYING -> {
                     player.getNotificationInfo()?.also { notificationInfo ->
@@ -212,9 +221,9 @@ class ChromeCastService : Service() {
                 }
                 PlaybackAction.PAUSE -> {
                     val content = CCPlayer.getInstance(application).getPlayingItem()
-                    // Throws if there is no playing item or its f.h is null; only when f.h equals
-                    // "image" is a pause handled like a new playing state.
-                    if (content?.f?.h!!.contentEquals("image")) {
+                    // Throws if there is no playing item or its content type is null; only an image
+                    // pause is handled like a new playing state.
+                    if (content?.media?.contentType!!.contains("image")) {
                         player.getNotificationInfo()?.also { notificationInfo ->
                             if (currentNotificationInfo == null || notificationInfo.id != currentNotificationInfo?.id ||
                                 notificationInfo.isPreviousEnabled != currentNotificationInfo?.isPreviousEnabled || notificationInfo.isNextEnabled != currentNotificationInfo?.isNextEnabled ||
@@ -258,35 +267,35 @@ class ChromeCastService : Service() {
         val disablePrevious = notificationInfo.isPreviousEnabled
         val disableNext = notificationInfo.isNextEnabled
 
-        val prevAction: e
+        val prevAction: NotificationCompat.Action
         if (disablePrevious.not()) {
-            prevAction = e(R.drawable.icon_play_previous_disabled, "Previous",
+            prevAction = NotificationCompat.Action(R.drawable.icon_play_previous_disabled, "Previous",
                 getActionPendingIntent("com.app.action.PREVIOUS.DISABLE")
             )
         } else {
-            prevAction = e(R.drawable.icon_play_previous, "Previous",
+            prevAction = NotificationCompat.Action(R.drawable.icon_play_previous, "Previous",
                 getActionPendingIntent("com.app.action.PREVIOUS")
             )
         }
-        val playAction: e
+        val playAction: NotificationCompat.Action
         if (isPlay) {
-            playAction = e(R.drawable.icon_play, "Play",
+            playAction = NotificationCompat.Action(R.drawable.icon_play, "Play",
                 getActionPendingIntent("com.app.action.RESUME_PLAY"))
         } else {
-            playAction = e(R.drawable.icon_pause, "Pause", getActionPendingIntent("com.app.action.PAUSE"))
+            playAction = NotificationCompat.Action(R.drawable.icon_pause, "Pause", getActionPendingIntent("com.app.action.PAUSE"))
         }
-        val nextAction: e
+        val nextAction: NotificationCompat.Action
         if (disableNext.not()) {
-            nextAction = e(R.drawable.icon_play_next_disabled, "Next", getActionPendingIntent(
+            nextAction = NotificationCompat.Action(R.drawable.icon_play_next_disabled, "Next", getActionPendingIntent(
                 "com.app.action.NEXT.DISABLE")
             )
         } else {
 
-            nextAction = e(R.drawable.icon_play_next, "Next", getActionPendingIntent(
+            nextAction = NotificationCompat.Action(R.drawable.icon_play_next, "Next", getActionPendingIntent(
                 "com.app.action.NEXT")
             )
         }
-        val closeAction = e(R.drawable.ic_close_black, "Cancel", getActionPendingIntent(
+        val closeAction = NotificationCompat.Action(R.drawable.ic_close_black, "Cancel", getActionPendingIntent(
             "com.app.action.CLOSE")
         )
 
@@ -301,30 +310,30 @@ class ChromeCastService : Service() {
             PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        val builder = h(applicationContext, "Channel_01")
+        val builder = NotificationCompat.Builder(applicationContext, "Channel_01")
 
 
-        builder.b(title)
-        builder.a(subTitle)
+        builder.setContentTitle(title)
+        builder.setContentText(subTitle)
 
-        builder.N.icon = R.drawable.image_notification_logo
+        builder.setSmallIcon(R.drawable.image_notification_logo)
         // decodeFile returns null when the file is missing or can't be decoded, and that null is
         // passed on as the large icon.
         val largeIconBitmap = BitmapFactory.decodeFile(filePath)
-        builder.a(largeIconBitmap)
+        builder.setLargeIcon(largeIconBitmap)
 
-        builder.b.add(prevAction)
-        builder.b.add(playAction)
-        builder.b.add(nextAction)
-        builder.b.add(closeAction)
+        builder.addAction(prevAction)
+        builder.addAction(playAction)
+        builder.addAction(nextAction)
+        builder.addAction(closeAction)
 
         builder.apply {
-            D = 1
-            f = pendingIntent
-            l = -1
-            val style = a0.s.i.a()
-            style.a(intArrayOf(0, 1, 2))
-            a(style)
+            setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+            setContentIntent(pendingIntent)
+            setPriority(NotificationCompat.PRIORITY_LOW)
+            val style = MediaStyle()
+            style.setShowActionsInCompactView(0, 1, 2)
+            setStyle(style)
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -334,7 +343,7 @@ class ChromeCastService : Service() {
             val channelDefault = NotificationChannel("Channel_01", "Channel_Media", NotificationManager.IMPORTANCE_LOW)
             notificationManager.createNotificationChannel(channelDefault)
         }
-        notification = builder.a()
+        notification = builder.build()
     }
 
     private fun getActionPendingIntent(action: String): PendingIntent {

@@ -1,9 +1,16 @@
 package com.app.core.server
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import android.webkit.MimeTypeMap
+import com.koushikdutta.async.AsyncServer
 import com.koushikdutta.async.http.server.AsyncHttpServer
-import d.g.a.d_2
-import d.g.a.e0.i.h
+import com.koushikdutta.async.http.server.AsyncHttpServerRequest
+import com.koushikdutta.async.http.server.AsyncHttpServerResponse
+import com.koushikdutta.async.http.server.HttpServerRequestCallback
+import java.io.ByteArrayOutputStream
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -46,19 +53,61 @@ class MediaStreamingServer(private val applicationContext: Application) {
      */
     fun buildServer() = uiScope.launch(Dispatchers.Default) {
 
-        localServerIp = findIP(true)
+        // The setting streaming.address (e.g. loopback for runs and tests) takes the place of the found address.
+        localServerIp = System.getProperty("streaming.address") ?: findIP(true)
         server = AsyncHttpServer()
 
-        server.addAction("GET", "/", object : h {})
+        server.addAction("GET", "/", object : HttpServerRequestCallback {
+            override fun onRequest(request: AsyncHttpServerRequest, response: AsyncHttpServerResponse) {
+                serve(request, response)
+            }
+        })
 
         // Move on to the next port until one can be bound
         var port1 = server.listen(port)
         while (port1 == null)  {
             // port is only ever increased, counting up from 5000, and keeps the last value tried.
             port++
-            port1 = d_2.f.a(null, port, server.b)
+            port1 = AsyncServer.getDefault().listen(null, port, server.listenCallback)
         }
 
+    }
+
+    /**
+     * Answers `/?source=image|video|audio|thumbnail&path=<file>`: the file with its MIME type (ranges
+     * included), or for thumbnail a JPEG frame of the video; 404 when the file or frame is missing.
+     */
+    private fun serve(request: AsyncHttpServerRequest, response: AsyncHttpServerResponse) {
+        val source = request.query.getString("source")
+        val file = File(request.query.getString("path") ?: "")
+        if (!file.isFile) {
+            response.code(404).end()
+            return
+        }
+        if (source == "thumbnail") {
+            val retriever = MediaMetadataRetriever()
+            val frame = try {
+                retriever.setDataSource(file.absolutePath)
+                retriever.frameAtTime
+            } catch (e: RuntimeException) {
+                null
+            } finally {
+                retriever.release()
+            }
+            if (frame == null) {
+                response.code(404).end()
+                return
+            }
+            val jpeg = ByteArrayOutputStream()
+            frame.compress(Bitmap.CompressFormat.JPEG, 90, jpeg)
+            response.send("image/jpeg", jpeg.toByteArray())
+            return
+        }
+        val extension = MimeTypeMap.getFileExtensionFromUrl(file.toURI().toString())
+        MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase())?.let {
+            response.setContentType(it)
+        }
+        response.sendFile(file)
     }
 
     /**
