@@ -96,7 +96,8 @@ class CCPlayer(context: Context) : Player,
         return castSession?.remoteMediaClient?.currentItem
     }
 
-    fun getCurrentItemIndex(): Int {
+    val currentItemIndex: Int
+        get() {
         if (castSession?.remoteMediaClient != null) {
             val remoteMediaClient = castSession?.remoteMediaClient as RemoteMediaClient
             val item = remoteMediaClient.currentItem
@@ -135,7 +136,8 @@ class CCPlayer(context: Context) : Player,
         return buildNotification(itemId, title!!, subtitle, path, item.media.contentType)
     }
 
-    fun getPlayerState(): Int? {
+    val playerState: Int?
+        get() {
         // Returns -1 when there is no remote client, and null when the client has no status yet.
         val remoteMediaClient = castSession?.remoteMediaClient ?: return -1
         val mediaStatus = remoteMediaClient.mediaStatus

@@ -64,14 +64,14 @@ class RemoteStatusListener(
         val playerState = remoteClient.mediaStatus?.playerState
         when {
             playerState != null && playerState == 4 -> {
-                Logger.info("onStatusUpdated", "PLAYER_STATE_BUFFERING, currentItemIndex = " + owner.getCurrentItemIndex())
+                Logger.info("onStatusUpdated", "PLAYER_STATE_BUFFERING, currentItemIndex = " + owner.currentItemIndex)
                 listener?.let {
                     (listener as ChromeCastService.ChromeCastServiceListener).onPlaybackStateChanged(PlaybackAction.BUFFERING)
                 }
                 CCPlayer.playerCallback?.onPlayerStateChanged(PlaybackAction.BUFFERING)
             }
             playerState != null && playerState == 5 -> {
-                Logger.info("onStatusUpdated", "PLAYER_STATE_LOADING, currentItemIndex = " + owner.getCurrentItemIndex())
+                Logger.info("onStatusUpdated", "PLAYER_STATE_LOADING, currentItemIndex = " + owner.currentItemIndex)
                 listener?.let {
                     (listener as ChromeCastService.ChromeCastServiceListener).onPlaybackStateChanged(PlaybackAction.LOADING)
                 }
@@ -90,7 +90,7 @@ class RemoteStatusListener(
                     if (owner.currentPlayingItemIndex != pendingItemIndex) {
                         CCPlayer.playerCallback?.onItemIndexChanged(pendingItemIndex)
                         owner.currentPlayingItemIndex = pendingItemIndex
-                        Logger.info("onPlaying ", "currentItemIndex = " + owner.getCurrentItemIndex())
+                        Logger.info("onPlaying ", "currentItemIndex = " + owner.currentItemIndex)
                     }
                 }
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.cast.model.CastDevice
 
 class DeviceListViewModel : ViewModel() {
-    private val devicesLiveData: MutableLiveData<List<CastDevice>>
+    val devicesLiveData: MutableLiveData<List<CastDevice>>
     val devices: MutableList<CastDevice>
 
     init {
@@ -28,9 +28,5 @@ class DeviceListViewModel : ViewModel() {
             }
         }
         return false
-    }
-
-    fun getDevicesLiveData(): MutableLiveData<List<CastDevice>> {
-        return devicesLiveData
     }
 }

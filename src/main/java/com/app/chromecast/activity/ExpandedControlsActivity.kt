@@ -24,6 +24,6 @@ class ExpandedControlsActivity : ExpandedControllerActivity() {
             }
         }
         // Runs on every back press, whether or not Home was started.
-        onExpandedControlsExit()
+        super.onBackPressed()
     }
 }
