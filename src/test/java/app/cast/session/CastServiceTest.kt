@@ -144,7 +144,7 @@ class CastServiceTest {
     }
 
     @Test
-    fun imageAdvancesAfterIntervalAndCloseEnds() {
+    fun imageAdvancesAfterIntervalCastAndClose() {
         val prefs = PreferenceStore(app.getSharedPreferences("test", 0), Gson())
         prefs.saveString("castImageInterval", "2000")
         CCPlayer.getInstance(app, prefs)
@@ -155,6 +155,10 @@ class CastServiceTest {
         assertEquals(0, playingIndex())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(1, playingIndex())
+
+        send("CAST", item(3, file("c.jpg", 100), 0))
+        assertEquals(3, client.mediaQueue.itemCount)
+        assertEquals(2, playingIndex())
 
         send("CLOSE")
         assertNull(CastContext.getSharedInstance(app).sessionManager.currentCastSession)

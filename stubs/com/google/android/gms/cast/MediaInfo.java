@@ -15,7 +15,6 @@ public class MediaInfo {
 
     public String getContentId() { return contentId; }
     public String getContentType() { return contentType; }
-    public int getStreamType() { return streamType; }
     public MediaMetadata getMetadata() { return metadata; }
 
     public static class Builder {

@@ -16,18 +16,12 @@ public class MediaStatus {
 
     private final int playerState;
     private final int idleReason;
-    private final int currentItemId;
-    private final long streamPosition;
 
-    MediaStatus(int playerState, int idleReason, int currentItemId, long streamPosition) {
+    MediaStatus(int playerState, int idleReason) {
         this.playerState = playerState;
         this.idleReason = idleReason;
-        this.currentItemId = currentItemId;
-        this.streamPosition = streamPosition;
     }
 
     public int getPlayerState() { return playerState; }
     public int getIdleReason() { return idleReason; }
-    public int getCurrentItemId() { return currentItemId; }
-    public long getStreamPosition() { return streamPosition; }
 }

@@ -19,7 +19,6 @@ public final class StandInReceiver {
         void onStatusChanged();
     }
 
-    private final String name;
     private final List<MediaQueueItem> queue = new ArrayList<>();
     private final List<Observer> observers = new CopyOnWriteArrayList<>();
     private int nextItemId = 1;
@@ -29,9 +28,6 @@ public final class StandInReceiver {
     private long position;
     private long positionSince;
 
-    public StandInReceiver(String name) { this.name = name; }
-
-    public String getName() { return name; }
     public void addObserver(Observer observer) { observers.add(observer); }
     public void removeObserver(Observer observer) { observers.remove(observer); }
 
@@ -50,7 +46,7 @@ public final class StandInReceiver {
     }
 
     public MediaStatus getStatus() {
-        return new MediaStatus(playerState, idleReason, currentItemId, getPosition());
+        return new MediaStatus(playerState, idleReason);
     }
 
     /** The stream position in ms, moving on with the clock while playing. */

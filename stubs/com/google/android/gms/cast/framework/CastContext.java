@@ -1,8 +1,6 @@
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import androidx.mediarouter.media.MediaRouter;
 import java.lang.reflect.Field;
 import java.util.List;
@@ -10,17 +8,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for play-services-cast-framework's CastContext (its real one needs the Play services APK, which
- * cannot start here). It reads the app's OptionsProvider from the manifest meta-data when declared, holds the
- * SessionManager, and publishes the stand-in receivers to androidx.mediarouter through StandInRouteProvider:
+ * cannot start here). It holds the SessionManager, and publishes the stand-in receivers to androidx.mediarouter through StandInRouteProvider:
  * selecting one of those routes starts a session.
  */
 public class CastContext {
-    static final String OPTIONS_PROVIDER_KEY = "com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME";
-
     private static CastContext instance;
 
-    private final Context context;
-    private final CastOptions castOptions;
     private final SessionManager sessionManager;
     private final StandInRouteProvider routeProvider;
     private final List<CastStateListener> castStateListeners = new CopyOnWriteArrayList<>();
@@ -44,14 +37,11 @@ public class CastContext {
     }
 
     private CastContext(Context context) {
-        this.context = context;
-        this.castOptions = readOptions(context);
         this.sessionManager = new SessionManager(context, this::onCastStateChanged);
         this.routeProvider = new StandInRouteProvider(context, sessionManager);
         MediaRouter.getInstance(context).addProvider(routeProvider);
     }
 
-    public CastOptions getCastOptions() { return castOptions; }
     public SessionManager getSessionManager() { return sessionManager; }
 
     public int getCastState() {
@@ -66,18 +56,5 @@ public class CastContext {
     private void onCastStateChanged() {
         int state = getCastState();
         for (CastStateListener listener : castStateListeners) listener.onCastStateChanged(state);
-    }
-
-    private static CastOptions readOptions(Context context) {
-        try {
-            ApplicationInfo info = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            String className = info.metaData == null ? null : info.metaData.getString(OPTIONS_PROVIDER_KEY);
-            if (className == null) return new CastOptions.Builder().build();
-            OptionsProvider provider = (OptionsProvider) Class.forName(className).getDeclaredConstructor().newInstance();
-            return provider.getCastOptions(context);
-        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException("Failed to initialize CastContext.", e);
-        }
     }
 }

@@ -34,7 +34,7 @@ public final class StandInRouteProvider extends MediaRouteProvider {
         for (String name : System.getProperty("cast.devices", "Living Room TV").split(",")) {
             if (name.trim().isEmpty()) continue;
             String id = "standin-receiver-" + receivers.size();
-            receivers.put(id, new StandInReceiver(name.trim()));
+            receivers.put(id, new StandInReceiver());
             descriptor.addRoute(new MediaRouteDescriptor.Builder(id, name.trim())
                     .setDescription("Stand-in receiver")
                     .addControlFilter(filter)
