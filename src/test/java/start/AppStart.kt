@@ -100,11 +100,11 @@ class AppStart {
 
     /** Lets the main looper and the app's background work run for the step's time. */
     private fun run(activity: Activity) {
-        val end = System.currentTimeMillis() + waitMs
-        while (System.currentTimeMillis() < end && !activity.isFinishing) {
+        for (i in 0 until waitMs / 100) {
+            if (activity.isFinishing) break
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             frame(activity)
-            Thread.sleep(20)
+            Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -158,7 +158,7 @@ class AppStart {
     }
 
     private fun printView(view: View, depth: Int) {
-        if (!view.isShown) return
+        if (!view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect())) return
         val id: String? = if (view.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val line = StringBuilder("  ".repeat(depth)).append(view.javaClass.simpleName)
         if (id != null) line.append(" #").append(id)

@@ -42,7 +42,8 @@ class LabelViewModel(
 
     fun clearSelection() {
         labelsState.value = mutableListOf()
-        selectionState.value = SelectionState.UNSELECTED
+        // Observers of the state clear the selection when it turns UNSELECTED: set it only on a change.
+        if (selectionState.value != SelectionState.UNSELECTED) selectionState.value = SelectionState.UNSELECTED
     }
 
     /** Loads the labels again (the list also follows changes by itself). */

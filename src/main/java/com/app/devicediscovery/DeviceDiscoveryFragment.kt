@@ -147,7 +147,7 @@ open class DeviceDiscoveryFragment : BaseFragment(), Injectable, View.OnClickLis
                 .fetchConfig("app_control_Json", activity!!, this)
         }
         pageEventUseCase.logPage(DeviceDiscoveryFragment::class.java.simpleName, Bundle())
-        val liveData = castViewModel.getDevicesLiveData()
+        val liveData = castViewModel.devicesLiveData
         // The activity is the lifecycle owner, so this observer lives as long as the activity, not
         // this fragment's view. Each emission builds a new layout manager and adapter.
         liveData.observe(activity!!, Observer<List<CastDevice>> {

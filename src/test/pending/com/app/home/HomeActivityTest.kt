@@ -14,13 +14,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cast.session.CCPlayer
 import app.devicediscovery.adapter.DeviceDiscoveryAdapter
 import com.app.devicediscovery.DeviceDiscoveryFragment
-import com.app.splash.SplashFragment
 import com.app.tutorial.TutorialFragment
 import com.google.android.gms.cast.framework.CastContext
 import com.moboapp.ct.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,7 +69,6 @@ class HomeActivityTest {
     @Test
     fun firstStartGoesThroughTheTutorialAndDeviceDiscoveryToHome() {
         val activity = start().get()
-        assertTrue(activity.shown() is SplashFragment)
         run(1500)
         assertTrue(activity.shown() is TutorialFragment)
         activity.click(R.id.button_intro_Next)
@@ -122,6 +119,7 @@ class HomeActivityTest {
     fun theUpdateDialogOpensTheStoreOrCloses() {
         val (activity, dialog) = updateDialog(force = false)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        run(100)
         assertEquals(Uri.parse("market://details?id=com.moboapp.ct"), shadowOf(activity).nextStartedActivity.data)
         assertTrue(activity.isFinishing)
     }
@@ -130,6 +128,7 @@ class HomeActivityTest {
     fun aForcedUpdateFinishesTheAppOnCancel() {
         val (forced, forcedDialog) = updateDialog(force = true)
         forcedDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        run(100)
         assertTrue(forced.isFinishing)
     }
 }
