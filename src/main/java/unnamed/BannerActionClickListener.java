@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.view.View;
 
 import app.audio.MusicBannerObserver;
-import app.banner.model.Banner;
-import app.banner.model.BannerAction;
+import app.cast.Banner;
+import app.cast.BannerAction;
 import app.analytics.KeyTypeLogger;
 import com.app.home.HomeActivity;
 import com.app.music.MusicFragment;
@@ -29,7 +29,7 @@ public final class BannerActionClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      // Stays null, so a missing action ends the event name in "null": bannerId 7 logs
+      // Stays null, so a missing action ends the event name in "null": id 7 logs
       // "7_banner_positive_action_null".
       String missingName = null;
       KeyTypeLogger logger;
@@ -39,35 +39,35 @@ public final class BannerActionClickListener implements View.OnClickListener {
       case 0:
          BannerAction positiveAction;
          // The intent targets HomeActivity explicitly, with the positive action URL as its data.
-         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((positiveAction = ((Banner)this.banner).positiveAction) != null ? positiveAction.url : null), ((MusicBannerObserver)this.holder).fragment.getActivity(), HomeActivity.class);
+         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((positiveAction = ((Banner)this.banner).positiveAction) != null ? positiveAction.deepLink : null), ((MusicBannerObserver)this.holder).fragment.getActivity(), HomeActivity.class);
          // FLAG_ACTIVITY_SINGLE_TOP: a HomeActivity already on top receives the intent instead of
          // a new instance being created.
          intent.addFlags(536870912);
          ((MusicBannerObserver)this.holder).fragment.startActivity(intent);
-         // Only dismissible banners are hidden (8 is View.GONE) and have their cache key stored
+         // Only dismissible banners are hidden (8 is View.GONE) and have their id stored
          // under "bannerKeyMusic".
          if (((Banner)this.banner).dismissOnClick) {
             MusicFragment.getBannerLayout(((MusicBannerObserver)this.holder).fragment).setVisibility(8);
-            ((MusicBannerObserver)this.holder).fragment.getLocalCacheManager().put("bannerKeyMusic", ((Banner)this.banner).cacheKey);
+            ((MusicBannerObserver)this.holder).fragment.getLocalCacheManager().saveInt("bannerKeyMusic", ((Banner)this.banner).id);
          }
 
-         logger = ((MusicBannerObserver)this.holder).fragment.getKeyTypeLogger();
-         builder = new StringBuilder().append(((Banner)this.banner).bannerId).append("_banner_positive_action_");
+         logger = ((MusicBannerObserver)this.holder).fragment.getUniversalEventUseCase();
+         builder = new StringBuilder().append(((Banner)this.banner).id).append("_banner_positive_action_");
          action = ((Banner)this.banner).positiveAction;
-         logger.logEvent(builder.append(action != null ? action.name : missingName).toString());
+         logger.logEvent(builder.append(action != null ? action.label : missingName).toString());
          break;
       case 1:
-         // The negative action always hides the banner. The cache key is stored only when
+         // The negative action always hides the banner. The id is stored only when
          // dismissOnClick is set.
          MusicFragment.getBannerLayout(((MusicBannerObserver)this.holder).fragment).setVisibility(8);
          if (((Banner)this.banner).dismissOnClick) {
-            ((MusicBannerObserver)this.holder).fragment.getLocalCacheManager().put("bannerKeyMusic", ((Banner)this.banner).cacheKey);
+            ((MusicBannerObserver)this.holder).fragment.getLocalCacheManager().saveInt("bannerKeyMusic", ((Banner)this.banner).id);
          }
 
-         logger = ((MusicBannerObserver)this.holder).fragment.getKeyTypeLogger();
-         builder = new StringBuilder().append(((Banner)this.banner).bannerId).append("_banner_negative_action_");
+         logger = ((MusicBannerObserver)this.holder).fragment.getUniversalEventUseCase();
+         builder = new StringBuilder().append(((Banner)this.banner).id).append("_banner_negative_action_");
          action = ((Banner)this.banner).negativeAction;
-         logger.logEvent(builder.append(action != null ? action.name : missingName).toString());
+         logger.logEvent(builder.append(action != null ? action.label : missingName).toString());
          break;
       // Any other id throws a NullPointerException.
       default:

@@ -34,15 +34,15 @@ public final class ImageBannerClick implements View.OnClickListener {
         String str = null;
         if (i == 0) {
             // The URL comes from positiveAction and is null when the banner has none.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((bannerAction = ((Banner) this.banner).positiveAction) != null ? bannerAction.url : null), ((ImageBannerObserver) this.fragment).imageFragment.s(), HomeActivity.class);
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((bannerAction = ((Banner) this.banner).positiveAction) != null ? bannerAction.deepLink : null), ((ImageBannerObserver) this.fragment).imageFragment.requireContext(), HomeActivity.class);
             // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
             intent.addFlags(536870912);
-            ((ImageBannerObserver) this.fragment).imageFragment.a(intent);
-            // After a positive click the banner is hidden and its key appended under
+            ((ImageBannerObserver) this.fragment).imageFragment.startActivity(intent);
+            // After a positive click the banner is hidden and its id stored under
             // "bannerKeyImage" only when dismissOnClick is set.
             if (((Banner) this.banner).dismissOnClick) {
                 ImageFragment.getBannerLayout(((ImageBannerObserver) this.fragment).imageFragment).setVisibility(8);
-                ((ImageBannerObserver) this.fragment).imageFragment.getLocalCacheManager().append("bannerKeyImage", ((Banner) this.banner).key);
+                ((ImageBannerObserver) this.fragment).imageFragment.getLocalCacheManager().saveInt("bannerKeyImage", ((Banner) this.banner).id);
             }
             KeyTypeLogger universalEventUseCase = ((ImageBannerObserver) this.fragment).imageFragment.getUniversalEventUseCase();
             StringBuilder sb = new StringBuilder();
@@ -57,11 +57,11 @@ public final class ImageBannerClick implements View.OnClickListener {
             sb.append(str);
             universalEventUseCase.logEvent(sb.toString());
         } else if (i == 1) {
-            // The negative button always hides the banner. The key is still recorded only when
+            // The negative button always hides the banner. The id is still stored only when
             // dismissOnClick is set.
             ImageFragment.getBannerLayout(((ImageBannerObserver) this.fragment).imageFragment).setVisibility(8);
             if (((Banner) this.banner).dismissOnClick) {
-                ((ImageBannerObserver) this.fragment).imageFragment.getLocalCacheManager().append("bannerKeyImage", ((Banner) this.banner).key);
+                ((ImageBannerObserver) this.fragment).imageFragment.getLocalCacheManager().saveInt("bannerKeyImage", ((Banner) this.banner).id);
             }
             KeyTypeLogger universalEventUseCase2 = ((ImageBannerObserver) this.fragment).imageFragment.getUniversalEventUseCase();
             StringBuilder sb2 = new StringBuilder();

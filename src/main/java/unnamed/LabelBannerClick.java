@@ -34,15 +34,15 @@ public final class LabelBannerClick implements View.OnClickListener {
         String str = null;
         if (i == 0) {
             // The URL comes from positiveAction and is null when the banner has none.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((bannerAction = ((Banner) this.banner).positiveAction) != null ? bannerAction.url : null), ((LabelBannerOwner) this.owner).labelFragment.s(), HomeActivity.class);
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((bannerAction = ((Banner) this.banner).positiveAction) != null ? bannerAction.deepLink : null), ((LabelBannerOwner) this.owner).labelFragment.requireContext(), HomeActivity.class);
             // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
             intent.addFlags(536870912);
-            ((LabelBannerOwner) this.owner).labelFragment.a(intent);
-            // After a positive click the banner is hidden and its key appended under
+            ((LabelBannerOwner) this.owner).labelFragment.startActivity(intent);
+            // After a positive click the banner is hidden and its id stored under
             // "bannerKeyLabel" only when dismissOnClick is set.
             if (((Banner) this.banner).dismissOnClick) {
                 LabelFragment.getBannerLayout(((LabelBannerOwner) this.owner).labelFragment).setVisibility(8);
-                ((LabelBannerOwner) this.owner).labelFragment.getLocalCacheManager().append("bannerKeyLabel", ((Banner) this.banner).key);
+                ((LabelBannerOwner) this.owner).labelFragment.getLocalCacheManager().saveInt("bannerKeyLabel", ((Banner) this.banner).id);
             }
             KeyTypeLogger universalEventUseCase = ((LabelBannerOwner) this.owner).labelFragment.getUniversalEventUseCase();
             StringBuilder sb = new StringBuilder();
@@ -57,11 +57,11 @@ public final class LabelBannerClick implements View.OnClickListener {
             sb.append(str);
             universalEventUseCase.logEvent(sb.toString());
         } else if (i == 1) {
-            // The negative button always hides the banner. The key is still recorded only when
+            // The negative button always hides the banner. The id is still stored only when
             // dismissOnClick is set.
             LabelFragment.getBannerLayout(((LabelBannerOwner) this.owner).labelFragment).setVisibility(8);
             if (((Banner) this.banner).dismissOnClick) {
-                ((LabelBannerOwner) this.owner).labelFragment.getLocalCacheManager().append("bannerKeyLabel", ((Banner) this.banner).key);
+                ((LabelBannerOwner) this.owner).labelFragment.getLocalCacheManager().saveInt("bannerKeyLabel", ((Banner) this.banner).id);
             }
             KeyTypeLogger universalEventUseCase2 = ((LabelBannerOwner) this.owner).labelFragment.getUniversalEventUseCase();
             StringBuilder sb2 = new StringBuilder();

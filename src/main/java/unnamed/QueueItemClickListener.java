@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import app.castdialog.DeviceBottomSheetAdapter;
 import app.castdialog.DeviceClickListener;
 import app.cast.model.CastDevice;
@@ -26,7 +28,7 @@ public final class QueueItemClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
       DeviceClickListener listener;
-      a0.t.l.f.g info;
+      MediaRouter.RouteInfo info;
       switch(this.id) {
       case 0:
          listener = ((DeviceBottomSheetAdapter.ViewHolder)this.holder).listener;
@@ -38,7 +40,7 @@ public final class QueueItemClickListener implements View.OnClickListener {
          }
          listener.onDeviceConnect(info);
          // The selection is recorded only after onDeviceConnect returns.
-         DeviceBottomSheetAdapter.companion.onDeviceSelected((CastDevice)this.item);
+         DeviceBottomSheetAdapter.Companion.setSelectedDevice((CastDevice)this.item);
          break;
       // Does exactly what id 0 does.
       case 1:
@@ -49,7 +51,7 @@ public final class QueueItemClickListener implements View.OnClickListener {
             throw null;
          }
          listener.onDeviceConnect(info);
-         DeviceBottomSheetAdapter.companion.onDeviceSelected((CastDevice)this.item);
+         DeviceBottomSheetAdapter.Companion.setSelectedDevice((CastDevice)this.item);
          break;
       // Any other id throws a NullPointerException.
       default:

@@ -34,15 +34,15 @@ public final class VideoBannerClick implements View.OnClickListener {
         String str = null;
         if (i == 0) {
             // The URL comes from positiveAction and is null when the banner has none.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((bannerAction = ((Banner) this.banner).positiveAction) != null ? bannerAction.url : null), ((VideoBannerObserver) this.fragment).videoFragment.s(), HomeActivity.class);
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((bannerAction = ((Banner) this.banner).positiveAction) != null ? bannerAction.deepLink : null), ((VideoBannerObserver) this.fragment).videoFragment.requireContext(), HomeActivity.class);
             // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
             intent.addFlags(536870912);
-            ((VideoBannerObserver) this.fragment).videoFragment.a(intent);
-            // After a positive click the banner is hidden and its key appended under
+            ((VideoBannerObserver) this.fragment).videoFragment.startActivity(intent);
+            // After a positive click the banner is hidden and its id stored under
             // "bannerKeyVideo" only when dismissOnClick is set. Otherwise it stays visible.
             if (((Banner) this.banner).dismissOnClick) {
                 VideoFragment.getBannerLayout(((VideoBannerObserver) this.fragment).videoFragment).setVisibility(8);
-                ((VideoBannerObserver) this.fragment).videoFragment.getLocalCacheManager().append("bannerKeyVideo", ((Banner) this.banner).key);
+                ((VideoBannerObserver) this.fragment).videoFragment.getLocalCacheManager().saveInt("bannerKeyVideo", ((Banner) this.banner).id);
             }
             KeyTypeLogger universalEventUseCase = ((VideoBannerObserver) this.fragment).videoFragment.getUniversalEventUseCase();
             StringBuilder sb = new StringBuilder();
@@ -57,11 +57,11 @@ public final class VideoBannerClick implements View.OnClickListener {
             sb.append(str);
             universalEventUseCase.logEvent(sb.toString());
         } else if (i == 1) {
-            // The negative button always hides the banner. The key is still recorded only when
+            // The negative button always hides the banner. The id is still stored only when
             // dismissOnClick is set.
             VideoFragment.getBannerLayout(((VideoBannerObserver) this.fragment).videoFragment).setVisibility(8);
             if (((Banner) this.banner).dismissOnClick) {
-                ((VideoBannerObserver) this.fragment).videoFragment.getLocalCacheManager().append("bannerKeyVideo", ((Banner) this.banner).key);
+                ((VideoBannerObserver) this.fragment).videoFragment.getLocalCacheManager().saveInt("bannerKeyVideo", ((Banner) this.banner).id);
             }
             KeyTypeLogger universalEventUseCase2 = ((VideoBannerObserver) this.fragment).videoFragment.getUniversalEventUseCase();
             StringBuilder sb2 = new StringBuilder();

@@ -4,31 +4,30 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.cast.model.ContentResponse
 import app.core.utils.ImageUtil
-import app.core.utils.PreferenceStore
 import com.app.music.MusicFragment
 import com.moboapp.ct.R
 
-class MusicBannerObserver<T>(private val fragment: MusicFragment) : Observer<T> {
+class MusicBannerObserver<T>(val fragment: MusicFragment) : Observer<T> {
     override fun onChanged(value: T) {
         val response = value as ContentResponse
         // Only the first banner of type "music" is used; later ones are ignored.
-        val musicBannerData = response.container.banners.firstOrNull { it.type == "music" }
+        val musicBannerData = response.content.banners.firstOrNull { it.type == "music" }
         // The banner needs to be enabled with a maxVersion no higher than 100310; otherwise the
         // banner layout is left as it was.
         if(musicBannerData != null && musicBannerData.enabled && 100310 >= musicBannerData.maxVersion) {
-            val bannerKey = PreferenceStore.getInt(fragment.localCacheManager, "bannerKeyMusic", 0)
+            val bannerKey = fragment.localCacheManager.getInt("bannerKeyMusic", 0)
             // A dismissible banner whose id matches the stored bannerKeyMusic stays hidden.
-            if (musicBannerData.dismissible && bannerKey == musicBannerData.bannerId) {
+            if (musicBannerData.dismissible && bannerKey == musicBannerData.id) {
                 fragment.bannerLayout.visibility = View.GONE
                 return
             }
-            val primaryAction = musicBannerData.primaryAction
+            val primaryAction = musicBannerData.positiveAction
             if (primaryAction != null) {
                 // A primary action linking to the dark-theme path hides the banner when dark mode
                 // is already stored as on.
                 val bannerDeepLinkPath = fragment.getString(R.string.banner_deep_link_path_dark_theme)
-                val isDarkThemeDeepLink = primaryAction.link!!.contains(bannerDeepLinkPath, ignoreCase = true)
-                if (isDarkThemeDeepLink && PreferenceStore.getBoolean(fragment.localCacheManager, "keyDarkMode", false)) {
+                val isDarkThemeDeepLink = primaryAction.deepLink!!.contains(bannerDeepLinkPath, ignoreCase = true)
+                if (isDarkThemeDeepLink && fragment.localCacheManager.getBoolean("keyDarkMode", false)) {
                     fragment.bannerLayout.visibility = View.GONE
                     return
                 }
@@ -57,7 +56,7 @@ class MusicBannerObserver<T>(private val fragment: MusicFragment) : Observer<T> 
             } else {
                 fragment.bannerSubTitle.visibility = View.GONE
             }
-            val positiveBtn = musicBannerData.primaryAction
+            val positiveBtn = musicBannerData.positiveAction
             if (positiveBtn != null) {
                 fragment.bannerPositiveButton.visibility = View.VISIBLE
                 fragment.bannerPositiveButton.text = positiveBtn.label
@@ -66,7 +65,7 @@ class MusicBannerObserver<T>(private val fragment: MusicFragment) : Observer<T> 
             } else {
                 fragment.bannerPositiveButton.visibility = View.GONE
             }
-            val negativeBtn = musicBannerData.secondaryAction
+            val negativeBtn = musicBannerData.negativeAction
             if (negativeBtn != null) {
                 fragment.bannerNegativeButton.visibility = View.VISIBLE
                 fragment.bannerNegativeButton.text = negativeBtn.label

@@ -2,7 +2,7 @@ package app.cast
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.cast.content.ContentResponse
+import app.cast.model.ContentResponse
 import com.google.gson.Gson
 
 class CastViewModel:ViewModel() {
@@ -16,8 +16,8 @@ class CastViewModel:ViewModel() {
 
         // Only publish responses whose nested content is present
         dataResponse?.let {
-            if(dataResponse.data != null && dataResponse.data.content != null){
-                castLiveData.b(dataResponse)
+            if(dataResponse.content != null && dataResponse.content.banners != null){
+                castLiveData.value = dataResponse
             }
         }
 

@@ -12,6 +12,7 @@ import cast.util.CastUtil
 import app.cast.model.CastDevice
 import com.google.android.material.button.MaterialButton
 import com.moboapp.ct.R
+import unnamed.QueueItemClickListener
 
 class DeviceBottomSheetAdapter(
     val application: Application,
@@ -39,7 +40,7 @@ class DeviceBottomSheetAdapter(
         holder.itemView.findViewById<TextView>(R.id.device_name).text = device.name
         // A row reads as connected only when its route equals the current one. A null current
         // route matches no row.
-        if (CastUtil.currentRoute() != null && CastUtil.currentRoute() == device.info) {
+        if (CastUtil.getSelectedRoute() != null && CastUtil.getSelectedRoute() == device.info) {
             holder.itemView.findViewById<TextView>(R.id.device_status).text = application.getString(R.string.connected)
             holder.itemView.findViewById<TextView>(R.id.device_status).setTextColor(ContextCompat.getColor(application, R.color.colorSelectedChromecast))
         } else {

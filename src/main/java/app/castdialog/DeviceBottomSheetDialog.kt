@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.mediarouter.media.MediaRouter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.switchmap.BaseActivity
+import com.app.base.BaseActivity
 import app.cast.model.CastDevice
-import com.app.core.utils.LocalCacheManager
-import com.app.log.DevicesEventUseCase
+import app.core.utils.PreferenceStore as LocalCacheManager
+import app.labels.analytics.EventAnalytics as DevicesEventUseCase
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.moboapp.ct.R
 
@@ -72,7 +72,7 @@ class DeviceBottomSheetDialog(
 
     override fun  onDeviceConnect(info: MediaRouter.RouteInfo) {
         devicesEventUseCase?.trackEvent("cc_sheet_connect_pressed")
-        activity.selectRoute(info)
+        activity.connectDevice(info)
         deviceBottomSheetAdapter.notifyDataSetChanged()
         // Close the sheet shortly after the connection was requested
         Handler().postDelayed({

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.core.utils.PreferenceStore;
-import app.ads.InterstitialAdManager;
+import com.app.firebase.InterstitialAdManager;
 import com.app.REApplication;
 import com.google.android.gms.common.internal.Preconditions;
 import dagger.internal.Factory;

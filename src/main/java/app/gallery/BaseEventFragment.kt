@@ -9,37 +9,42 @@ import app.analytics.LongPressLogger
 import app.analytics.PageLogger
 import app.analytics.PlayLogger
 import app.core.utils.PreferenceStore
-import app.label.AddToLabelAnalytics
+import app.labels.analytics.LabelAnalytics as AddToLabelAnalytics
 import app.label.analytics.LabelAnalytics
+import javax.inject.Inject
 
 /**
- * Shared analytics loggers and preference store for gallery fragments. Each lateinit field must be
- * assigned before first use, or access throws UninitializedPropertyAccessException.
+ * Shared analytics loggers and preference store for the app's fragments, injected when the fragment
+ * attaches (it must be marked com.app.di.Injectable).
  */
 abstract class BaseEventFragment : Fragment() {
 
-    lateinit var shareEventUseCase: AnalyticsWrapper
+    @Inject lateinit var shareEventUseCase: AnalyticsWrapper
 
-    lateinit var pageEventUseCase: PageLogger
+    @Inject lateinit var pageEventUseCase: PageLogger
 
-    lateinit var deleteLabelEventUseCase: LabelAnalytics
+    @Inject lateinit var deleteLabelEventUseCase: LabelAnalytics
 
-    lateinit var addToLabelEventUseCase: AddToLabelAnalytics
+    @Inject lateinit var addToLabelEventUseCase: AddToLabelAnalytics
 
-    lateinit var addLabelEventUseCase: LabelLogger
+    @Inject lateinit var addLabelEventUseCase: LabelLogger
 
-    lateinit var universalEventUseCase: KeyTypeLogger
+    @Inject lateinit var universalEventUseCase: KeyTypeLogger
 
-    lateinit var longPressEventUseCase: LongPressLogger
+    @Inject lateinit var longPressEventUseCase: LongPressLogger
 
-    lateinit var noDataAvailableEventUseCase: LabelCreateLogger
+    @Inject lateinit var noDataAvailableEventUseCase: LabelCreateLogger
 
-    lateinit var playEventUseCase: PlayLogger
+    @Inject lateinit var playEventUseCase: PlayLogger
 
     /**
      * Also holds the persisted permission_status that BasePermissionFragment reads and writes.
      */
-    lateinit var localCacheManager: PreferenceStore
+    @Inject lateinit var localCacheManager: PreferenceStore
 
-    abstract fun initialize()
+    /**
+     * Back pressed while this fragment is at the root of its screen.
+     */
+    open fun onBackPress() {
+    }
 }

@@ -7,6 +7,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.analytics.PermissionLogger
 import app.common.util.AppUtils
+import javax.inject.Inject
 
 /**
  * Stored permission_status values: 1 granted at check, 2 granted after a request, 3 denied but
@@ -14,7 +15,7 @@ import app.common.util.AppUtils
  */
 abstract class BasePermissionFragment : BaseEventFragment() {
 
-    lateinit var permissionEventUseCase: PermissionLogger
+    @Inject lateinit var permissionEventUseCase: PermissionLogger
 
     private var requestCode: Int = 0
     private var permissions: Array<String> = emptyArray()
@@ -32,7 +33,7 @@ abstract class BasePermissionFragment : BaseEventFragment() {
                 // Permission granted
                 localCacheManager.saveInt("permission_status", 2)
                 permissionEventUseCase.logPermission("permissionGranted", Bundle())
-                onPermissionResult(this.requestCode, this.permissions, true, 2)
+                onResult(this.requestCode, this.permissions, true, 2)
             } else {
                 // Permission denied
                 if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
@@ -40,13 +41,13 @@ abstract class BasePermissionFragment : BaseEventFragment() {
                     // Permission denied but can ask again
                     localCacheManager.saveInt("permission_status", 3)
                     permissionEventUseCase.logPermission("permissionDenied", Bundle())
-                    onPermissionResult(this.requestCode, this.permissions, false, 3)
+                    onResult(this.requestCode, this.permissions, false, 3)
 
                 } else {
                     // Permission permanently denied
                     localCacheManager.saveInt("permission_status", 4)
                     permissionEventUseCase.logPermission("permissionPermanentlyDenied", Bundle())
-                    onPermissionResult(this.requestCode, this.permissions, false, 4)
+                    onResult(this.requestCode, this.permissions, false, 4)
                 }
             }
         }
@@ -63,7 +64,7 @@ abstract class BasePermissionFragment : BaseEventFragment() {
         if(context == null){
             // Without a context no check can run, so the result is reported as not granted with
             // requestCode 0.
-            onPermissionResult(0, arrayOf(permission), false, 2)
+            onResult(0, arrayOf(permission), false, 2)
             return
         }
         if (ContextCompat.checkSelfPermission(requireContext(), permission)
@@ -76,12 +77,12 @@ abstract class BasePermissionFragment : BaseEventFragment() {
             if (status in listOf(0, 1)) {
                 localCacheManager.saveInt("permission_status", 3)
             }
-            onPermissionResult(0, arrayOf(permission),
+            onResult(0, arrayOf(permission),
                 false, status)
         } else {
             // Permission granted
             localCacheManager.saveInt("permission_status", 1)
-            onPermissionResult(0, arrayOf(permission),
+            onResult(0, arrayOf(permission),
                 true, 1)
         }
 
@@ -107,6 +108,6 @@ abstract class BasePermissionFragment : BaseEventFragment() {
         }
 
     }
-    abstract fun onPermissionResult(requestCode: Int, permissions: Array<out String>, isGranted: Boolean, permissionStatus: Int)
+    abstract fun onResult(requestCode: Int, permissions: Array<String>, hasPermission: Boolean, permissionDeniedMode: Int)
 
 }

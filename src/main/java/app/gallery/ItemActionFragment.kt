@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.webkit.MimeTypeMap
 import android.widget.Toast
-import app.ads.InterstitialAdManager
+import com.app.firebase.InterstitialAdManager
 import app.analytics.PlayLogger
 import app.cast.session.CCPlayer
 import app.core.utils.ItemUtil
@@ -100,7 +100,7 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
         interstitialAdManager: InterstitialAdManager,
         queryFactory: GalleryQueryFactory
     ) {
-        interstitialAdManager.show()
+        interstitialAdManager.showAd()
         val arguments: Bundle?
         val detailIntent =
             if (type in listOf(
@@ -128,7 +128,7 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
                 )
             } else {
                 // Any other type opens DetailPageActivity with a song query.
-                arguments = DetailPageFragment.createArguments(
+                arguments = DetailPageFragment.createBundleForItem(
                     item, type, queryFactory.createQuery(Type.GALLERY_AUDIO_SONG),
                     0
                 )
@@ -168,8 +168,8 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
      * Play and add require a non-null item. Types with no matching event still act but log
      * nothing.
      */
-    fun handleAction(id: Int?, item: Item?, type: Type, requestFromPlay: Boolean,
-                     playEventUseCase: PlayLogger?) {
+    fun handleAction(id: Int?, item: Item?, type: Type, requestFromPlay: Boolean = false,
+                     playEventUseCase: PlayLogger? = null) {
 
         when (id) {
             R.id.play -> {

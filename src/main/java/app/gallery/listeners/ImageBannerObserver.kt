@@ -1,22 +1,22 @@
 package app.gallery.listeners
 
 import android.view.View
+import androidx.lifecycle.Observer
 import app.cast.model.ContentResponse
 import app.core.utils.ImageUtil
-import app.core.utils.PreferenceUtils
 import com.app.gallery.ImageFragment
 import com.moboapp.ct.R
 
-class ImageBannerObserver<T>(private val imageFragment: ImageFragment) : a0.p.t<T> {
+class ImageBannerObserver<T>(val imageFragment: ImageFragment) : Observer<T> {
 
-    override fun a(value: T) {
+    override fun onChanged(value: T) {
         // Only the first banner of type "image" is used, and any later ones are ignored.
         val banner = (value as ContentResponse).content.banners.firstOrNull { it.type == "image" }
         // A disabled banner, or one whose maxVersion is above 100310, leaves the layout as it was,
         // so any earlier visibility stays.
         if (banner != null && banner.enabled && 100310 >= banner.maxVersion) {
             // Reads the banner id stored under "bannerKeyImage", or 0 if none is stored.
-            val bannerId = PreferenceUtils.readPreference(imageFragment.feedItemsList, "bannerKeyImage", 0, 2)
+            val bannerId = imageFragment.localCacheManager.getInt("bannerKeyImage")
             // A dismissible banner stays hidden once its id matches the stored one.
             if (banner.dismissible && bannerId == banner.id) {
                 imageFragment.bannerLayout.visibility = View.GONE
@@ -26,7 +26,7 @@ class ImageBannerObserver<T>(private val imageFragment: ImageFragment) : a0.p.t<
                 if (banner.positiveAction != null && banner.positiveAction!!.deepLink?.contains(
                         imageFragment.getString(R.string.banner_deep_link_path_dark_theme),
                         true
-                    ) == true && PreferenceUtils.readPreference(imageFragment.feedItemsList, "keyDarkMode", false, 2)
+                    ) == true && imageFragment.localCacheManager.getBoolean("keyDarkMode")
                 )
                     imageFragment.bannerLayout.visibility = View.GONE
                 else {

@@ -1,22 +1,22 @@
 package app.gallery.listeners
 
 import android.view.View
+import androidx.lifecycle.Observer
 import app.cast.model.ContentResponse
 import app.core.utils.ImageUtil
-import app.core.utils.PreferenceUtils
 import com.app.gallery.VideoFragment
 import com.moboapp.ct.R
 
-class VideoBannerObserver<T>(private val videoFragment: VideoFragment) : a0.p.t<T> {
+class VideoBannerObserver<T>(val videoFragment: VideoFragment) : Observer<T> {
 
-    override fun a(value: T) {
+    override fun onChanged(value: T) {
         // Only the first banner of type "video" is used, and later ones are ignored.
         val banner = (value as ContentResponse).content.banners.firstOrNull { it.type == "video" }
         // A disabled banner, or one whose maxVersion is above 100310, leaves the layout untouched,
         // so its earlier visibility stays.
         if (banner != null && banner.enabled && 100310 >= banner.maxVersion) {
             // Reads the banner id stored under "bannerKeyVideo", or 0 when nothing is stored.
-            val bannerId = PreferenceUtils.readPreference(videoFragment.feedItemsList, "bannerKeyVideo", 0, 2)
+            val bannerId = videoFragment.localCacheManager.getInt("bannerKeyVideo")
             // A dismissible banner stays hidden once its id matches the stored one.
             if (banner.dismissible && bannerId == banner.id) {
                 videoFragment.bannerLayout.visibility = View.GONE
@@ -26,12 +26,7 @@ class VideoBannerObserver<T>(private val videoFragment: VideoFragment) : a0.p.t<
                 if (banner.positiveAction != null && banner.positiveAction!!.deepLink?.contains(
                         videoFragment.getString(R.string.banner_deep_link_path_dark_theme),
                         true
-                    ) == true && PreferenceUtils.readPreference(
-                        videoFragment.feedItemsList,
-                        "keyDarkMode",
-                        false,
-                        2
-                    )
+                    ) == true && videoFragment.localCacheManager.getBoolean("keyDarkMode")
                 )
                     videoFragment.bannerLayout.visibility = View.GONE
                 else {

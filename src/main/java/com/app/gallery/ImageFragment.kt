@@ -110,7 +110,7 @@ class ImageFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
         isFromNextActivity = false
     }
 
-    override fun initialize() {
+    override fun onBackPress() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -208,7 +208,7 @@ class ImageFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
         return rootView
     }
 
-    override fun onPermissionResult(
+    override fun onResult(
         requestCode: Int,
         permissions: Array<String>,
         hasPermission: Boolean,

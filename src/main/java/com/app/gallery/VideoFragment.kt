@@ -207,7 +207,7 @@ class VideoFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
         // Runs on every resume except right after returning from a child activity started here, or
         // in Facebook mode.
         if (!isFromNextActivity && type != Type.FACEBOOK_VIDEO) {
-            requestPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+            checkPermission("android.permission.WRITE_EXTERNAL_STORAGE")
         }
         isFromNextActivity=false
     }
@@ -636,7 +636,7 @@ class VideoFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
         // The button always asks for the permission again, with request code 25.
         requireView().findViewById<MaterialButton>(R.id.action_permission)
             .setOnClickListener {
-                requestPermission(
+                handlePermissionStatus(
                     "android.permission.WRITE_EXTERNAL_STORAGE", 25
                 )
             }

@@ -127,9 +127,9 @@ class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener 
                 // At the root of the navigation stack the visible fragment handles back itself
                 val findFragment = myFragment.childFragmentManager.fragments.get(0)
                 when (findFragment) {
-                    is HomeFragment -> (findFragment as HomeFragment).initialize()
-                    is LabelFragment -> (findFragment as LabelFragment).initialize()
-                    else -> (findFragment as BaseFragment).initialize()
+                    is HomeFragment -> (findFragment as HomeFragment).onBackPress()
+                    is LabelFragment -> (findFragment as LabelFragment).onBackPress()
+                    else -> (findFragment as BaseFragment).onBackPress()
                 }
             }
         }

@@ -442,7 +442,7 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
         // Returning from the detail page skips the permission request once. The flag is cleared on
         // every resume, so the next resume asks again.
         if (!isFromNextActivity) {
-            requestPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            checkPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         isFromNextActivity = false
     }
@@ -485,7 +485,7 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
         labelSheetDialog?.show()
     }
 
-    override fun onPermissionResult(requestCode: Int, permissions: Array<out String>, permissionGranted: Boolean, permissionDeniedMode: Int) {
+    override fun onResult(requestCode: Int, permissions: Array<String>, permissionGranted: Boolean, permissionDeniedMode: Int) {
         // Modes 0, 2, 3 and 4 all show the permission view; only mode 1 loads data.
         when (permissionDeniedMode) {
             0 -> showPermissionView(0)
@@ -615,7 +615,7 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
             }
         }
         // The button re-requests the permission with request code 25.
-        action_permission?.setOnClickListener { requestPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, 25) }
+        action_permission?.setOnClickListener { handlePermissionStatus(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, 25) }
 
     }
 

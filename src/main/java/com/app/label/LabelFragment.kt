@@ -544,7 +544,7 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Che
                             popup.show()
 
                         } else {
-                            interstitialAdManager.show()
+                            interstitialAdManager.showAd()
                             val args = Bundle()
                             // These extras are the label passed to ItemsActivity: the label
                             // itself, its name, id, type LABEL and its json.

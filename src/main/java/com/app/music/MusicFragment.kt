@@ -427,7 +427,7 @@ class MusicFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
     // 25 is the request code of the storage permission request
     action_permission?.let {
       // The listener is attached only if the view exists.
-      it.setOnClickListener { requestPermissionDelegate(Manifest.permission.WRITE_EXTERNAL_STORAGE, 25) }
+      it.setOnClickListener { handlePermissionStatus(Manifest.permission.WRITE_EXTERNAL_STORAGE, 25) }
     }
   }
 
@@ -474,7 +474,7 @@ class MusicFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
                       } else {
                         executeAction(null , it , type , true , playEvent)
                       }
-                      interstitialAdManager.showInterstitial()
+                      interstitialAdManager.showAd()
                     } else {
                       itemPagedListAdapter.clearSelection()
                       // The detail page gets a query over all tracks plus this item's index, so it
@@ -487,7 +487,7 @@ class MusicFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
                         it.indexInList
                       )
 
-                      interstitialAdManager.showInterstitial()
+                      interstitialAdManager.showAd()
                       val intToSend = Intent(activity , DetailPageActivity::class.java)
                       intToSend.putExtras(intent)
                       startActivity(intToSend)
