@@ -236,6 +236,6 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
             "Add" -> handleAction(R.id.add, selectedItem, Type.CAST_CONTROLLER,
                 true, playEventUseCase)
         }
-        dialog.close(false, false)
+        dialog.dismiss()
     }
 }

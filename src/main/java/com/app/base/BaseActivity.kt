@@ -8,11 +8,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import androidx.mediarouter.app.MediaRouteButton
+import androidx.mediarouter.media.MediaControlIntent
 import androidx.mediarouter.media.MediaRouteSelector
 import androidx.mediarouter.media.MediaRouter
 import app.cast.model.CastDevice
 import app.cast.session.CCPlayer
-import app.cast.session.CCPlayerListener
+import app.cast.session.PlaybackListener
 import app.cast.session.PlaybackAction
 import app.cast.session.SessionEvent
 import app.castdialog.DeviceBottomSheetDialog
@@ -23,7 +25,8 @@ import app.player.state.DeviceListViewModel
 import cast.util.CastUtil
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.cast.CastMediaControlIntent
+import com.app.queue.QueueActivity
+import com.google.android.gms.cast.framework.CastButtonFactory
 import com.moboapp.ct.R
 import javax.inject.Inject
 
@@ -32,7 +35,7 @@ import javax.inject.Inject
  * the device scan and picker, and the banner ad. Registered on CCPlayer as its listener, it keeps
  * the mini player in step with the cast session.
  */
-abstract class BaseActivity : AppCompatActivity(), CCPlayerListener, DeviceClickListener {
+abstract class BaseActivity : AppCompatActivity(), PlaybackListener, DeviceClickListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -56,7 +59,8 @@ abstract class BaseActivity : AppCompatActivity(), CCPlayerListener, DeviceClick
 
     /**
      * Wires the mini player inside cast_mini_player: a tap opens the queue screen, the button
-     * plays or pauses the cast player. It starts hidden.
+     * plays or pauses the cast player, and its Cast route button picks or leaves a device. It
+     * starts hidden.
      */
     fun initCastController(miniPlayer: View) {
         this.miniPlayer = miniPlayer
@@ -66,9 +70,12 @@ abstract class BaseActivity : AppCompatActivity(), CCPlayerListener, DeviceClick
         miniPlayerLoading = miniPlayer.findViewById(R.id.mini_player_loading)
         miniPlayerPlayPause = miniPlayer.findViewById(R.id.play_pause)
         miniPlayer.setOnClickListener {
-            startActivity(Intent().setClassName(this, QUEUE_SCREEN))
+            startActivity(Intent(this, QueueActivity::class.java))
         }
         miniPlayerPlayPause?.setOnClickListener { CCPlayer.getInstance(this).playPause() }
+        miniPlayer.findViewById<MediaRouteButton>(R.id.media_route_button)?.let {
+            CastButtonFactory.setUpMediaRouteButton(applicationContext, it)
+        }
         miniPlayer.visibility = View.GONE
     }
 
@@ -100,7 +107,7 @@ abstract class BaseActivity : AppCompatActivity(), CCPlayerListener, DeviceClick
         mediaRouter = router
         CastUtil.updateMediaRouter(router)
         val selector = MediaRouteSelector.Builder()
-            .addControlCategory(CastMediaControlIntent.categoryForCast(getString(R.string.chromecast_app_id)))
+            .addControlCategory(MediaControlIntent.CATEGORY_REMOTE_PLAYBACK)
             .build()
         scanCallback?.let { router.removeCallback(it) }
         val callback = object : MediaRouter.Callback() {
@@ -146,7 +153,8 @@ abstract class BaseActivity : AppCompatActivity(), CCPlayerListener, DeviceClick
         }
         trackFragment(from)
         val dialog = deviceDialog ?: DeviceBottomSheetDialog(
-            this, this, 0, this, devicesEventUseCase, preferenceStore
+            this, this, R.style.Theme_MaterialComponents_Light_BottomSheetDialog, this,
+            devicesEventUseCase, preferenceStore
         ).also { deviceDialog = it }
         dialog.updateList(devices)
         if (!dialog.isShowing) {
@@ -214,8 +222,6 @@ abstract class BaseActivity : AppCompatActivity(), CCPlayerListener, DeviceClick
     }
 
     companion object {
-        private const val QUEUE_SCREEN = "com.app.queue.QueueActivity"
-
         /**
          * The screen that last asked for the device picker or a connection.
          */
