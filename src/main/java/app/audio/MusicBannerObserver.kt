@@ -7,7 +7,7 @@ import app.core.utils.ImageUtil
 import com.app.music.MusicFragment
 import com.moboapp.ct.R
 
-class MusicBannerObserver<T>(val fragment: MusicFragment) : Observer<T> {
+class MusicBannerObserver<T>(@JvmField val fragment: MusicFragment) : Observer<T> {
     override fun onChanged(value: T) {
         val response = value as ContentResponse
         // Only the first banner of type "music" is used; later ones are ignored.

@@ -34,17 +34,17 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
      * Does nothing when no cast session is connected.
      */
     fun addToCastQueue(item: Item) {
-        if (CCPlayer.getInstance(context).isConnected) {
+        if (CCPlayer.getInstance(context).isConnected()) {
             ChromeCastService.startWithItems(requireContext(), arrayListOf(item), "com.app.action.ADD")
         }
     }
 
     fun playItem(item: Item) {
 
-        if (CCPlayer.getInstance(context).isConnected) {
+        if (CCPlayer.getInstance(context).isConnected()) {
             // With a non-empty queue, images use CAST and other types PLAY_NOW. An empty queue
             // starts with PLAY.
-            if (CCPlayer.getInstance(context).currentQueueCount > 0) {
+            if (CCPlayer.getInstance(context).getCurrentQueueCount() > 0) {
                 val action = when (ItemUtil.mapItemType(item)) {
                     Type.GALLERY_IMAGE -> "com.app.action.CAST"
                     else -> "com.app.action.PLAY_NOW"
@@ -87,7 +87,7 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
     }
 
     fun castItemList(items: List<Item>) {
-        if (CCPlayer.getInstance(context).isConnected) {
+        if (CCPlayer.getInstance(context).isConnected()) {
             // The caller must pass an ArrayList, or the cast throws ClassCastException.
             ChromeCastService.startWithItems(requireContext(), items as ArrayList<Item>, "com.app.action.PLAY")
         }
@@ -152,7 +152,7 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
         } else {
             // While the cast player buffers, the action is refused with a message. The saved
             // castRequested is passed, not requestFromPlay.
-            when (CCPlayer.getInstance(context).playerState) {
+            when (CCPlayer.getInstance(context).getPlayerState()) {
                 MediaStatus.PLAYER_STATE_BUFFERING -> {
                     Toast.makeText(context, getString(R.string.play_item_message), Toast.LENGTH_SHORT).show()
                 }

@@ -7,7 +7,7 @@ import app.core.utils.ImageUtil
 import com.app.gallery.ImageFragment
 import com.moboapp.ct.R
 
-class ImageBannerObserver<T>(val imageFragment: ImageFragment) : Observer<T> {
+class ImageBannerObserver<T>(@JvmField val imageFragment: ImageFragment) : Observer<T> {
 
     override fun onChanged(value: T) {
         // Only the first banner of type "image" is used, and any later ones are ignored.

@@ -7,7 +7,7 @@ import app.core.utils.ImageUtil
 import com.app.gallery.VideoFragment
 import com.moboapp.ct.R
 
-class VideoBannerObserver<T>(val videoFragment: VideoFragment) : Observer<T> {
+class VideoBannerObserver<T>(@JvmField val videoFragment: VideoFragment) : Observer<T> {
 
     override fun onChanged(value: T) {
         // Only the first banner of type "video" is used, and later ones are ignored.
