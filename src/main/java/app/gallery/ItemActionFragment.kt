@@ -152,7 +152,7 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
         } else {
             // While the cast player buffers, the action is refused with a message. The saved
             // castRequested is passed, not requestFromPlay.
-            when (CCPlayer.getInstance(context).getPlayerState()) {
+            when (CCPlayer.getInstance(context).playerState) {
                 MediaStatus.PLAYER_STATE_BUFFERING -> {
                     Toast.makeText(context, getString(R.string.play_item_message), Toast.LENGTH_SHORT).show()
                 }

@@ -207,7 +207,7 @@ abstract class BaseActivity : AppCompatActivity(), PlaybackListener, DeviceClick
             SessionEvent.FINISHED, SessionEvent.DETACHED -> setMiniPlayerVisible(false)
             else -> {
                 setMiniPlayerVisible(true)
-                updateMiniPlayerIndex(CCPlayer.getInstance(this).getCurrentItemIndex())
+                updateMiniPlayerIndex(CCPlayer.getInstance(this).currentItemIndex)
             }
         }
     }
