@@ -31,8 +31,8 @@ public final class QueueItemClickListener implements View.OnClickListener {
       MediaRouter.RouteInfo info;
       switch(this.id) {
       case 0:
-         listener = ((DeviceBottomSheetAdapter.ViewHolder)this.holder).listener;
-         info = ((CastDevice)this.item).info;
+         listener = ((DeviceBottomSheetAdapter.ViewHolder)this.holder).getListener();
+         info = ((CastDevice)this.item).getInfo();
          // A device with null info throws before the listener or the selection is touched.
          if (info == null) {
             Intrinsics.throwNpe();
@@ -44,8 +44,8 @@ public final class QueueItemClickListener implements View.OnClickListener {
          break;
       // Does exactly what id 0 does.
       case 1:
-         listener = ((DeviceBottomSheetAdapter.ViewHolder)this.holder).listener;
-         info = ((CastDevice)this.item).info;
+         listener = ((DeviceBottomSheetAdapter.ViewHolder)this.holder).getListener();
+         info = ((CastDevice)this.item).getInfo();
          if (info == null) {
             Intrinsics.throwNpe();
             throw null;
