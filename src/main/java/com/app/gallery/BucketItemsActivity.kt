@@ -22,7 +22,7 @@ class BucketItemsActivity : BaseActivity() {
             setMiniPlayerVisible(true)
         
         val mAdView : AdView = findViewById(R.id.bucket_item_activity_main_ad)
-        setupAdView(mAdView)
+        loadBannerAd(mAdView)
 
     }
 

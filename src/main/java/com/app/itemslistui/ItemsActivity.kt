@@ -35,7 +35,7 @@ class ItemsActivity : BaseActivity() {
         }
 
         val adView = findViewById<AdView>(R.id.item_activity_main_ad)
-        loadAd(adView)
+        loadBannerAd(adView)
     }
 
     override fun onResume() {
@@ -46,7 +46,7 @@ class ItemsActivity : BaseActivity() {
             CCPlayer.ccListener = this
             // keep the mini player while the queue has items or the player state is 4 or 5
             if (cast.getQueueSize() > 0 || cast.getPlayerState() == 4 || cast.getPlayerState() == 5) {
-                setCurrentItemIndex(cast.getCurrentItemIndex())
+                updateMiniPlayerIndex(cast.getCurrentItemIndex())
                 setMiniPlayerVisible(true)
             } else {
                 setMiniPlayerVisible(false)
