@@ -37,7 +37,7 @@ import com.app.di.Injectable
 import com.app.firebase.AppConfigManager
 import com.app.firebase.InterstitialAdListener
 import com.app.firebase.InterstitialAdManager
-import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastStateListener
@@ -140,7 +140,7 @@ open class DeviceDiscoveryFragment : BaseFragment(), Injectable, View.OnClickLis
         val appId = getString(R.string.admob_app_id)
         MobileAds.initialize(activity, appId)
         val interstitialAd = interstitialAdManager.interstitialAd
-        interstitialAd.loadAd(AdRequest.Builder().build())
+        interstitialAd.loadAd(PublisherAdRequest.Builder().build())
         val adListener = InterstitialAdListener(interstitialAdManager)
         interstitialAd.adListener = adListener
         if (AppUtils.shouldCheckUpdate(localCacheManager)) {
