@@ -190,6 +190,7 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
                         Type.CAST_CONTROLLER -> {
                             playEventUseCase?.logEvent("cc_queue_item_action_play")
                         }
+                        else -> {}
                     }
                 } else {
                     when (type) {
@@ -202,6 +203,7 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
                         Type.GALLERY_IMAGE -> {
                             playEventUseCase?.logEvent("image_casting")
                         }
+                        else -> {}
                     }
                 }
             }
@@ -218,6 +220,7 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
                     Type.CAST_CONTROLLER -> {
                         playEventUseCase?.logEvent("cc_queue_item_add")
                     }
+                    else -> {}
                 }
             }
         }
