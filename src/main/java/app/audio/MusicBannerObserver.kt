@@ -6,6 +6,7 @@ import app.cast.model.ContentResponse
 import app.core.utils.ImageUtil
 import com.app.music.MusicFragment
 import com.moboapp.ct.R
+import unnamed.BannerActionClickListener
 
 class MusicBannerObserver<T>(@JvmField val fragment: MusicFragment) : Observer<T> {
     override fun onChanged(value: T) {

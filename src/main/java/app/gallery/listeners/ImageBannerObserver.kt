@@ -6,6 +6,7 @@ import app.cast.model.ContentResponse
 import app.core.utils.ImageUtil
 import com.app.gallery.ImageFragment
 import com.moboapp.ct.R
+import unnamed.ImageBannerClick
 
 class ImageBannerObserver<T>(@JvmField val imageFragment: ImageFragment) : Observer<T> {
 

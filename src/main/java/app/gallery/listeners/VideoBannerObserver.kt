@@ -6,6 +6,7 @@ import app.cast.model.ContentResponse
 import app.core.utils.ImageUtil
 import com.app.gallery.VideoFragment
 import com.moboapp.ct.R
+import unnamed.VideoBannerClick
 
 class VideoBannerObserver<T>(@JvmField val videoFragment: VideoFragment) : Observer<T> {
 
