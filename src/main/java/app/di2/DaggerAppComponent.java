@@ -80,6 +80,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import javax.inject.Inject;
 import javax.inject.Provider;
 import javax.inject.Singleton;
@@ -116,7 +117,7 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
     private final AppModule appModule;
 
     /** The binding for each type the graph offers, by the type's class. */
-    private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
+    private final Map<Class<?>, Provider<?>> bindings = new ConcurrentHashMap<>();
 
     private Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
