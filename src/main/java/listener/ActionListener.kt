@@ -16,7 +16,7 @@ interface ActionListener {
      * @param view The `View` that was clicked.
      * @param type The `Type` of the item.
      */
-    fun onItemClick(item: Item, view: View, type: Type)
+    fun onMoreButtonClick(item: Item?, view: View, type: Type)
 
     /**
      * Called when an action occurs on an item.
@@ -26,5 +26,5 @@ interface ActionListener {
      * @param actionType The `ActionType` that occurred.
      * @param view The `View` that triggered the action.
      */
-    fun onItemAction(item: Item, type: Type, actionType: ActionType, view: View)
+    fun onAction(item: Item?, type: Type, actionType: ActionType, view: View)
 }

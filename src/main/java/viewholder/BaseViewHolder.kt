@@ -31,5 +31,5 @@ abstract class BaseViewHolder(val rootView: View) : RecyclerView.ViewHolder(root
      * @param position The adapter position of the item.
      * @param filterList A list of items, potentially used for selection logic.
      */
-    abstract fun onBind(item: Item?, position: Int, filterList: MutableList<Item>?)
+    abstract fun onBind(item: Item?, position: Int, filterList: List<Item>?)
 }

@@ -24,7 +24,7 @@ abstract class ViewSelectionHolder(view: View) : BaseViewHolder(view) {
      * The type of the item handled by this holder.
      * This must be provided by subclasses.
      */
-    abstract val type: Type
+    abstract fun getType(): Type
 
     /** Checkbox used for selection mode. */
     var checkbox: CheckBox = rootView.findViewById(R.id.checkbox)
@@ -59,7 +59,7 @@ abstract class ViewSelectionHolder(view: View) : BaseViewHolder(view) {
     private fun updateStatus(item: Item, type: Type, actionType: ActionType, view: View) {
         // The listener is told before any visual change. actionListener must be assigned before
         // the first action, or this throws.
-        actionListener.onItemAction(item, type, actionType, view)
+        actionListener.onAction(item, type, actionType, view)
 
         when (actionType) {
             // LONG_PRESS and ADD mark the row as selected: gallery images and videos are dimmed to
@@ -109,7 +109,7 @@ abstract class ViewSelectionHolder(view: View) : BaseViewHolder(view) {
      * @param position The adapter position of the item.
      * @param filterList A list of items, used for checking selection state.
      */
-    override fun onBind(item: Item?, position: Int, filterList: MutableList<Item>?) {
+    override fun onBind(item: Item?, position: Int, filterList: List<Item>?) {
         // The click handlers read the item back from the tag when clicked, not from this bind.
         rootView.tag = item
         rootView.setOnClickListener(ClickHandler(1, this))
@@ -136,7 +136,7 @@ abstract class ViewSelectionHolder(view: View) : BaseViewHolder(view) {
             if (selectionMode) return@setOnLongClickListener false
 
             // The null check keeps the tag cast from failing on an unbound item.
-            if (item != null) updateStatus(it.tag as Item, type, ActionType.LONG_PRESS, it)
+            if (item != null) updateStatus(it.tag as Item, getType(), ActionType.LONG_PRESS, it)
             true
         }
 
@@ -158,14 +158,14 @@ abstract class ViewSelectionHolder(view: View) : BaseViewHolder(view) {
                         // click deselects.
                         val isChecked = view.findViewById<CheckBox>(R.id.checkbox).isChecked
                         when {
-                            isChecked -> holder.updateStatus(view.tag as Item, holder.type, ActionType.REMOVE, view)
-                            else -> holder.updateStatus(view.tag as Item, holder.type, ActionType.ADD, view)
+                            isChecked -> holder.updateStatus(view.tag as Item, holder.getType(), ActionType.REMOVE, view)
+                            else -> holder.updateStatus(view.tag as Item, holder.getType(), ActionType.ADD, view)
                         }
 
                         view.findViewById<CheckBox>(R.id.checkbox).isChecked = !isChecked
                     }
                     else {
-                        holder.actionListener.onItemAction(view.tag as Item, holder.type, ActionType.CLICK, view)
+                        holder.actionListener.onAction(view.tag as Item, holder.getType(), ActionType.CLICK, view)
                     }
                 }
 
@@ -174,8 +174,8 @@ abstract class ViewSelectionHolder(view: View) : BaseViewHolder(view) {
                 2 -> {
                     val checkbox = view as CheckBox
                     when {
-                        checkbox.isChecked -> holder.updateStatus(checkbox.tag as Item, holder.type, ActionType.ADD, view)
-                        else -> holder.updateStatus(checkbox.tag as Item, holder.type, ActionType.REMOVE, view)
+                        checkbox.isChecked -> holder.updateStatus(checkbox.tag as Item, holder.getType(), ActionType.ADD, view)
+                        else -> holder.updateStatus(checkbox.tag as Item, holder.getType(), ActionType.REMOVE, view)
                     }
 
                 }

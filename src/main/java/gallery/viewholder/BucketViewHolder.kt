@@ -27,7 +27,7 @@ class BucketViewHolder(applicationContext: Context, actionListener: ActionListen
 		return itemType
 	}
 	
-	override fun onBind(item: Item?, position: Int, payloads: MutableList<Item>?) {
+	override fun onBind(item: Item?, position: Int, payloads: List<Item>?) {
 		super.onBind(item, position, payloads)
 		nameText.text = item?.name
 		// This requires a bound item with a thumbnail path; a null item or path throws here.

@@ -24,12 +24,12 @@ class ImageViewHolder(applicationContext: Context, actionListener: ActionListene
 		
 		private val imageView: ImageView = rootView.findViewById(ViewIds.image_gallery)
 		
-		override fun onBind(item: Item?, position: Int, payloads: MutableList<Item>?) {
+		override fun onBind(item: Item?, position: Int, payloads: List<Item>?) {
 				super.onBind(item, position, payloads)
 				
 			// In selection mode the listener must also be a Matcher; matched items are dimmed to
 			// half opacity.
-			val isMatch :Boolean = if (ViewSelectionHolder.isSelectionMode())
+			val isMatch :Boolean = if (ViewSelectionHolder.selectionMode)
 				(actionListener as Matcher).matches(item!!)
 			else false
 			

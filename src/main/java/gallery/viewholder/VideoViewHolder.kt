@@ -26,12 +26,12 @@ class VideoViewHolder(applicationContext: Context, actionListener: ActionListene
 		private val imageView: ImageView = rootView.findViewById(ViewIds.image_gallery)
 		private val durationView: TextView = rootView.findViewById(ViewIds.video_duration)
 		
-		override fun onBind(item: Item?, position: Int, payloads: MutableList<Item>?) {
+		override fun onBind(item: Item?, position: Int, payloads: List<Item>?) {
 				super.onBind(item, position, payloads)
 				
 				// Every branch sets alpha because recycled holders may keep a dimmed state;
 				// matching requires the listener to be a Matcher.
-				if (ViewSelectionHolder.isSelectionMode()) {
+				if (ViewSelectionHolder.selectionMode) {
 						if ((actionListener as Matcher).matches(item!!)) {
 								imageView.alpha = 0.5f
 						} else {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.app.core.log.AddLabelEventUseCase
+import app.analytics.LabelLogger
 import com.app.core.model.Type
 import app.core.utils.Logger
 import com.app.label.R
@@ -22,7 +22,7 @@ class LabelBottomSheetDialog(
     theme: Int,
     labelBottomSheetListener: LabelBottomSheetListener,
     private var isFromLabels: Boolean,
-    addLabelEventUseCase: AddLabelEventUseCase
+    addLabelEventUseCase: LabelLogger
 ) : BottomSheetDialog(context, theme), LabelClickListener {
 
     private var listener: LabelBottomSheetListener? = labelBottomSheetListener

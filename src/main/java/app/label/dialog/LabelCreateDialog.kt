@@ -11,12 +11,12 @@ import android.view.Window
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import com.app.core.log.AddLabelEventUseCase
+import app.analytics.LabelLogger
 import com.app.label.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-class LabelCreateDialog(private var labelEventUseCase: AddLabelEventUseCase) : DialogFragment() {
+class LabelCreateDialog(private var labelEventUseCase: LabelLogger) : DialogFragment() {
 
     // Playlist Title Layout
     private lateinit var titlePlaylistLayout: TextInputLayout
@@ -31,7 +31,7 @@ class LabelCreateDialog(private var labelEventUseCase: AddLabelEventUseCase) : D
     }
 
     // Dialog Listener
-    private var listener : PlaylistDialogListener? = null
+    var listener : PlaylistDialogListener? = null
 
     // Actions Buttons
     private lateinit var cancelButton: Button
@@ -42,7 +42,7 @@ class LabelCreateDialog(private var labelEventUseCase: AddLabelEventUseCase) : D
 
     constructor(actionTitle: String,
                 oldLabelName: String,
-                addLabelEventUseCase: AddLabelEventUseCase): this(addLabelEventUseCase) {
+                addLabelEventUseCase: LabelLogger): this(addLabelEventUseCase) {
         this.actionTitle = actionTitle
         this.oldLabelName = oldLabelName
         this.labelEventUseCase = addLabelEventUseCase

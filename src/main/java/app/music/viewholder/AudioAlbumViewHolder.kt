@@ -41,7 +41,7 @@ class AudioAlbumViewHolder constructor(
         super.onBind(item, position, list)
         // Both branches set visibility because a reused holder may still show the state from an
         // earlier bind.
-        if (isSelectionMode()) {
+        if (selectionMode) {
             moreButton.visibility = View.GONE
         } else {
             moreButton.visibility = View.VISIBLE
@@ -50,7 +50,7 @@ class AudioAlbumViewHolder constructor(
         // A listener is attached on every bind, so the click reports the item bound now.
         moreButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                actionListener.onItemClick(item!!, v!!, this@AudioAlbumViewHolder.getType())
+                actionListener.onMoreButtonClick(item!!, v!!, this@AudioAlbumViewHolder.getType())
             }
         })
 
