@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.core.content.FileProvider
 import app.analytics.AnalyticsWrapper
-import app.analytics.util.toBundle
+import app.analytics.AnalyticsManager.Companion.toBundle
 import app.drawable.R
 import com.app.core.model.Item
 import java.io.File
@@ -17,7 +17,7 @@ class ShareHelper {
      * Send to specific app multiple shared files or single text contains links.
      */
     fun shareItems(activity: Activity, items: List<Item>, shareEventUseCase: AnalyticsWrapper,
-                   eventParams: HashMap<String, String>, allTypes: Boolean = false) {
+                   eventParams: Map<String, String>, allTypes: Boolean = false) {
 
         val uris = ArrayList<Uri>()
         var isLinks = false
@@ -98,10 +98,10 @@ class ShareHelper {
             ), 4321
         )
 
-        val bundle : Bundle = toBundle(eventParams)
+        val bundle : Bundle = toBundle(HashMap(eventParams))
 
         // The event is logged once the chooser starts, whether or not an app is picked.
-        shareEventUseCase.analyticsManager.analytics.logEvent("share_start", bundle)
+        shareEventUseCase.analyticsManager.firebaseAnalytics.logEvent("share_start", bundle)
 
 
     }

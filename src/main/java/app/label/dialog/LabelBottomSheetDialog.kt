@@ -99,11 +99,11 @@ class LabelBottomSheetDialog(
             }
         }
         updateSelectionCount()
-        // Only the adapter's copy drops entries whose name starts with the TYPE_AD name.
-        // selectedCount and the Apply check still include those hidden entries. The filter keeps
+        // Only the adapter's copy drops the ad rows (type TYPE_AD). selectedCount and the Apply
+        // check still include those hidden entries. The filter keeps
         // the same LabelWrapper objects, so state changes made through the adapter are visible
         // here.
-        adapter.setList(labelWrapperList.filter { !it.label.name.startsWith(Type.TYPE_AD.name) })
+        adapter.setList(labelWrapperList.filter { it.label.type != Type.TYPE_AD.name })
         adapter.notifyDataSetChanged()
     }
 
