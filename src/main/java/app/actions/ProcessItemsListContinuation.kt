@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun processItemsList(fragment: ItemsFragment) {
-    val value = fragment.itemStateModel.selectedItems.value
+    val value = fragment.itemStateModel.selectedItemsLiveData.value
     // With no selection value yet, nothing is added and the selection stays as it is.
     if (value != null) {
         fragment.addLabelUseCase.addItemsInLabel(

@@ -110,7 +110,7 @@ class MusicItemsObserver<T>(private val fragment: MusicFragment) : Observer<T> {
             // The list is stored before it is submitted, so the span lookup reads the same list
             // the adapter shows; the filter is also set to the current type first.
             fragment.pagedList = musicResponse
-            fragment.itemPagedListAdapter.updateFilter(fragment.type)
+            fragment.itemPagedListAdapter.type = fragment.type
             fragment.itemPagedListAdapter.submitList(musicResponse)
         }
     }

@@ -11,8 +11,7 @@ class MusicSelectionObserver<T>(private val fragment: MusicFragment) : Observer<
         // Nothing changes until a view holder exists; any state other than UNSELECTED marks
         // selection active, and the whole list is redrawn.
         if (fragment.baseViewHolder != null) {
-            ViewSelectionHolder.isSelectionActive = selectionState != SelectionState.UNSELECTED
-            ViewSelectionHolder.isSelectionEnabled = false
+            ViewSelectionHolder.selectionMode = selectionState != SelectionState.UNSELECTED
             fragment.itemPagedListAdapter.notifyDataSetChanged()
         }
     }

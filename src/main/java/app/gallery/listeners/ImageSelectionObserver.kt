@@ -12,10 +12,9 @@ class ImageSelectionObserver<T>(private val imageFragment: ImageFragment) : a0.p
         val selectionState = (value as SelectionState?)!!
         // Nothing is updated while the fragment has no baseViewHolder.
         if (imageFragment.baseViewHolder != null) {
-            ViewSelectionHolder.changeSelectionState(selectionState != SelectionState.UNSELECTED)
-            ViewSelectionHolder.setSelectionMode(selectionState != SelectionState.UNSELECTED)
+            ViewSelectionHolder.selectionMode = selectionState != SelectionState.UNSELECTED
             BaseViewModel.setSelectionActive(selectionState != SelectionState.UNSELECTED)
-            BaseViewModel.setSelectedItems(imageFragment.itemStateModel.selectedItems.a() as List<*>?)
+            BaseViewModel.setSelectedItems(imageFragment.itemStateModel.selectedItems)
             imageFragment.itemPagedListAdapter.notifyDataSetChanged()
             imageFragment.permissionHelper?.notifyDataSetChanged()
         }

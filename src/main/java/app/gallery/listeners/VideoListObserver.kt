@@ -65,7 +65,7 @@ class VideoListObserver<T>(private val videoFragment: VideoFragment) : a0.p.t<T>
             // A non-empty list replaces the stored one, is handed to the adapter after its type is
             // updated, and then gets a full refresh.
             videoFragment.pagedList = pagedList
-            videoFragment.itemPagedListAdapter.updateType(videoFragment.type)
+            videoFragment.itemPagedListAdapter.type = videoFragment.type
             videoFragment.itemPagedListAdapter.a(videoFragment.pagedList)
             videoFragment.itemPagedListAdapter.notifyDataSetChanged()
 

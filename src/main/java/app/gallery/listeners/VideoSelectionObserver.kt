@@ -13,10 +13,9 @@ class VideoSelectionObserver<T>(private val videoFragment: VideoFragment) : a0.p
         // Skipped while baseViewHolder is null. Otherwise the paged list adapter and, if present,
         // the feed adapter are fully refreshed.
         if (videoFragment.baseViewHolder != null) {
-            ViewSelectionHolder.changeSelectionState(selectionState != SelectionState.UNSELECTED)
+            ViewSelectionHolder.selectionMode = selectionState != SelectionState.UNSELECTED
             BaseViewModel.setSelectionActive(selectionState != SelectionState.UNSELECTED)
-            BaseViewModel.setSelectedItems(videoFragment.itemStateModel.selectedItems.a() as List<*>?)
-            ViewSelectionHolder.setSelectionMode(selectionState != SelectionState.UNSELECTED)
+            BaseViewModel.setSelectedItems(videoFragment.itemStateModel.selectedItems)
             videoFragment.itemPagedListAdapter.notifyDataSetChanged()
             videoFragment.feedAdapter?.notifyDataSetChanged()
         }

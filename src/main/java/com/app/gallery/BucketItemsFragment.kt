@@ -23,21 +23,21 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.ui.PlayerFragment
 import com.app.base.ui.viewholder.ViewHolderFactory
-import com.app.core.adapter.ItemPagedListAdapter
+import adapter.ItemAdapter
 import com.app.core.model.ActionType
 import com.app.core.model.Item
 import com.app.core.model.SelectionState
 import com.app.core.model.Type
 import com.app.core.repository.dao.query.QueryFactory
-import com.app.core.usecase.SharedUseCase
+import app.share.ShareHelper
 import app.core.utils.ItemUtil
 import app.core.utils.LayoutManagerFactory
 import app.core.utils.LayoutType
 import app.core.utils.Orientation
 import viewholder.BaseViewHolder
-import com.app.core.viewholder.ItemPagedListAdapterCallbacks
+import viewholder.AdapterCallbacks
 import listener.ActionListener
-import com.app.core.viewholder.listener.CheckSelectionListener
+import listener.Matcher
 import com.app.detail.DetailPageActivity
 import com.app.detail.DetailPageFragment
 import com.app.di.Injectable
@@ -63,11 +63,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class BucketItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallbacks,
+class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
     LabelBottomSheetDialog.LabelBottomSheetListener {
 
     private lateinit var baseViewHolder: BaseViewHolder
-    private lateinit var itemPagedListAdapter: ItemPagedListAdapter
+    private lateinit var itemPagedListAdapter: ItemAdapter
     private var labelWrapperListAdapter: LabelWrapperListAdapter? = null
     private lateinit var recyclerView: RecyclerView
     private lateinit var noItemFound: View
@@ -83,7 +83,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCa
     private var selectedItems: MutableList<Item> = arrayListOf()
     private var labelWrapperList: MutableList<LabelWrapper> = arrayListOf()
     private var labelsList: MutableList<Label> = arrayListOf()
-    private val shareContent = SharedUseCase()
+    private val shareContent = ShareHelper()
     private var selectedWrapperList: MutableList<LabelWrapper> = arrayListOf()
 
     private val viewModelJob = Job()
@@ -181,7 +181,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCa
                     }
                 }
             }
-        itemPagedListAdapter = ItemPagedListAdapter(type, this)
+        itemPagedListAdapter = ItemAdapter(type, this)
         recyclerView.adapter = itemPagedListAdapter
         noItemFound = view.findViewById(R.id.no_bucket_found_infoView)
         loader = view.findViewById(R.id.loader_bucket)
@@ -224,9 +224,9 @@ class BucketItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCa
         labelViewModel.labelsLiveData.observe(this, LabelListObserver(this))
         labelViewModel.loadLabels()
 
-        itemStateModel.selectionStateLiveData()
+        itemStateModel.selectionState
             .observe(this, ItemStateObserver(this))
-        itemStateModel.itemsLiveData()
+        itemStateModel.selectedItemsLiveData
             .observe(this, SelectedItemsObserver(this))
         setHasOptionsMenu(true)
 
@@ -248,7 +248,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCa
     private fun showLabelBottomSheet(list: List<LabelWrapper>) {
         val context: Context = this.context!!
         labelSheetDialog = LabelBottomSheetDialog(context, R.style.BottomSheetDialogTheme, this, false, getAddLabelEventUseCase())
-        labelSheetDialog?.showLabels(list)
+        labelSheetDialog?.show(list)
         labelSheetDialog?.setCancelable(false)
         labelSheetDialog?.show()
     }
@@ -301,7 +301,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCa
      * The view type is a Type ordinal, so it must index Type.values() in the same order the
      * adapter used.
      */
-    override fun onCreate(typeOrdinal: Int): BaseViewHolder {
+    override fun createViewHolder(typeOrdinal: Int): BaseViewHolder {
         baseViewHolder = viewHolderFactory.createViewHolder(
             Type.values()[typeOrdinal],
             context?.applicationContext!!,
@@ -310,10 +310,10 @@ class BucketItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCa
         return baseViewHolder
     }
 
-    override fun onBind(holder: BaseViewHolder, item: Item?, position: Int) {
+    override fun bindViewHolder(holder: BaseViewHolder, item: Item?, position: Int) {
         // The current selection list is passed so each holder can match its item against it while
         // binding.
-        holder.onBind(item, position, itemStateModel.itemsLiveData().value)
+        holder.onBind(item, position, itemStateModel.selectedItemsLiveData.value)
     }
 
     override fun onDestroyView() {
@@ -363,8 +363,8 @@ class BucketItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCa
                 R.id.menu_share -> {
                     // Sharing needs at least one selected item. filter_type is taken from the
                     // first selected item only.
-                    if (itemStateModel.selectedItems().size > 0) {
-                        val selectedList = itemStateModel.selectedItems()
+                    if (itemStateModel.selectedItems.size > 0) {
+                        val selectedList = itemStateModel.selectedItems
                         shareContent.shareItems(
                             activity!!, selectedList,
                             getShareEventUseCase(),
@@ -385,7 +385,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCa
                 }
                 // Only cancel consumes the click; the other actions fall through and return false.
                 R.id.menu_cancel -> {
-                    itemStateModel.selectionStateLiveData().value =
+                    itemStateModel.selectionState.value =
                         SelectionState.UNSELECTED
                     return true
                 }
@@ -395,7 +395,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCa
 
         // Closing the action mode by any route also leaves selection mode.
         override fun onDestroyActionMode(mode: ActionMode?) {
-            itemStateModel.selectionStateLiveData().value = SelectionState.UNSELECTED
+            itemStateModel.selectionState.value = SelectionState.UNSELECTED
         }
     }
 
@@ -404,14 +404,14 @@ class BucketItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCa
      * button.
      */
     inner class OnClickListener : ActionListener,
-        CheckSelectionListener {
+        Matcher {
         /**
          * Items are matched by id, not by instance, so a reloaded copy of a selected item still
          * shows as selected.
          */
-        override fun checkSelection(any: Any): Boolean {
+        override fun matches(any: Any?): Boolean {
             val item = any as Item
-            return itemStateModel.selectedItems().any { it.id == item.id }
+            return itemStateModel.selectedItems.any { it.id == item.id }
         }
 
         override fun onAction(
@@ -426,8 +426,8 @@ class BucketItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCa
                 ActionType.CLICK -> {
                     // While selection mode is on, a click only selects the item and never opens or
                     // plays it.
-                    if (itemStateModel.selectionStateLiveData().value === SelectionState.SELECTED) {
-                        itemStateModel.selectItem(item)
+                    if (itemStateModel.selectionState.value === SelectionState.SELECTED) {
+                        itemStateModel.addItem(item)
                         return
                     }
                     // With a connected cast session the item is sent to the cast player instead of
@@ -474,8 +474,8 @@ class BucketItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCa
                 // Selection mode is switched on before the item is selected, so the first
                 // long-pressed item is recorded in selection mode.
                 ActionType.LONG_PRESS -> {
-                    itemStateModel.selectionStateLiveData().value = SelectionState.SELECTED
-                    itemStateModel.selectItem(item)
+                    itemStateModel.selectionState.value = SelectionState.SELECTED
+                    itemStateModel.addItem(item)
                     getLongPressEventUseCase().logLongPress(
                         VideoFragment::class.java.simpleName,
                         "",
@@ -483,10 +483,10 @@ class BucketItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCa
                     )
                 }
                 ActionType.ADD -> {
-                    itemStateModel.selectItem(item)
+                    itemStateModel.addItem(item)
                 }
                 ActionType.REMOVE -> {
-                    itemStateModel.deselectItem(item)
+                    itemStateModel.removeItem(item)
                 }
             }
         }
@@ -505,8 +505,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCa
                         handleAction(id, item, type)
                     }
                 },
-                CCPlayer.getInstance(context).currentQueueCount,
-                getUniversalEventUseCase()
+                CCPlayer.getInstance(context).currentQueueCount
             )
         }
     }

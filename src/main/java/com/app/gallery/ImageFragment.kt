@@ -23,7 +23,7 @@ import com.app.banner.BannerViewModel
 import com.app.base.ui.PlayerFragment
 import com.app.base.ui.viewholder.ViewHolderFactory
 import app.cast.session.CCPlayer
-import com.app.core.adapter.ItemPagedListAdapter
+import adapter.ItemAdapter
 import com.app.core.model.ActionType
 import com.app.core.model.Item
 import com.app.core.model.SelectionState
@@ -34,7 +34,7 @@ import app.core.utils.LayoutType
 import app.core.utils.Orientation
 import com.app.core.utils.getBoolean
 import viewholder.BaseViewHolder
-import com.app.core.viewholder.ItemPagedListAdapterCallbacks
+import viewholder.AdapterCallbacks
 import listener.ActionListener
 import listener.Matcher
 import com.app.detail.DetailPageActivity
@@ -53,11 +53,11 @@ import com.moboapp.ct.R
 import javax.inject.Inject
 import unnamed.ImageTabClickListener
 
-class ImageFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallbacks,
+class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
     FeedAdapter.FeedClickListener {
 
     lateinit var recyclerView: RecyclerView
-    lateinit var itemPagedListAdapter: ItemPagedListAdapter
+    lateinit var itemPagedListAdapter: ItemAdapter
     lateinit var noItemFound: View
     var type = Type.GALLERY_IMAGE
     lateinit var loader: ProgressBar
@@ -172,7 +172,7 @@ class ImageFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
             activity!!.resources.getInteger(R.integer.no_of_columns)
         )
 
-        itemPagedListAdapter = ItemPagedListAdapter(type, this)
+        itemPagedListAdapter = ItemAdapter(type, this)
         recyclerView.adapter = itemPagedListAdapter
         noItemFound = rootView.findViewById(R.id.no_data_found_infoView)
         loader = rootView.findViewById(R.id.loader)
@@ -309,7 +309,7 @@ class ImageFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
         actionType: ActionType,
         view: View
     ) {
-        actionListener.onItemAction(item, type, actionType, view)
+        actionListener.onAction(item, type, actionType, view)
     }
 
     //Update recyclerview span depending on type
@@ -366,7 +366,7 @@ class ImageFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
 
     // Handles item actions from the list and tells whether an item is selected
     inner class ItemActionHandler : ActionListener, Matcher {
-        override fun onItemAction(item: Item?, type: Type, actionType: ActionType, view: View) {
+        override fun onAction(item: Item?, type: Type, actionType: ActionType, view: View) {
             item?.let { mediaItem ->
                 if (type == Type.GALLERY_IMAGE_BUCKETS) {
                     val bundle = Bundle()
@@ -456,14 +456,14 @@ class ImageFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
             }
         }
 
-        override fun onItemClick(item: Item?, view: View, type: Type) {
+        override fun onMoreButtonClick(item: Item?, view: View, type: Type) {
 
         }
 
         /**
          * Items match by id, not by reference. arguments must be an Item or the cast throws.
          */
-        override fun matches(arguments: Any): Boolean {
+        override fun matches(arguments: Any?): Boolean {
             return (arguments as Item).let {
                 itemStateModel.selectedItems.any { item -> item.id == it.id }
             }

@@ -25,7 +25,7 @@ import com.app.base.ui.viewholder.ViewHolderFactory
 import app.cast.session.CCPlayer
 import app.common.util.NetworkConnectivityManager
 import app.common.util.PopupUtil
-import com.app.core.adapter.ItemPagedListAdapter
+import adapter.ItemAdapter
 import com.app.core.model.ActionType
 import com.app.core.model.Item
 import com.app.core.model.SelectionState
@@ -37,9 +37,9 @@ import app.core.utils.Logger
 import app.core.utils.Orientation
 import com.app.core.utils.getBoolean
 import viewholder.BaseViewHolder
-import com.app.core.viewholder.ItemPagedListAdapterCallbacks
+import viewholder.AdapterCallbacks
 import listener.ActionListener
-import com.app.core.viewholder.listener.CheckSelectionListener
+import listener.Matcher
 import com.app.databinding.FragmentVideosBinding
 import com.app.detail.DetailPageActivity
 import com.app.detail.DetailPageFragment
@@ -65,7 +65,7 @@ import unnamed.VideoTabClickListener
  * Shows gallery videos, video buckets or Facebook feed videos in one grid, chosen by type. Content
  * loads only after the storage permission result reports mode 1.
  */
-class VideoFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallbacks, FeedPagedListAdapter.FeedClickListener,
+class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedListAdapter.FeedClickListener,
     CastingDialog.CastingDialogListener {
     /**
      * Drives what is loaded, the loading title and whether onResume asks for storage permission.
@@ -87,7 +87,7 @@ class VideoFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
     private var feedItemsList: MutableList<Item> = ArrayList()
     private lateinit var fragmentVideosBinding: FragmentVideosBinding
     private lateinit var itemStateModel: ItemStateViewModel
-    private lateinit var itemPagedListAdapter: ItemPagedListAdapter
+    private lateinit var itemPagedListAdapter: ItemAdapter
     private var baseViewHolder: BaseViewHolder? = null
     private lateinit var bannerLayout: MaterialCardView
     private lateinit var bannerTitle: TextView
@@ -128,23 +128,23 @@ class VideoFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
     private var pagedList: PagedList<Item>? = null
 
 
-    override fun onCreate(
+    override fun createViewHolder(
         itemType: Int
     ): BaseViewHolder {
         // itemType must be a Type ordinal, or the lookup throws. Only the most recently created
         // holder is kept.
-        baseViewHolder = viewHolderFactory.create(Type.values()[itemType], context!!, actionListener)
+        baseViewHolder = viewHolderFactory.createViewHolder(Type.values()[itemType], context!!, actionListener)
         return baseViewHolder!!
     }
 
-    override fun onBind(
+    override fun bindViewHolder(
         holder: BaseViewHolder,
         item: Item?,
         position: Int
     ) {
         // The holder gets the current selection so it can draw its selected state. itemStateModel
         // is set only once permission is granted, so binding before that throws.
-        holder.onBind(item, position, itemStateModel.getItems().value)
+        holder.onBind(item, position, itemStateModel.selectedItemsLiveData.value)
     }
 
 
@@ -161,7 +161,7 @@ class VideoFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
         loader = rootView.findViewById(R.id.loader)
         recyclerView = rootView.findViewById(R.id.videos_recycler_view)
         callbackManager = CallbackManager.Factory.create()
-        itemPagedListAdapter = ItemPagedListAdapter(type, this)
+        itemPagedListAdapter = ItemAdapter(type, this)
         feedAdapter = FeedPagedListAdapter(this)
         // Only the item adapter is attached here. The feed adapter is created but left detached.
         recyclerView.adapter = itemPagedListAdapter
@@ -264,13 +264,13 @@ class VideoFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
     override fun onBackPress() {
     }
 
-    inner class OnClickListener: ActionListener, CheckSelectionListener {
+    inner class OnClickListener: ActionListener, Matcher {
 
-        override fun checkSelection(any: Any): Boolean {
+        override fun matches(any: Any?): Boolean {
             // Throws ClassCastException for anything that is not an Item. Selection matches by id,
             // not by instance.
             val item = any as Item
-            return itemStateModel.getSelectedList().firstOrNull { t -> t.id == item.id } != null
+            return itemStateModel.selectedItems.firstOrNull { t -> t.id == item.id } != null
         }
 
         override fun onAction(
@@ -297,7 +297,7 @@ class VideoFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
                     ActionType.CLICK -> {
                         // In selection mode a click adds the item to the selection instead of
                         // opening it.
-                        if (itemStateModel.getSelectionState().value == SelectionState.SELECTED) {
+                        if (itemStateModel.selectionState.value == SelectionState.SELECTED) {
                             itemStateModel.addItem(item)
                             return
                         }
@@ -369,7 +369,7 @@ class VideoFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
                     ActionType.LONG_PRESS -> {
                         // A long press enters selection mode and selects the item. The log carries
                         // the filter name.
-                        itemStateModel.getSelectionState().value = SelectionState.SELECTED
+                        itemStateModel.selectionState.value = SelectionState.SELECTED
                         itemStateModel.addItem(item)
                         getLongPressLogger().logLongPress(
                             VideoFragment::class.java.simpleName,
@@ -667,7 +667,7 @@ class VideoFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
                 // Scoped to the activity, so the selection and banner state are shared with other
                 // fragments of the activity. The gallery and Facebook models are per fragment.
                 itemStateModel = ViewModelProviders.of(activity!!, viewModelFactory).get(ItemStateViewModel::class.java)
-                itemStateModel.getSelectionState().observe(this, VideoSelectionObserver(this))
+                itemStateModel.selectionState.observe(this, VideoSelectionObserver(this))
                 bannerViewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(BannerViewModel::class.java)
                 bannerViewModel.getCastLiveData().observe(this, VideoBannerObserver(this))
                 requireView().findViewById<ConstraintLayout>(R.id.mainView).visibility = View.VISIBLE

@@ -26,7 +26,7 @@ import com.app.base.ui.PlayerFragment
 import com.app.base.ui.viewholder.ViewHolderFactory
 import app.cast.session.CCPlayer
 import com.app.chromecast.viewmodel.CastViewModel
-import com.app.core.adapter.ItemPagedListAdapter
+import adapter.ItemAdapter
 import com.app.core.model.ActionType
 import com.app.core.model.Item
 import com.app.core.model.SelectionState
@@ -34,14 +34,14 @@ import com.app.core.model.Type
 import app.gallery.mapping.GalleryQueries
 import com.app.core.repository.dao.query.Query
 import com.app.core.repository.dao.query.QueryFactory
-import com.app.core.usecase.SharedUseCase
+import app.share.ShareHelper
 import app.core.utils.ImageUtil
 import app.core.utils.ItemUtil
 import app.core.utils.LayoutManagerFactory
 import viewholder.BaseViewHolder
-import com.app.core.viewholder.ItemPagedListAdapterCallbacks
+import viewholder.AdapterCallbacks
 import listener.ActionListener
-import com.app.core.viewholder.listener.CheckSelectionListener
+import listener.Matcher
 import com.app.detail.DetailPageActivity
 import com.app.detail.DetailPageFragment
 import com.app.di.Injectable
@@ -73,7 +73,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallbacks, LabelItemsAdapter.LabelClickListener, OnStartDragListener, LabelBottomSheetDialog.LabelBottomSheetListener {
+class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItemsAdapter.LabelClickListener, OnStartDragListener, LabelBottomSheetDialog.LabelBottomSheetListener {
 
     @Inject
     lateinit var viewHolderFactory: ViewHolderFactory
@@ -101,7 +101,7 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
     private lateinit var castViewModel: CastViewModel
     private lateinit var recyclerView: RecyclerView
     private lateinit var recyclerViewCard: MaterialCardView
-    private lateinit var itemPagedListAdapter: ItemPagedListAdapter
+    private lateinit var itemPagedListAdapter: ItemAdapter
     private var labelListAdapter: LabelItemsAdapter? = null
     private lateinit var containerStoragePermission: View
     private lateinit var noItemFound: View
@@ -119,7 +119,7 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
     private lateinit var noMusicTitle: TextView
     private lateinit var noMusicSubtitle: TextView
     private var isFromNextActivity = false
-    private val shareHelper = SharedUseCase()
+    private val shareHelper = ShareHelper()
     private lateinit var itemStateModel: ItemStateViewModel
     private var labelSheetDialog: LabelBottomSheetDialog? = null
     private var queueItemTouchHelper: ItemTouchHelper? = null
@@ -144,7 +144,7 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
         // ArrayIndexOutOfBoundsException. baseViewHolder keeps only the holder created most
         // recently.
         val type = Type.values()[viewType]
-        baseViewHolder = viewHolderFactory.create(type, context!!, itemActionListener)
+        baseViewHolder = viewHolderFactory.createViewHolder(type, context!!, itemActionListener)
         return baseViewHolder!!
     }
 
@@ -180,7 +180,7 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
                     // The guard ensures items[0], used for filter_type, exists.
                     if (itemStateModel.selectedItems.size > 0) {
                         val items = itemStateModel.selectedItems
-                        shareHelper.share(activity!!, items, analyticsWrapper(), mapOf(
+                        shareHelper.shareItems(activity!!, items, analyticsWrapper(), mapOf(
                                 "page" to ItemsFragment::class.java.simpleName,
                                 "from" to "Bottom Sheet",
                                 "count" to items.size.toString(),
@@ -220,24 +220,24 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
     private fun deleteSelectedItems() {
         // mItemList must be non-null here; this is reached from the delete entry while items are
         // selected.
-        val items = itemStateModel.mItemList.value!!
+        val items = itemStateModel.selectedItemsLiveData.value!!
         var deletePopUpDialog = DeleteLabelDialog(items, labelAnalytics())
 
-        deletePopUpDialog.listener = object : DeleteLabelDialog.Listener {
+        deletePopUpDialog.listener = object : DeleteLabelDialog.DeleteListener {
             override fun onCancel(dialogDelete: DeleteLabelDialog) {
                 deletePopUpDialog.dismiss()
             }
 
-            override fun onDelete(dialogDelete: DeleteLabelDialog) {
+            override fun onConfirm(dialogDelete: DeleteLabelDialog) {
                 // The ids are taken in list order, e.g. items with ids 4 and 9 give [4, 9].
                 val list: ArrayList<Int> = ArrayList()
-                val selectedList = itemStateModel.mItemList.value!!
+                val selectedList = itemStateModel.selectedItemsLiveData.value!!
                 for (i in 0 until selectedList.size) {
                     list.add(selectedList[i].id)
                 }
                 // label is only set on label screens, which are the only screens that show the
                 // delete entry.
-                deleteLabelsUseCase.deleteSpecificLabelItems(label!!, list.toIntArray(), itemStateModel.mItemList.value!!)
+                deleteLabelsUseCase.deleteSpecificLabelItems(label!!, list.toIntArray(), itemStateModel.selectedItemsLiveData.value!!)
                 itemStateModel.selectionState.value = SelectionState.UNSELECTED
                 deletePopUpDialog.dismiss()
             }
@@ -280,7 +280,7 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
         }
     }
 
-    inner class ItemActionListener : ActionListener, CheckSelectionListener {
+    inner class ItemActionListener : ActionListener, Matcher {
         override fun onAction(item: Item?, type: Type, actionType: ActionType, view: View) {
             when (actionType) {
                 ActionType.CLICK -> {
@@ -322,7 +322,7 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
             if (type == Type.LABEL) {
                 // For label rows, the adapter's shared selectedItems mirrors the model's list
                 // after every action.
-                LabelItemsAdapter.selectedItems = itemStateModel.mItemList.value
+                LabelItemsAdapter.selectedItems = itemStateModel.selectedItemsLiveData.value
             }
         }
 
@@ -330,7 +330,7 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
          * Items are matched by id rather than by reference, so a reloaded copy of a selected item
          * still shows as checked.
          */
-        override fun checkSelection(any: Any): Boolean {
+        override fun matches(any: Any?): Boolean {
             val item = any as Item
             return itemStateModel.selectedItems.find { it.id == item.id } != null
         }
@@ -338,10 +338,10 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
         override fun onMoreButtonClick(item: Item?, view: View, type: Type) {
             // This local itemType is derived from the item and shadows the fragment's screen type.
             val itemType = ItemUtil.getType(item!!)
-            val callBackListener = object : PopupUtil.OnMenuItemClickListener {
-                override fun onMenuItemClick(i: Int, item: Item?, type: Type) {
+            val callBackListener = object : PopupUtil.PopupCallBackListener {
+                override fun onPopupItemSelected(i: Int, item: Item?, type: Type) {
                     when (i) {
-                        R.id.share -> shareHelper.share(activity!!, mutableListOf(item) as MutableList<Item>, analyticsWrapper(), mapOf(
+                        R.id.share -> shareHelper.shareItems(activity!!, mutableListOf(item) as MutableList<Item>, analyticsWrapper(), mapOf(
                                 "page" to ItemsFragment::class.java.simpleName,
                                 "from" to "Popup Menu",
                                 "count" to "1",
@@ -407,7 +407,7 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
         recyclerView.layoutManager = GridLayoutManager(activity, 1)
         // itemListAdapterType is not reassigned anywhere in this class, so every screen builds the
         // adapter with that type. Row layouts come from createViewHolder.
-        itemPagedListAdapter = ItemPagedListAdapter(itemListAdapterType, this)
+        itemPagedListAdapter = ItemAdapter(itemListAdapterType, this)
         recyclerView.adapter = itemPagedListAdapter
 
         pageLogger().logEvent(ItemsFragment::class.java.simpleName, itemType.name, Bundle())
@@ -415,9 +415,9 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
         return parentView
     }
 
-    override fun onBind(holder: BaseViewHolder, item: Item?, position: Int) {
+    override fun bindViewHolder(holder: BaseViewHolder, item: Item?, position: Int) {
         // The current selection list is passed so each holder can render its checked state.
-        holder.bind(item, position, itemStateModel.mItemList.value)
+        holder.onBind(item, position, itemStateModel.selectedItemsLiveData.value)
 
 
     }
@@ -474,12 +474,12 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
     private fun showLabelBottomSheet(labelWrapperList: MutableList<LabelWrapper>) {
 
         // The screen's current label is preselected in the sheet.
-        LabelBottomSheetDialog.selectedLabels = mutableListOf(label) as MutableList<Label>
+        LabelBottomSheetDialog.listOfLabel = mutableListOf(label) as MutableList<Label>
 
         labelSheetDialog = LabelBottomSheetDialog(
                 this.context!!, R.style.BottomSheetDialogTheme, this, (itemType === Type.LABEL), labelLogger()
         )
-        labelSheetDialog?.updateLabelWrappers(labelWrapperList)
+        labelSheetDialog?.show(labelWrapperList)
         // Non-cancelable, so the sheet closes through onLabelsApplied or onCancel.
         labelSheetDialog?.setCancelable(false)
         labelSheetDialog?.show()
@@ -598,7 +598,7 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
         // the activity, not just this fragment.
         castViewModel.castState.observe(activity!!,  CastStateObserver(this))
         itemStateModel.selectionState.observe(this, SelectionStateObserver(this))
-        itemStateModel.mItemList.observe(this, ItemListObserver(this))
+        itemStateModel.selectedItemsLiveData.observe(this, ItemListObserver(this))
     }
 
     private fun showPermissionView(permissionState: Int) {
@@ -638,11 +638,11 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
      */
     override fun onPopupMenuClick(item: Item, view: View) {
         val type = ItemUtil.getType(item)
-        val callBackListener = object : PopupUtil.OnMenuItemClickListener {
-            override fun onMenuItemClick(i: Int, item: Item?, type: Type) {
+        val callBackListener = object : PopupUtil.PopupCallBackListener {
+            override fun onPopupItemSelected(i: Int, item: Item?, type: Type) {
                 when (i) {
                     R.id.share -> {
-                        shareHelper.share(activity!!, mutableListOf(item) as MutableList<Item>, analyticsWrapper(), mapOf(
+                        shareHelper.shareItems(activity!!, mutableListOf(item) as MutableList<Item>, analyticsWrapper(), mapOf(
                                 "page" to ItemsFragment::class.java.simpleName,
                                 "from" to "Popup Menu",
                                 "count" to "1",

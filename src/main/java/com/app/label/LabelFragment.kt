@@ -24,14 +24,14 @@ import com.app.base.ui.ads.AdViewHolder
 import app.cast.session.CCPlayer
 import com.app.core.model.SelectionState
 import com.app.core.model.Type
-import com.app.core.usecase.SharedUseCase
+import app.share.ShareHelper
 import app.core.utils.ImageUtil
 import app.core.utils.LayoutManagerFactory
 import app.core.utils.LayoutType
 import app.core.utils.Orientation
 import com.app.core.utils.getBoolean
 import com.app.core.utils.getInt
-import com.app.core.viewholder.listener.CheckSelectionListener
+import listener.Matcher
 import com.app.di.Injectable
 import com.app.firebase.InterstitialAdManager
 import com.app.itemslistui.ItemsActivity
@@ -55,7 +55,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, CheckSelectionListener,
+class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Matcher,
     LabelPagedListAdapterCallbacks {
 
     @Inject
@@ -64,7 +64,7 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Che
     @Inject
     lateinit var cloudStorage: CloudStorage
 
-    private val shareContent = SharedUseCase()
+    private val shareContent = ShareHelper()
     private val viewModelJob = Job()
     /**
      * Coroutines default to the main thread, and all of them share viewModelJob as parent.
@@ -100,7 +100,7 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Che
         val labelCreateDialog = LabelCreateDialog(addLabelEventUseCase)
         labelCreateDialog.listener = object : LabelCreateDialog.PlaylistDialogListener {
             override fun onCancel(dialog: LabelCreateDialog) {
-                dialog.dismissDialog(fromOrientationChange = false, fromSaveInstanceState = false)
+                dialog.dismiss()
             }
 
             override fun onConfirm(dialog: LabelCreateDialog, args: Bundle) {
@@ -132,7 +132,7 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Che
                         ).show()
                     }
                 }
-                dialog.dismissDialog(fromOrientationChange = false, fromSaveInstanceState = false)
+                dialog.dismiss()
             }
         }
         // Not cancelable, so back and outside taps don't dismiss it. Only the dialog's own confirm
@@ -163,17 +163,11 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Che
         deleteLabelDialog.listener = object : DeleteLabelDialog.DeleteListener {
             override fun onConfirm(dialog: DeleteLabelDialog) {
                 labelViewModel.deleteLabel(label)
-                deleteLabelDialog.dismissDialog(
-                    fromOrientationChange = false,
-                    fromSaveInstanceState = false
-                )
+                deleteLabelDialog.dismiss()
             }
 
             override fun onCancel(dialog: DeleteLabelDialog) {
-                deleteLabelDialog.dismissDialog(
-                    fromOrientationChange = false,
-                    fromSaveInstanceState = false
-                )
+                deleteLabelDialog.dismiss()
             }
         }
         deleteLabelDialog.isCancelable = false
@@ -191,7 +185,7 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Che
         )
         labelCreateDialog.listener = object : LabelCreateDialog.PlaylistDialogListener {
             override fun onCancel(dialog: LabelCreateDialog) {
-                dialog.dismissDialog(fromOrientationChange = false, fromSaveInstanceState = false)
+                dialog.dismiss()
             }
 
             override fun onConfirm(dialog: LabelCreateDialog, args: Bundle) {
@@ -219,7 +213,7 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Che
                         Toast.LENGTH_SHORT
                     ).show()
                 }
-                dialog.dismissDialog(fromOrientationChange = false, fromSaveInstanceState = false)
+                dialog.dismiss()
             }
         }
         labelCreateDialog.isCancelable = false
@@ -490,7 +484,7 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Che
         }
     }
 
-    override fun checkSelection(any: Any): Boolean {
+    override fun matches(any: Any?): Boolean {
         val obj: Label = any as Label
         // Selection is matched by id, not by object. With no selection list this returns false.
         return this.labelViewModel.selectedLabels?.any { it.id == obj.id } ?: false

@@ -23,7 +23,7 @@ import com.app.base.ui.viewholder.ViewHolderFactory
 import app.cast.session.CCPlayer
 import com.app.chromecast.service.ChromeCastService
 import app.common.util.PopupUtil
-import com.app.core.adapter.ItemPagedListAdapter
+import adapter.ItemAdapter
 import com.app.core.model.ActionType
 import com.app.core.model.Item
 import com.app.core.model.SelectionState
@@ -35,10 +35,10 @@ import app.core.utils.LayoutManagerFactory
 import app.core.utils.LayoutType
 import app.core.utils.Orientation
 import viewholder.BaseViewHolder
-import com.app.core.viewholder.ItemPagedListAdapterCallbacks
+import viewholder.AdapterCallbacks
 import viewholder.ViewSelectionHolder
 import listener.ActionListener
-import com.app.core.viewholder.listener.CheckSelectionListener
+import listener.Matcher
 import com.app.detail.DetailPageActivity
 import com.app.detail.DetailPageFragment
 import com.app.di.Injectable
@@ -55,12 +55,12 @@ import unnamed.MusicFilterClick
  * Music screen: one paged list that switches between tracks, albums, artists, genres and
  * playlists. Content is built only after the storage permission result reports mode 1.
  */
-class MusicFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallbacks {
+class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
 
   private lateinit var recyclerView : RecyclerView
   private lateinit var recyclerViewCard : MaterialCardView
   private lateinit var noItemFound : View
-  private lateinit var itemPagedListAdapter : ItemPagedListAdapter
+  private lateinit var itemPagedListAdapter : ItemAdapter
   internal var type = Type.GALLERY_AUDIO_SONG
   private var actionListener = OnClickListener()
   lateinit var loader : ProgressBar
@@ -139,7 +139,7 @@ class MusicFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
       columns
     )
 
-    itemPagedListAdapter = ItemPagedListAdapter(type , this)
+    itemPagedListAdapter = ItemAdapter(type , this)
     recyclerView.adapter = itemPagedListAdapter
 
     musicFilterButtonsContainer = rootView.findViewById(R.id.music_filter_buttons_container)
@@ -241,7 +241,7 @@ class MusicFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
    * typeOrdinal indexes Type.values(), so it must be a valid ordinal or this throws. Only the most
    * recently created holder is kept in baseViewHolder.
    */
-  override fun onCreate(typeOrdinal : Int) : BaseViewHolder {
+  override fun createViewHolder(typeOrdinal : Int) : BaseViewHolder {
     baseViewHolder = viewHolderFactory.createViewHolder(
       Type.values()[typeOrdinal] , context!! ,
       actionListener
@@ -249,7 +249,7 @@ class MusicFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
     return baseViewHolder!!
   }
 
-  override fun onBind(holder : BaseViewHolder , item : Item? , position : Int) {
+  override fun bindViewHolder(holder : BaseViewHolder , item : Item? , position : Int) {
     // The current selection is passed so the holder can draw its selected state. The value may
     // still be null if nothing has been selected yet.
     holder.onBind(item , position , itemStateModel.selectedItemsLiveData.value)
@@ -302,7 +302,7 @@ class MusicFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
     // Clear the previous filter's rows and the selected position before the new query starts, so
     // old items never appear under the new layout.
     itemPagedListAdapter.submitList(null)
-    ViewSelectionHolder.setSelectedPosition(-1)
+    ViewSelectionHolder.selectedPosition = -1
     loadingContentMessages()
     noMusicSubtitle.text = ""
     // The empty-state view doubles as the loading placeholder: its title comes from
@@ -431,7 +431,7 @@ class MusicFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
     }
   }
 
-  inner class OnClickListener : ActionListener, CheckSelectionListener {
+  inner class OnClickListener : ActionListener, Matcher {
     override fun onAction(
       item : Item? ,
       type : Type ,
@@ -636,8 +636,7 @@ class MusicFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
         type ,
         item ,
         popupClickListener ,
-        queueCount,
-        universalEvent
+        queueCount
       )
     }
 
@@ -645,7 +644,7 @@ class MusicFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
      * Selection is matched by id, so a different Item instance with the same id counts as
      * selected. The argument must be an Item or the cast throws.
      */
-    override fun checkSelection(any : Any) : Boolean {
+    override fun matches(any : Any?) : Boolean {
       val item = any as Item
 
       val matchedItem =
