@@ -8,6 +8,7 @@ import app.cast.session.PlaybackAction;
 import app.draganddrop.MiniControllerAdapter;
 import app.player.switchmap.QueueFragment;
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +42,7 @@ public final class CastControlClickListener implements View.OnClickListener {
          fragment = (QueueFragment)this.holder;
          // At index 0 there is no previous item, so nothing is sent to the player.
          if (fragment.queuePlayingItemIndex > 0) {
-            CCPlayer.Companion.getInstance$default(CCPlayer.companion, fragment.getContext(), null, ((QueueFragment)this.holder).getQueueItems(), null, 10).playPrevious();
+            CCPlayer.getInstance(fragment.getContext(), null, ((QueueFragment)this.holder).getUniversalEventUseCase(), null).playPrevious();
             fragment = (QueueFragment)this.holder;
             // The local index is moved by hand after playPrevious and is not read back from the
             // player. The mini player and the adapter then show that index.
@@ -51,7 +52,7 @@ public final class CastControlClickListener implements View.OnClickListener {
             adapter = fragment.miniControllerAdapter;
             // The adapter may not exist yet. The index and the mini player are updated either way.
             if (adapter != null) {
-               adapter.setPlayingPosition(fragment.queuePlayingItemIndex);
+               adapter.updatePlayingItemIndex(fragment.queuePlayingItemIndex);
             }
          }
          break;
@@ -59,48 +60,48 @@ public final class CastControlClickListener implements View.OnClickListener {
          fragment = (QueueFragment)this.holder;
          // The bound comes from the player's queue count. With 5 items, next is allowed only while
          // the index is below 4.
-         if (fragment.queuePlayingItemIndex < CCPlayer.Companion.getInstance$default(CCPlayer.companion, fragment.getContext(), null, null, null, 14).getCurrentQueueCount() - 1) {
-            CCPlayer.Companion.getInstance$default(CCPlayer.companion, ((QueueFragment)this.holder).getContext(), null, ((QueueFragment)this.holder).getQueueItems(), null, 10).playNext();
+         if (fragment.queuePlayingItemIndex < CCPlayer.getInstance(fragment.getContext()).getCurrentQueueCount() - 1) {
+            CCPlayer.getInstance(((QueueFragment)this.holder).getContext(), null, ((QueueFragment)this.holder).getUniversalEventUseCase(), null).playNext();
             fragment = (QueueFragment)this.holder;
             fragment.queuePlayingItemIndex++;
             fragment.updateMiniPlayerContent(fragment.queuePlayingItemIndex);
             fragment = (QueueFragment)this.holder;
             adapter = fragment.miniControllerAdapter;
             if (adapter != null) {
-               adapter.setPlayingPosition(fragment.queuePlayingItemIndex);
+               adapter.updatePlayingItemIndex(fragment.queuePlayingItemIndex);
             }
          }
          break;
       case 3:
          // Seeks by a fixed delta of -10000. Case 4 uses the same magnitude with the opposite
          // sign.
-         CCPlayer.Companion.getInstance$default(CCPlayer.companion, ((QueueFragment)this.holder).getContext(), null, ((QueueFragment)this.holder).getQueueItems(), null, 10).seekDelta(-10000L);
+         CCPlayer.getInstance(((QueueFragment)this.holder).getContext(), null, ((QueueFragment)this.holder).getUniversalEventUseCase(), null).seekDelta(-10000L);
          break;
       case 4:
-         CCPlayer.Companion.getInstance$default(CCPlayer.companion, ((QueueFragment)this.holder).getContext(), null, ((QueueFragment)this.holder).getQueueItems(), null, 10).seekDelta(10000L);
+         CCPlayer.getInstance(((QueueFragment)this.holder).getContext(), null, ((QueueFragment)this.holder).getUniversalEventUseCase(), null).seekDelta(10000L);
          break;
       case 5:
-         d.f.b.c.e.k playingItem = CCPlayer.Companion.getInstance$default(CCPlayer.companion, ((QueueFragment)this.holder).getContext(), null, null, null, 14).getPlayingItem();
+         MediaQueueItem playingItem = CCPlayer.getInstance(((QueueFragment)this.holder).getContext()).getPlayingItem();
          // Nothing happens when no item is playing.
          if (playingItem != null) {
-            MediaInfo media = playingItem.f;
+            MediaInfo media = playingItem.getMedia();
             // media and its contentType must be non-null, or these checks throw.
             Intrinsics.checkExpressionValueIsNotNull(media, "playingMediaItem.media");
-            String contentType = media.h;
+            String contentType = media.getContentType();
             Intrinsics.checkExpressionValueIsNotNull(contentType, "playingMediaItem.media.contentType");
             // Images toggle between casting and paused; other media use play/pause.
-            if (w.z.m.a((CharSequence)contentType, (CharSequence)"image", false, 2)) {
+            if (contentType.contains("image")) {
                // isPlaying is static, so it is shared by every QueueFragment. For images, the
                // fragment is told the new state explicitly after each call.
                if (QueueFragment.isPlaying) {
-                  CCPlayer.Companion.getInstance$default(CCPlayer.companion, ((QueueFragment)this.holder).getContext(), null, ((QueueFragment)this.holder).getQueueItems(), null, 10).pause();
+                  CCPlayer.getInstance(((QueueFragment)this.holder).getContext(), null, ((QueueFragment)this.holder).getUniversalEventUseCase(), null).pause();
                   ((QueueFragment)this.holder).onPlayerStateChanged(PlaybackAction.PAUSE);
                } else {
-                  CCPlayer.Companion.getInstance$default(CCPlayer.companion, ((QueueFragment)this.holder).getContext(), null, ((QueueFragment)this.holder).getQueueItems(), null, 10).resumePlay();
+                  CCPlayer.getInstance(((QueueFragment)this.holder).getContext(), null, ((QueueFragment)this.holder).getUniversalEventUseCase(), null).resumePlay();
                   ((QueueFragment)this.holder).onPlayerStateChanged(PlaybackAction.IMAGE_CASTING);
                }
             } else {
-               CCPlayer.Companion.getInstance$default(CCPlayer.companion, ((QueueFragment)this.holder).getContext(), null, ((QueueFragment)this.holder).getQueueItems(), null, 10).playPause();
+               CCPlayer.getInstance(((QueueFragment)this.holder).getContext(), null, ((QueueFragment)this.holder).getUniversalEventUseCase(), null).playPause();
             }
          }
          break;

@@ -6,11 +6,12 @@ import app.cast.session.CCPlayer;
 import app.cast.session.PlaybackAction;
 import app.player.display.QueueDetailPageFragment;
 import com.google.android.gms.cast.MediaInfo;
-import w.v.c.Intrinsics;
+import com.google.android.gms.cast.MediaQueueItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the queue detail playback buttons. Every call reaches the player through
- * CCPlayer.Companion.getInstance.
+ * CCPlayer.getInstance.
  */
 public final class MediaControlClick implements View.OnClickListener {
     public final Object controller;
@@ -28,31 +29,29 @@ public final class MediaControlClick implements View.OnClickListener {
         int type = this.kind;
         if (type == 0) {
             // With no playing item, play/pause does nothing.
-            d.f.b.c.e.k playingItem = CCPlayer.Companion.getInstance(CCPlayer.Companion, ((QueueDetailPageFragment) this.controller).getQueueItems(), null, null, null, 14).getPlayingItem();
+            MediaQueueItem playingItem = CCPlayer.getInstance(((QueueDetailPageFragment) this.controller).getContext()).getPlayingItem();
             if (playingItem != null) {
-                MediaInfo mediaInfo = playingItem.f;
-                Intrinsics.a(mediaInfo, "playingMediaItem.media");
-                String str = mediaInfo.h;
-                Intrinsics.a(str, "playingMediaItem.media.contentType");
+                MediaInfo mediaInfo = playingItem.getMedia();
+                Intrinsics.checkNotNullExpressionValue(mediaInfo, "playingMediaItem.media");
+                String str = mediaInfo.getContentType();
+                Intrinsics.checkNotNullExpressionValue(str, "playingMediaItem.media.contentType");
                 // The image path is chosen by testing the item's contentType against "image". Any
                 // other type uses playPause.
-                if (w.z.m.a((CharSequence) str, (CharSequence) "image", false, 2)) {
+                if (str.contains("image")) {
                     // Images have no player state of their own, so pausing and resuming is tracked here
                     QueueDetailPageFragment queueDetailPageFragment = (QueueDetailPageFragment) this.controller;
                     boolean isPlaying = queueDetailPageFragment.isPlaying;
                     // The fragment's isPlaying flag picks the direction. A pause is reported as
                     // PAUSE, and a resume as IMAGE_CASTING.
                     if (isPlaying) {
-                        CCPlayer.Companion companion = CCPlayer.Companion;
-                        CCPlayer.Companion.getInstance(companion, queueDetailPageFragment.getQueueItems(), null, null, null, 14).pause();
+                        CCPlayer.getInstance(queueDetailPageFragment.getContext()).pause();
                         ((QueueDetailPageFragment) this.controller).onPlayerStateChanged(PlaybackAction.PAUSE);
                     } else if (!isPlaying) {
-                        CCPlayer.Companion companion2 = CCPlayer.Companion;
-                        CCPlayer.Companion.getInstance(companion2, queueDetailPageFragment.getQueueItems(), null, null, null, 14).resumePlay();
+                        CCPlayer.getInstance(queueDetailPageFragment.getContext()).resumePlay();
                         ((QueueDetailPageFragment) this.controller).onPlayerStateChanged(PlaybackAction.IMAGE_CASTING);
                     }
                 } else {
-                    CCPlayer.Companion.getInstance(CCPlayer.Companion, ((QueueDetailPageFragment) this.controller).getQueueItems(), null, null, null, 14).playPause();
+                    CCPlayer.getInstance(((QueueDetailPageFragment) this.controller).getContext()).playPause();
                 }
             }
         } else if (type == 1) {
@@ -62,25 +61,23 @@ public final class MediaControlClick implements View.OnClickListener {
             if (queueDetailPageFragment2.pagePosition > 0) {
                 queueDetailPageFragment2.playPrevious();
                 ((QueueDetailPageFragment) this.controller).pagePosition--;
-                ((QueueDetailPageFragment) this.controller).updateSelectedItemState(((QueueDetailPageFragment) this.controller).pagePosition, ((QueueDetailPageFragment) this.controller).getPagerAdapter().c(((QueueDetailPageFragment) this.controller).pagePosition));
+                ((QueueDetailPageFragment) this.controller).updateSelectedItemState(((QueueDetailPageFragment) this.controller).pagePosition, ((QueueDetailPageFragment) this.controller).getPagerAdapter().getItemAt(((QueueDetailPageFragment) this.controller).pagePosition));
             }
         } else if (type == 2) {
             QueueDetailPageFragment queueDetailPageFragment3 = (QueueDetailPageFragment) this.controller;
-            // Next is ignored once pagePosition reaches a() - 1. For example, with a() = 5,
+            // Next is ignored once pagePosition reaches getCount() - 1. For example, with 5 pages,
             // position 4 stays put.
-            if (queueDetailPageFragment3.pagePosition < queueDetailPageFragment3.getPagerAdapter().a() - 1) {
+            if (queueDetailPageFragment3.pagePosition < queueDetailPageFragment3.getPagerAdapter().getCount() - 1) {
                 ((QueueDetailPageFragment) this.controller).playNext();
                 ((QueueDetailPageFragment) this.controller).pagePosition++;
-                ((QueueDetailPageFragment) this.controller).updateSelectedItemState(((QueueDetailPageFragment) this.controller).pagePosition, ((QueueDetailPageFragment) this.controller).getPagerAdapter().c(((QueueDetailPageFragment) this.controller).pagePosition));
+                ((QueueDetailPageFragment) this.controller).updateSelectedItemState(((QueueDetailPageFragment) this.controller).pagePosition, ((QueueDetailPageFragment) this.controller).getPagerAdapter().getItemAt(((QueueDetailPageFragment) this.controller).pagePosition));
             }
         } else if (type == 3) {
-            CCPlayer.Companion companion3 = CCPlayer.Companion;
             // Rewind and fast forward use the same 10000 step with opposite signs. These calls
-            // pass the event logger and 10, where the other controls pass null and 14.
-            CCPlayer.Companion.getInstance(companion3, ((QueueDetailPageFragment) this.controller).getQueueItems(), null, ((QueueDetailPageFragment) this.controller).getUniversalEventUseCase(), null, 10).seekDelta(-10000L);
+            // pass the event logger, where the other controls pass none.
+            CCPlayer.getInstance(((QueueDetailPageFragment) this.controller).getContext(), null, ((QueueDetailPageFragment) this.controller).getUniversalEventUseCase(), null).seekDelta(-10000L);
         } else if (type == 4) {
-            CCPlayer.Companion companion4 = CCPlayer.Companion;
-            CCPlayer.Companion.getInstance(companion4, ((QueueDetailPageFragment) this.controller).getQueueItems(), null, ((QueueDetailPageFragment) this.controller).getUniversalEventUseCase(), null, 10).seekDelta(10000L);
+            CCPlayer.getInstance(((QueueDetailPageFragment) this.controller).getContext(), null, ((QueueDetailPageFragment) this.controller).getUniversalEventUseCase(), null).seekDelta(10000L);
         } else {
             // Kinds outside 0 to 4 throw NullPointerException.
             throw null;

@@ -13,6 +13,6 @@ class ItemClickListener(
      */
     override fun onClick(view: View?) {
         (holder.adapter.listener as QueueFragment).onItemViewClicked(item, holder.adapterPosition)
-        holder.adapter.updateSelection(holder.adapterPosition)
+        holder.adapter.updatePlayingItemIndex(holder.adapterPosition)
     }
 }

@@ -22,14 +22,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
-import com.app.base.ui.PlayerFragment
+import com.app.base.ui.PermissionFragment as PlayerFragment
 import com.app.base.ui.viewholder.ViewHolderFactory
 import app.cast.session.CCPlayer
-import com.app.chromecast.player.CCPlayerListener
-import com.app.chromecast.player.PlayerState
-import com.app.chromecast.player.QueueState
+import app.cast.session.PlaybackListener as CCPlayerListener
+import app.cast.session.PlaybackAction as PlayerState
+import app.cast.session.SessionEvent as QueueState
 import com.app.core.model.Item
-import com.app.core.repository.dao.query.QueryFactory
+import app.gallery.mapping.GalleryQueryFactory as QueryFactory
 import app.core.utils.FileUtil
 import app.core.utils.LayoutManagerFactory
 import app.core.utils.LayoutType
@@ -39,6 +39,8 @@ import app.core.utils.UIUtil
 import com.app.di.Injectable
 import com.app.queuedetail.adapter.QueueDetailBottomImagesAdapter
 import com.app.queuedetail.adapter.QueueDetailChildPagerAdapter
+import app.player.switchmap.SeekBarChangeListener
+import unnamed.MediaControlClick
 import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.common.api.Status
@@ -70,7 +72,7 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
      * Built on first access, which must happen while the fragment is attached, because activity!!
      * throws otherwise.
      */
-    private val pagerAdapter: QueueDetailChildPagerAdapter by lazy { QueueDetailChildPagerAdapter(activity!!.supportFragmentManager) }
+    val pagerAdapter: QueueDetailChildPagerAdapter by lazy { QueueDetailChildPagerAdapter(activity!!.supportFragmentManager) }
     private lateinit var bottomImagesRecyclerView: RecyclerView
     private var bottomImagesItemsListAdapter: QueueDetailBottomImagesAdapter? = null
     private var touchDownX = 0f
@@ -79,11 +81,11 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
     private lateinit var durationEnd: TextView
     private lateinit var frameLoading: ConstraintLayout
     private lateinit var castItemTitle: TextView
-    private var isPlaying = true
+    @JvmField var isPlaying = true
     /**
      * -1 means no page is chosen yet. onResult mode 1 sets it from the launching intent.
      */
-    private var pagePosition = -1
+    @JvmField var pagePosition = -1
     private lateinit var animationBackward: AnimationDrawable
     private lateinit var animationForward: AnimationDrawable
     private lateinit var animViewForward: TextView
@@ -115,6 +117,7 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         val view: View = inflater.inflate(R.layout.fragment_queue_detail_page, container, false)
+        setHasOptionsMenu(true)
         progressBar = view.findViewById(R.id.progress_image)
         seekBar = view.findViewById(R.id.progress_video)
         layoutDetailPage = view.findViewById(R.id.detail_page_layout)
@@ -238,14 +241,14 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
     }
 
 
-    private fun playNext() {
+    fun playNext() {
         val castSessionMgr =
             CCPlayer.getInstance(context, null, universalEventUseCase, null)
         castSessionMgr.playNext()
         Logger.info("OnPlayState", "Next------>")
     }
 
-    private fun playPrevious() {
+    fun playPrevious() {
         Logger.info("OnPlayState", "<------Previous")
         CCPlayer.getInstance(context, null, universalEventUseCase, null)
             .playPrevious()
@@ -289,8 +292,8 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
                 // With no extras, or no "position" key, Bundle.getInt gives 0, so the first item
                 // is selected.
                 pagePosition = bundle?.getInt("position") ?: 0
-                selectedItem = pagerAdapter.getItem(pagePosition)
-                updateSelectedItemState(pagePosition, pagerAdapter.getItem(pagePosition))
+                selectedItem = pagerAdapter.getItemAt(pagePosition)
+                updateSelectedItemState(pagePosition, pagerAdapter.getItemAt(pagePosition))
             }
 
             2 -> {
@@ -341,13 +344,13 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
         inflater.inflate(R.menu.queue_detail_page_menu, menu)
         // The inflated menu must contain media_route_menu_item for the cast button to bind.
         CastButtonFactory.setUpMediaRouteButton(
-            activity,
+            activity!!,
             menu,
             R.id.media_route_menu_item
         )
     }
 
-    override fun onImageProgressUpdate(
+    override fun onPositionChanged(
         progress: Int,
         currentDuration: Long,
         totalDuration: Long
@@ -367,7 +370,7 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
     /**
      * Both DETACHED and FINISHED close the host activity; FINISHED also shows a toast first.
      */
-    override fun onQueueStateUpdate(state: QueueState
+    override fun onQueueEvent(state: QueueState
     ) {
         when (state) {
             QueueState.DETACHED -> {
@@ -384,7 +387,7 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
         }
     }
 
-    override fun onPlayerStateUpdate(state: PlayerState
+    override fun onPlayerStateChanged(state: PlayerState
     ) {
 
         when (state) {
@@ -419,7 +422,7 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
     }
 
 
-      override fun onProgressStatusUpdate(
+      override fun onDurationChanged(
         progress: Long,
         duration: Long
     ) {
@@ -439,7 +442,7 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
 
 
 
-    override fun onItemPlayed(currentItemIndex: Int) {
+    override fun onItemIndexChanged(currentItemIndex: Int) {
         // Follows the cast player only when it reports the current page or the next one. With
         // pagePosition 3, index 3 or 4 is applied and any other index is ignored.
         if (pagePosition == currentItemIndex || pagePosition + 1 == currentItemIndex) {
@@ -458,7 +461,7 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
         checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // The on-screen state is rebuilt from the cast player only when it is connected and its
         // queue is not empty.
-        if (CCPlayer.getInstance(context).isConnected && CCPlayer.getInstance(context).currentQueueCount>0) {
+        if (CCPlayer.getInstance(context).isConnected() && CCPlayer.getInstance(context).getCurrentQueueCount()>0) {
             var action:PlayerState?=null
             action = when (CCPlayer.getInstance(context).playerState) {
                 MediaStatus.PLAYER_STATE_BUFFERING -> {
@@ -479,12 +482,12 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
                         if (item.media?.contentType!!.contains("image")) {
                             // A paused image counts as IMAGE_CASTING when the counting state is 2.
                             // Otherwise its stored progress is redrawn and it is shown as paused.
-                            if (CCPlayer.getCountingState() == 2) {
+                            if (CCPlayer.countingState == 2) {
                                 PlayerState.IMAGE_CASTING
                             } else {
-                                onImageProgressUpdate(
-                                    (CCPlayer.getElapsedCount()),
-                                    CCPlayer.getImageCastDuration(),
+                                onPositionChanged(
+                                    (CCPlayer.elapsedCount),
+                                    CCPlayer.imageCastDuration,
                                     CCPlayer.getInstance(context).imageCastInterval
 
                                 )
@@ -502,7 +505,7 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
                     PlayerState.MEDIA_LOADED
                 }
             }
-            onPlayerStateUpdate(action!!)
+            onPlayerStateChanged(action!!)
         }
     }
 
@@ -510,7 +513,7 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
      * Scrolling and the previous/next enabling read pagePosition, not position, so callers must
      * store pagePosition before calling.
      */
-    private fun updateSelectedItemState(position: Int, item: Item) {
+    fun updateSelectedItemState(position: Int, item: Item) {
         queueDetailViewpager.currentItem = position
         bottomImagesItemsListAdapter!!.setSelectedItem(position)
         bottomImagesItemsListAdapter!!.notifyDataSetChanged()
@@ -538,7 +541,7 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
             UIUtil.setImageButtonEnabled(previousButton, true)
         }
         // Next is disabled on the last queue item. With 5 items that is position 4.
-        if ((pagePosition + 1) == CCPlayer.getInstance(context).currentQueueCount) {
+        if ((pagePosition + 1) == CCPlayer.getInstance(context).getCurrentQueueCount()) {
             UIUtil.setImageButtonEnabled(nextButton, false)
         } else {
             UIUtil.setImageButtonEnabled(nextButton, true)
@@ -582,8 +585,8 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
                                 // triggered there still sees a type 0 item and is skipped by
                                 // onPageSelected.
                                 pagePosition--
-                                updateSelectedItemState(pagePosition, pagerAdapter.getItem(pagePosition))
-                                selectedItem = pagerAdapter.getItem(pagePosition)
+                                updateSelectedItemState(pagePosition, pagerAdapter.getItemAt(pagePosition))
+                                selectedItem = pagerAdapter.getItemAt(pagePosition)
                                 playPrevious()
 
                             }
@@ -591,8 +594,8 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
                             // Navigate to next page
                             if (pagePosition < pagerAdapter.count - 1) {
                                 pagePosition++
-                                updateSelectedItemState(pagePosition, pagerAdapter.getItem(pagePosition))
-                                selectedItem = pagerAdapter.getItem(pagePosition)
+                                updateSelectedItemState(pagePosition, pagerAdapter.getItemAt(pagePosition))
+                                selectedItem = pagerAdapter.getItemAt(pagePosition)
                                 playNext()
                             }
                         }
@@ -607,7 +610,7 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
     }
 
 
-    private fun showCastDemo(show: Boolean) {
+    fun showCastDemo(show: Boolean) {
         if (show) {
             layoutCastingDemo.visibility = View.VISIBLE
             animationForward.start()

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.ui.BaseFragment
 import app.cast.session.CCPlayer
-import com.app.chromecast.player.CCPlayerListener
-import com.app.chromecast.player.PlayerState
-import com.app.chromecast.player.QueueItemResultCallback
-import com.app.chromecast.player.QueueState
+import app.cast.session.PlaybackListener as CCPlayerListener
+import app.cast.session.PlaybackAction as PlayerState
+import app.cast.session.ProcessItemCallback as QueueItemResultCallback
+import app.cast.session.SessionEvent as QueueState
 import com.app.core.model.Item
 import app.core.utils.FileUtil
 import app.core.utils.Logger
@@ -35,12 +35,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import unnamed.CastControlClickListener
 
 class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
     MiniControllerAdapter.QueueItemClickListener {
     private lateinit var handleDismiss: ImageView
     private lateinit var queueRecyclerView: RecyclerView
-    private var miniControllerAdapter: MiniControllerAdapter? = null
+    @JvmField var miniControllerAdapter: MiniControllerAdapter? = null
     private var mediaRouteMenuItem: MediaRouteButton? = null
     private var queueSubTitle: TextView? = null
     private var castItemTitle: TextView? = null
@@ -54,7 +55,7 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
     private var durationStart: TextView? = null
     private lateinit var forwardButton: ImageView
     private var durationEnd: TextView? = null
-    private var queuePlayingItemIndex = -1
+    @JvmField var queuePlayingItemIndex = -1
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -91,13 +92,13 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
         // from now on.
         CCPlayer.getInstance(
             context
-        ).ccPlayerListener = this
+        ).setCCPlayerListener(this)
 
         // Read before the adapter is built so the first bind already highlights the playing item.
         queuePlayingItemIndex = CCPlayer.getInstance(context).currentItemIndex
         updateQueueSubHeader(CCPlayer.getInstance(context).queueItems)
 
-        miniControllerAdapter = MiniControllerAdapter(activity!!, queueItemClickListener = this)
+        miniControllerAdapter = MiniControllerAdapter(activity!!, listener = this)
         queueRecyclerView.layoutManager =
             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         queueRecyclerView.adapter = miniControllerAdapter
@@ -110,11 +111,11 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
         }
         updateMiniPlayerContent(queuePlayingItemIndex)
         updateFrameLoadingVisibility(CCPlayer.getInstance(context).playerState)
-        CastButtonFactory.setUpMediaRouteButton(activity, mediaRouteMenuItem)
+        CastButtonFactory.setUpMediaRouteButton(activity!!, mediaRouteMenuItem!!)
         return view
     }
 
-    override fun onItemPlayed(currentItemIndex: Int) {
+    override fun onItemIndexChanged(currentItemIndex: Int) {
         // Must be stored before updateMiniPlayerContent, which sets prev/next from this field
         // rather than from its argument.
         queuePlayingItemIndex = currentItemIndex
@@ -128,7 +129,7 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
         }
     }
 
-    private fun updateMiniPlayerContent(position: Int) {
+    fun updateMiniPlayerContent(position: Int) {
         val queueItemList = CCPlayer.getInstance(context).queueItems
         // Positions outside the queue, including the initial -1, leave the views unchanged.
         if (position >= 0 && position < queueItemList.size) {
@@ -158,7 +159,7 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
                 UIUtil.setImageButtonEnabled(previousButton, true)
             }
             // Next is disabled only on the last item: with a count of 5, index 4 disables it.
-            if (queuePlayingItemIndex + 1 == CCPlayer.getInstance(context).currentQueueCount) {
+            if (queuePlayingItemIndex + 1 == CCPlayer.getInstance(context).getCurrentQueueCount()) {
                 UIUtil.setImageButtonEnabled(nextButton, false)
             } else {
                 UIUtil.setImageButtonEnabled(nextButton, true)
@@ -201,8 +202,8 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
         if (ccPlayer.isConnected()) {
             // Re-registers on every resume, since the single listener slot is cleared when the
             // queue finishes and may have been reassigned meanwhile.
-            CCPlayer.getInstance(activity).ccPlayerListener = this@QueueFragment
-            if (ccPlayer.currentQueueCount > 0) {
+            CCPlayer.getInstance(activity).setCCPlayerListener(this@QueueFragment)
+            if (ccPlayer.getCurrentQueueCount() > 0) {
                 val currentItemIndex = ccPlayer.currentItemIndex
                 miniControllerAdapter?.updatePlayingItemIndex(currentItemIndex)
                 updateMiniPlayerContent(currentItemIndex)
@@ -216,7 +217,7 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
                     MediaStatus.PLAYER_STATE_PAUSED -> {
                         val item = CCPlayer.getInstance(context).currentPlayingMediaItem()
                         if (item != null) {
-                            val mType = item.f?.h!!
+                            val mType = item.media?.contentType!!
                             // For a paused image, countingState still PLAYING means its timer is
                             // running, so it shows as IMAGE_CASTING; otherwise the timer bar is
                             // redrawn from the stored counts and the state becomes PAUSE.
@@ -224,7 +225,7 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
                                 state =
                                     if (CCPlayer.countingState == MediaStatus.PLAYER_STATE_PLAYING) PlayerState.IMAGE_CASTING else {
                                         CCPlayer.getInstance(context).let {
-                                            onImageProgressUpdate(
+                                            onPositionChanged(
                                                 CCPlayer.elapsedCount,
                                                 CCPlayer.imageCastDuration, it.imageCastInterval
                                             )
@@ -238,7 +239,7 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
                     }
                     else -> state = PlayerState.MEDIA_LOADED
                 }
-                onPlayerStateUpdate(state!!)
+                onPlayerStateChanged(state!!)
             } else {
                 activity?.finish()
             }
@@ -258,8 +259,8 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
                 val ccPlayer = CCPlayer.getInstance(context)
                 val remoteMediaClient = ccPlayer.castSession?.remoteMediaClient
                 if (remoteMediaClient != null) {
-                    remoteMediaClient.a(itemId, null as JSONObject?)
-                        .a(QueueItemResultCallback(remoteMediaClient, ccPlayer, itemId))
+                    remoteMediaClient.queueJumpToItem(itemId, null as JSONObject?)
+                        .setResultCallback(QueueItemResultCallback(remoteMediaClient, ccPlayer, itemId))
                 }
             } else {
                 val detailIntent = Intent(activity, QueueDetailPageActivity::class.java)
@@ -276,7 +277,7 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
         }
     }
 
-    override fun onQueueStateUpdate(state: QueueState) {
+    override fun onQueueEvent(state: QueueState) {
         when (state) {
             QueueState.FINISHED -> {
                 Toast.makeText(
@@ -289,14 +290,14 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
                 activity?.finish()
                 CCPlayer.getInstance(
                     context
-                ).ccPlayerListener = null
+                ).setCCPlayerListener(null)
             }
             QueueState.DETACHED -> activity?.finish()
             else -> Logger.info("onQueueStateUpdate", " queue is updated")
         }
     }
 
-    override fun onPlayerStateUpdate(state: PlayerState) {
+    override fun onPlayerStateChanged(state: PlayerState) {
         when (state) {
             PlayerState.IMAGE_CASTING -> {
                 updatePlayPauseResource(R.drawable.icon_pause)
@@ -324,7 +325,7 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onProgressStatusUpdate(progress: Long, duration: Long) {
+    override fun onDurationChanged(progress: Long, duration: Long) {
         durationStart?.text = FileUtil.formatDuration(progress)
         durationEnd?.text = FileUtil.formatDuration(duration)
         // The maximum is reset on every update so the bar follows a duration that changes between
@@ -335,7 +336,7 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onImageProgressUpdate(progress: Int, currentDuration: Long, totalDuration: Long) {
+    override fun onPositionChanged(progress: Int, currentDuration: Long, totalDuration: Long) {
         progressBar?.progress = progress
         // Shows totalDuration - currentDuration plus 1000; with total 10000 and current 3000 this
         // formats 8000.
@@ -355,6 +356,6 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
          * Held in the companion object, so the value is shared by all instances and survives
          * recreating the fragment.
          */
-        private var isPlaying = true
+        @JvmField var isPlaying = true
     }
 }

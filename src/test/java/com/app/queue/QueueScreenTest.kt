@@ -1,0 +1,141 @@
+package com.app.queue
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.mediarouter.media.MediaRouter
+import androidx.recyclerview.widget.RecyclerView
+import app.cast.session.CCPlayer
+import com.app.chromecast.service.ChromeCastService
+import com.app.core.model.Item
+import com.app.queuedetail.QueueDetailPageActivity
+import com.google.android.gms.cast.MediaStatus
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import com.moboapp.ct.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = QueueTestApplication::class)
+class QueueScreenTest {
+    @get:Rule val folder = TemporaryFolder()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var service: ServiceController<ChromeCastService>
+
+    @Before
+    fun connect() {
+        System.setProperty("streaming.address", "127.0.0.1")
+        service = Robolectric.buildService(ChromeCastService::class.java).create()
+        idle()
+        MediaRouter.getInstance(app).routes.first { it.name == "Living Room TV" }.select()
+        idle()
+    }
+
+    @After
+    fun reset() {
+        CastContext.reset()
+        CCPlayer.instance = null
+        CCPlayer.playerCallback = null
+        CCPlayer.eventLogger = null
+        CCPlayer.actionTracker = null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun play(vararg types: Int) {
+        val items = types.mapIndexed { i, type ->
+            val name = "item$i." + arrayOf("jpg", "mp4", "mp3")[type]
+            val file = folder.newFile(name).apply { writeBytes(ByteArray(100)) }
+            Item(i + 1, name, null, name, false, "bucket", "00:30", type, 1, null, null, file.path, null)
+        }
+        val intent = Intent(app, ChromeCastService::class.java).setAction("com.app.action.PLAY")
+            .putParcelableArrayListExtra("Item", ArrayList(items))
+        service.withIntent(intent).startCommand(0, 1)
+        idle()
+    }
+
+    private val client: RemoteMediaClient
+        get() = CastContext.getSharedInstance(app).sessionManager.currentCastSession!!.remoteMediaClient!!
+
+    private fun playingIndex() = client.mediaQueue.indexOfItemWithId(client.currentItem!!.itemId)
+
+    @Test
+    fun notificationOpensQueueScreenWhoseControlsActOnTheTv() {
+        play(1, 2, 0)
+        // the notification's tap is the queue screen, started from the notification
+        val tap = shadowOf(shadowOf(service.get()).lastForegroundNotification.contentIntent).savedIntent
+        assertEquals(QueueActivity::class.java.name, tap.component!!.className)
+        assertEquals("notification", tap.getStringExtra("activityStartFrom"))
+        val activity = Robolectric.buildActivity(QueueActivity::class.java, tap).setup().get()
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view_mini_controller)
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals("1 Images, 1 Videos, 1 Music", activity.findViewById<TextView>(R.id.queue_subTitle).text.toString())
+
+        activity.findViewById<View>(R.id.action_next).performClick(); idle()
+        assertEquals(1, playingIndex())
+        activity.findViewById<View>(R.id.action_previous).performClick(); idle()
+        assertEquals(0, playingIndex())
+        activity.findViewById<View>(R.id.action_play_pause).performClick(); idle()
+        assertEquals(MediaStatus.PLAYER_STATE_PAUSED, client.mediaStatus.playerState)
+        val seekBar = activity.findViewById<SeekBar>(R.id.progress_video)
+        seekBar.max = 60000
+        seekBar.progress = 20000
+        shadowOf(seekBar).onSeekBarChangeListener.onStopTrackingTouch(seekBar); idle()
+        assertEquals(20000L, client.approximateStreamPosition)
+
+        // a row: the TV jumps to it; the playing row: the queue detail on it
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick(); idle()
+        assertEquals(2, playingIndex())
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick(); idle()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(QueueDetailPageActivity::class.java.name, detail.component!!.className)
+        assertEquals(2, detail.getIntExtra("position", -1))
+
+        // closing from the notification ends the session, and the queue screen with it
+        service.withIntent(Intent(app, ChromeCastService::class.java).setAction("com.app.action.CLOSE")).startCommand(0, 2)
+        idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun swipeOnAnImagePagePlaysTheNext() {
+        play(0, 0, 1)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val intent = Intent(app, QueueDetailPageActivity::class.java).putExtra("position", 0)
+        val activity = Robolectric.buildActivity(QueueDetailPageActivity::class.java, intent).setup().get()
+        idle()
+        // the one-time gesture demo
+        val demo = activity.findViewById<View>(R.id.detail_page_demo)
+        assertEquals(View.VISIBLE, demo.visibility)
+        activity.findViewById<View>(R.id.button_casting_done).performClick()
+        assertEquals(View.GONE, demo.visibility)
+
+        val pager = activity.findViewById<View>(R.id.view_pager_queue_detail)
+        val t = SystemClock.uptimeMillis()
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300f, 100f, 0))
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100f, 100f, 0))
+        idle()
+        assertEquals(1, playingIndex())
+        assertEquals("item1.jpg", activity.findViewById<TextView>(R.id.cast_item_title).text.toString())
+    }
+}
