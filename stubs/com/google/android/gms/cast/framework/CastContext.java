@@ -46,7 +46,7 @@ public class CastContext {
     private CastContext(Context context) {
         this.context = context;
         this.castOptions = readOptions(context);
-        this.sessionManager = new SessionManager(context, this::onCastStateChanged);
+        this.sessionManager = new SessionManager(context, castOptions, this::onCastStateChanged);
         this.routeProvider = new StandInRouteProvider(context, sessionManager);
         MediaRouter.getInstance(context).addProvider(routeProvider);
     }

@@ -1,7 +1,11 @@
 package com.google.android.gms.cast.framework;
 
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.support.v4.media.session.MediaSessionCompat;
 import androidx.mediarouter.media.MediaRouter;
+import com.google.android.gms.cast.framework.media.CastMediaOptions;
 import com.google.android.gms.cast.StandInReceiver;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,17 +13,21 @@ import java.util.List;
 /**
  * Stand-in for play-services-cast-framework's SessionManager (Google Play services, not served here): starts a
  * CastSession when a stand-in route is selected, ends it when the route is unselected or the app ends it, and
- * tells the registered SessionManagerListeners.
+ * tells the registered SessionManagerListeners. While a session runs, the media session it hands to MediaRouter
+ * opens the expanded controller that the CastMediaOptions name (the route button's controller dialog starts it).
  */
 public class SessionManager {
     private final Context context;
     private final Runnable castStateChanged;
+    private final CastOptions castOptions;
+    private MediaSessionCompat mediaSession;
     private final List<SessionManagerListener<CastSession>> listeners = new ArrayList<>();
     private CastSession session;
     private int sessionCount;
 
-    SessionManager(Context context, Runnable castStateChanged) {
+    SessionManager(Context context, CastOptions castOptions, Runnable castStateChanged) {
         this.context = context;
+        this.castOptions = castOptions;
         this.castStateChanged = castStateChanged;
     }
 
@@ -48,6 +56,7 @@ public class SessionManager {
         session = starting;
         for (SessionManagerListener<CastSession> listener : new ArrayList<>(listeners)) listener.onSessionStarting(starting);
         starting.connect();
+        startMediaSession();
         castStateChanged.run();
         String sessionId = "standin-session-" + (++sessionCount);
         for (SessionManagerListener<CastSession> listener : new ArrayList<>(listeners)) listener.onSessionStarted(starting, sessionId);
@@ -59,7 +68,24 @@ public class SessionManager {
         for (SessionManagerListener<CastSession> listener : new ArrayList<>(listeners)) listener.onSessionEnding(ending);
         session = null;
         ending.disconnect();
+        if (mediaSession != null) {
+            MediaRouter.getInstance(context).setMediaSessionCompat(null);
+            mediaSession.release();
+            mediaSession = null;
+        }
         castStateChanged.run();
         for (SessionManagerListener<CastSession> listener : new ArrayList<>(listeners)) listener.onSessionEnded(ending, 0);
+    }
+
+    private void startMediaSession() {
+        CastMediaOptions mediaOptions = castOptions.getCastMediaOptions();
+        String controller = mediaOptions == null ? null : mediaOptions.getExpandedControllerActivityClassName();
+        if (controller == null) return;
+        mediaSession = new MediaSessionCompat(context, "CastSession");
+        Intent intent = new Intent().setClassName(context, controller).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mediaSession.setSessionActivity(PendingIntent.getActivity(context, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        mediaSession.setActive(true);
+        MediaRouter.getInstance(context).setMediaSessionCompat(mediaSession);
     }
 }
