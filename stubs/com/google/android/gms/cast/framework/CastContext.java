@@ -10,8 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for play-services-cast-framework's CastContext (its real one needs the Play services APK, which
- * cannot start here). It reads the app's OptionsProvider from the manifest meta-data when declared, holds the
- * SessionManager, and publishes the stand-in receivers to androidx.mediarouter through StandInRouteProvider:
+ * cannot start here). It reads the app's OptionsProvider from the manifest meta-data when declared, holds the SessionManager, and publishes the stand-in receivers to androidx.mediarouter through StandInRouteProvider:
  * selecting one of those routes starts a session.
  */
 public class CastContext {
@@ -19,8 +18,6 @@ public class CastContext {
 
     private static CastContext instance;
 
-    private final Context context;
-    private final CastOptions castOptions;
     private final SessionManager sessionManager;
     private final StandInRouteProvider routeProvider;
     private final List<CastStateListener> castStateListeners = new CopyOnWriteArrayList<>();
@@ -44,14 +41,11 @@ public class CastContext {
     }
 
     private CastContext(Context context) {
-        this.context = context;
-        this.castOptions = readOptions(context);
-        this.sessionManager = new SessionManager(context, castOptions, this::onCastStateChanged);
+        this.sessionManager = new SessionManager(context, readOptions(context), this::onCastStateChanged);
         this.routeProvider = new StandInRouteProvider(context, sessionManager);
         MediaRouter.getInstance(context).addProvider(routeProvider);
     }
 
-    public CastOptions getCastOptions() { return castOptions; }
     public SessionManager getSessionManager() { return sessionManager; }
 
     public int getCastState() {
