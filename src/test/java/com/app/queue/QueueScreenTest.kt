@@ -56,6 +56,7 @@ class QueueScreenTest {
         CCPlayer.playerCallback = null
         CCPlayer.eventLogger = null
         CCPlayer.actionTracker = null
+        CCPlayer.countingState = 2
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -132,6 +133,12 @@ class QueueScreenTest {
 
         val pager = activity.findViewById<View>(R.id.view_pager_queue_detail)
         val t = SystemClock.uptimeMillis()
+        // a hold pauses the picture's timer, the release resumes it
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200f, 100f, 0))
+        assertEquals(3, CCPlayer.countingState)
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 210f, 100f, 0))
+        assertEquals(2, CCPlayer.countingState)
+        assertEquals(0, playingIndex())
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300f, 100f, 0))
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100f, 100f, 0))
         idle()
