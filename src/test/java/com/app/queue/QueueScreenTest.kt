@@ -20,6 +20,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.moboapp.ct.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -125,6 +126,8 @@ class QueueScreenTest {
         val intent = Intent(app, QueueDetailPageActivity::class.java).putExtra("position", 0)
         val activity = Robolectric.buildActivity(QueueDetailPageActivity::class.java, intent).setup().get()
         idle()
+        // the Cast menu
+        assertNotNull(shadowOf(activity).optionsMenu.findItem(R.id.media_route_menu_item))
         // the one-time gesture demo
         val demo = activity.findViewById<View>(R.id.detail_page_demo)
         assertEquals(View.VISIBLE, demo.visibility)
