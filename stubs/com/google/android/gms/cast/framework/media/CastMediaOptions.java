@@ -5,6 +5,8 @@ public class CastMediaOptions {
     private NotificationOptions notificationOptions;
     private String expandedControllerActivityClassName;
 
+    public String getExpandedControllerActivityClassName() { return expandedControllerActivityClassName; }
+
     public static class Builder {
         private final CastMediaOptions options = new CastMediaOptions();
 
