@@ -1,8 +1,6 @@
 package app.databinding;
 
-import a0.l.b;
-import a0.l.d_2;
-import a0.l.g.b.a;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +18,7 @@ import java.util.List;
 /**
  * Maps layout ids to their generated bindings.
  */
-public class DataBinderMapper extends b {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
   static {
@@ -31,7 +29,7 @@ public class DataBinderMapper extends b {
   }
 
   @Override
-  public ViewDataBinding a(d_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // A layout id not in the table yields 0 and falls through to return null.
     if(localizedLayoutId > 0) {
@@ -60,7 +58,7 @@ public class DataBinderMapper extends b {
   }
 
   @Override
-  public ViewDataBinding a(d_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;
@@ -76,9 +74,26 @@ public class DataBinderMapper extends b {
   }
 
   @Override
-  public List<b> a() {
-    ArrayList<b> result = new ArrayList<b>(1);
-    result.add(new a());
+  public int getLayoutId(String tag) {
+    if ("layout/fragment_videos_0".equals(tag)) {
+      return R.layout.fragment_videos;
+    }
+    if ("layout/layout_facebook_info_0".equals(tag)) {
+      return R.layout.layout_facebook_info;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 1 ? "value" : null;
+  }
+
+  @Override
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    // The binding-adapters library's mapper is not on the class path; these layouts use none of
+    // its adapters.
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
     return result;
   }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class BaseBinding extends ViewDataBinding{
 
   /**
-   * VideosBinding.a() reads this and forwards it to loginBinding, passing null through unchanged.
+   * VideosBinding.executeBindings() reads this and forwards it to loginBinding, passing null through unchanged.
    */
   public Boolean mFlag;
 
@@ -28,7 +28,7 @@ public abstract class BaseBinding extends ViewDataBinding{
     ViewDataBinding included = this.loginBinding;
     if (included != null) {
       // link the included layout's binding back to this one
-      included.i_3 = this;
+      setContainedBinding(included);
     }
     this.container = container;
   }

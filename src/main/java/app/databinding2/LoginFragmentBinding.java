@@ -14,7 +14,7 @@ import com.moboapp.ct.R;
 
 public class LoginFragmentBinding extends LoginBinding {
 
-  public static final ViewDataBinding.c sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -32,14 +32,14 @@ public class LoginFragmentBinding extends LoginBinding {
   public final ConstraintLayout contentLayout;
   public final TextView titleView;
   /**
-   * Bit 0x1 marks a new value and 0x2 a full rebind from e(). The field starts with every bit set.
+   * Bit 0x1 marks a new value and 0x2 a full rebind from invalidateAll(). The field starts with every bit set.
    */
   public long dirtyFlags = -1L;
 
-  public LoginFragmentBinding(a0.l.d_2 bindingComponent, View root) {
+  public LoginFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root));
   }
-  private LoginFragmentBinding(a0.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private LoginFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[3]
         , (LoginButton) bindings[6]
@@ -52,24 +52,23 @@ public class LoginFragmentBinding extends LoginBinding {
     titleView.setTag(null);
     contentLayout = (ConstraintLayout) bindings[2];
     contentLayout.setTag(null);
-    root.setTag(a0.l.g.a.dataBinding, this);
-    e();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  private static Object[] mapBindings(a0.l.d_2 bindingComponent,
+  private static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
-    ViewDataBinding.c includes =
+    ViewDataBinding.IncludedLayouts includes =
         sIncludes;
     SparseIntArray viewsWithIds =
         sViewsWithIds;
     // Seven slots: 0 is root, 1 is title, 2 is content, and 3 to 6 come from sViewsWithIds.
-    Object[] bindings = new Object[7];
-    a(bindingComponent, root, bindings, includes, viewsWithIds, true);
+    Object[] bindings = mapBindings(bindingComponent, root, 7, includes, viewsWithIds);
     return bindings;
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -79,12 +78,27 @@ public class LoginFragmentBinding extends LoginBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Overwrites pending bits with 0x2, which forces the next a() to reapply visibility.
+      // Overwrites pending bits with 0x2, which forces the next executeBindings() to reapply visibility.
       dirtyFlags = 0x2L;
     }
-    f();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout's one variable, "value", has the binding id 1.
+    if (variableId == 1) {
+      setValue((Boolean) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override
@@ -93,12 +107,12 @@ public class LoginFragmentBinding extends LoginBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    a(1);
-    super.f();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are taken and cleared under the lock, and views are updated outside it.
     synchronized (this) {

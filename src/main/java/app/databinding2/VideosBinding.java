@@ -11,15 +11,15 @@ import com.moboapp.ct.R;
 
 public class VideosBinding extends BaseBinding{
 
-  public static final ViewDataBinding.c sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
     // Ten slots, matching the bindings array. Slot 2 (container) hosts the layout_facebook_info
     // include, whose binding lands in slot 7.
-    sIncludes = new ViewDataBinding.c(10);
-    sIncludes.a[2] = new String[] {"layout_facebook_info"};
-    sIncludes.b[2] = new int[] {7};
-    sIncludes.c[2] = new int[] {R.layout.layout_facebook_info};
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    sIncludes.layouts[2] = new String[] {"layout_facebook_info"};
+    sIncludes.indexes[2] = new int[] {7};
+    sIncludes.layoutIds[2] = new int[] {R.layout.layout_facebook_info};
     // Maps view ids to binding slots. Slots 0 to 2 are not listed here; the constructor reads them
     // as coordinator, content and container.
     sViewsWithIds = new SparseIntArray();
@@ -32,17 +32,17 @@ public class VideosBinding extends BaseBinding{
   }
 
   /**
-   * Starts with every bit set, but the constructor's call to e() narrows it to 0x4.
+   * Starts with every bit set, but the constructor's call to invalidateAll() narrows it to 0x4.
    */
   public long dirtyFlags = -1L;
 
   public final CoordinatorLayout coordinatorLayout;
   public final ConstraintLayout contentLayout;
 
-  public VideosBinding(a0.l.d_2 bindingComponent, View root) {
+  public VideosBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root));
   }
-  private VideosBinding(a0.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private VideosBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (android.view.View) bindings[3]
         , (app.databinding2.LoginBinding) bindings[7]
@@ -58,24 +58,40 @@ public class VideosBinding extends BaseBinding{
     coordinatorLayout.setTag(null);
     contentLayout = (ConstraintLayout) bindings[1];
     contentLayout.setTag(null);
-    root.setTag(a0.l.g.a.dataBinding, this);
-    e();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  private static Object[] mapBindings(a0.l.d_2 bindingComponent,
+  private static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
-      ViewDataBinding.c includes =
+      ViewDataBinding.IncludedLayouts includes =
             sIncludes;
       SparseIntArray viewsWithIds =
             sViewsWithIds;
       // The length must reach the highest slot used, which is 9.
-      Object[] bindings = new Object[10];
-      a(bindingComponent, root, bindings, includes, viewsWithIds, true);
+      Object[] bindings = mapBindings(bindingComponent, root, 10, includes, viewsWithIds);
       return bindings;
   }
 
   @Override
-  public void a() {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Field 0 is the included login binding: any change of it asks for a new pass.
+    if (localFieldId == 0) {
+      synchronized (this) {
+        dirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
         long dirtyFlags = 0;
     // Flags are taken and cleared under the lock, then applied outside it.
     synchronized (this) {
@@ -83,36 +99,36 @@ public class VideosBinding extends BaseBinding{
         this.dirtyFlags = 0;
     }
         Boolean flag = this.mFlag;
-        // Tests bits 0x2 and 0x4. Because e() sets 0x4, the first pass after e() always forwards
+        // Tests bits 0x2 and 0x4. Because invalidateAll() sets 0x4, the first pass after it always forwards
         // mFlag.
         if ((dirtyFlags & 0x6L) != 0) {
             loginBinding.setValue(flag);
         }
-        loginBinding.b();
+        executeBindingsOn(loginBinding);
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Also reports pending work when the included login binding still has unflushed changes.
-    if (loginBinding.d()) {
+    if (loginBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     // Replaces any pending bits with 0x4, and resets the included binding as well.
     synchronized (this) {
         dirtyFlags = 0x4L;
     }
-    loginBinding.e();
-    super.f();
+    loginBinding.invalidateAll();
+    super.requestRebind();
   }
 
 }

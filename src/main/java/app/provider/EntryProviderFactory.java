@@ -1,15 +1,15 @@
 package app.provider;
 
-public final class EntryProviderFactory implements c0.c.c {
-    public final f0.a.a<Entry> entryProvider;
+public final class EntryProviderFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Entry> entryProvider;
 
-    public EntryProviderFactory(f0.a.a<Entry> entryProvider) {
+    public EntryProviderFactory(javax.inject.Provider<Entry> entryProvider) {
         this.entryProvider = entryProvider;
     }
 
     @Override
     public Object get() {
-        EntryHolder entryHolderProvider = new EntryHolder (
+        com.app.facebook.FacebookViewModel entryHolderProvider = new com.app.facebook.FacebookViewModel(
                 entryProvider.get()
         );
 

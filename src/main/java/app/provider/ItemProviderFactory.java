@@ -1,15 +1,15 @@
 package app.provider;
 
-public final class ItemProviderFactory implements c0.c.c {
-  public final f0.a.a<FacebookRepository> itemProvider;
+public final class ItemProviderFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<FacebookRepository> itemProvider;
 
-  public ItemProviderFactory(f0.a.a<FacebookRepository> itemProvider) {
+  public ItemProviderFactory(javax.inject.Provider<FacebookRepository> itemProvider) {
     this.itemProvider = itemProvider;
   }
 
   @Override
   public Object get() {
-    ItemHolder itemHolderProvider = new ItemHolder (
+    com.app.facebook.FacebookViewModelNew itemHolderProvider = new com.app.facebook.FacebookViewModelNew(
             itemProvider.get()
     );
 
