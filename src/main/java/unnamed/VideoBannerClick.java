@@ -41,7 +41,7 @@ public final class VideoBannerClick implements View.OnClickListener {
             // After a positive click the banner is hidden and its id stored under
             // "bannerKeyVideo" only when dismissOnClick is set. Otherwise it stays visible.
             if (((Banner) this.banner).dismissOnClick) {
-                VideoFragment.getBannerLayout(((VideoBannerObserver) this.fragment).videoFragment).setVisibility(8);
+                ((VideoBannerObserver) this.fragment).videoFragment.getBannerLayout().setVisibility(8);
                 ((VideoBannerObserver) this.fragment).videoFragment.getLocalCacheManager().saveInt("bannerKeyVideo", ((Banner) this.banner).id);
             }
             KeyTypeLogger universalEventUseCase = ((VideoBannerObserver) this.fragment).videoFragment.getUniversalEventUseCase();
@@ -59,7 +59,7 @@ public final class VideoBannerClick implements View.OnClickListener {
         } else if (i == 1) {
             // The negative button always hides the banner. The id is still stored only when
             // dismissOnClick is set.
-            VideoFragment.getBannerLayout(((VideoBannerObserver) this.fragment).videoFragment).setVisibility(8);
+            ((VideoBannerObserver) this.fragment).videoFragment.getBannerLayout().setVisibility(8);
             if (((Banner) this.banner).dismissOnClick) {
                 ((VideoBannerObserver) this.fragment).videoFragment.getLocalCacheManager().saveInt("bannerKeyVideo", ((Banner) this.banner).id);
             }

@@ -30,69 +30,69 @@ public final class VideoTabClickListener implements View.OnClickListener {
       case 0:
          fragment = (VideoFragment)this.holder;
          // Reselecting the active tab does nothing: no reload and no analytics event.
-         if (fragment.selectedFilterType != Type.GALLERY_VIDEO) {
+         if (fragment.getSelectedFilterType() != Type.GALLERY_VIDEO) {
             // Both views are hidden (8 is View.GONE) before the adapter is attached. Each must
             // exist, or its null check throws.
-            cachedView = fragment.findCachedView(ViewIds.container_facebook_Info);
+            cachedView = fragment.requireView().findViewById(ViewIds.container_facebook_Info);
             Intrinsics.checkExpressionValueIsNotNull(cachedView, "container_facebook_Info");
             cachedView.setVisibility(8);
-            cachedView = ((VideoFragment)this.holder).findCachedView(ViewIds.layout_no_internet_videos);
+            cachedView = ((VideoFragment)this.holder).requireView().findViewById(ViewIds.layout_no_internet_videos);
             Intrinsics.checkExpressionValueIsNotNull(cachedView, "layout_no_internet_videos");
             cachedView.setVisibility(8);
             // Both gallery tabs attach the same paged list adapter.
-            VideoFragment.getRecyclerView((VideoFragment)this.holder).setAdapter(VideoFragment.getItemPagedListAdapter((VideoFragment)this.holder));
+            ((VideoFragment)this.holder).getRecyclerView().setAdapter(((VideoFragment)this.holder).getItemPagedListAdapter());
             fragment = (VideoFragment)this.holder;
             // type must be set first, since loadingContentMessages receives it.
-            fragment.type = Type.GALLERY_VIDEO;
-            VideoFragment.loadingContentMessages(fragment, fragment.type);
+            fragment.setType(Type.GALLERY_VIDEO);
+            fragment.loadingContentMessages(fragment.getType());
             fragment = (VideoFragment)this.holder;
             // selectedFilterType is updated last, so the guard above blocks only repeats of a
             // completed switch.
-            fragment.selectedFilterType = fragment.type;
-            fragment.getAnalyticsLogger().logEvent("video_filter_selected");
+            fragment.setSelectedFilterType(fragment.getType());
+            fragment.getPageEventUseCase().logEvent("video_filter_selected");
          }
          break;
       case 1:
          fragment = (VideoFragment)this.holder;
-         if (fragment.selectedFilterType != Type.GALLERY_VIDEO_BUCKET) {
-            cachedView = fragment.findCachedView(ViewIds.container_facebook_Info);
+         if (fragment.getSelectedFilterType() != Type.GALLERY_VIDEO_BUCKET) {
+            cachedView = fragment.requireView().findViewById(ViewIds.container_facebook_Info);
             Intrinsics.checkExpressionValueIsNotNull(cachedView, "container_facebook_Info");
             cachedView.setVisibility(8);
-            cachedView = ((VideoFragment)this.holder).findCachedView(ViewIds.layout_no_internet_videos);
+            cachedView = ((VideoFragment)this.holder).requireView().findViewById(ViewIds.layout_no_internet_videos);
             Intrinsics.checkExpressionValueIsNotNull(cachedView, "layout_no_internet_videos");
             cachedView.setVisibility(8);
-            VideoFragment.getRecyclerView((VideoFragment)this.holder).setAdapter(VideoFragment.getItemPagedListAdapter((VideoFragment)this.holder));
+            ((VideoFragment)this.holder).getRecyclerView().setAdapter(((VideoFragment)this.holder).getItemPagedListAdapter());
             fragment = (VideoFragment)this.holder;
-            fragment.type = Type.GALLERY_VIDEO_BUCKET;
-            VideoFragment.loadingContentMessages(fragment, fragment.type);
+            fragment.setType(Type.GALLERY_VIDEO_BUCKET);
+            fragment.loadingContentMessages(fragment.getType());
             fragment = (VideoFragment)this.holder;
-            fragment.selectedFilterType = fragment.type;
-            fragment.getAnalyticsLogger().logEvent("video_bucket_selected");
+            fragment.setSelectedFilterType(fragment.getType());
+            fragment.getPageEventUseCase().logEvent("video_bucket_selected");
          }
          break;
       case 2:
          fragment = (VideoFragment)this.holder;
-         if (fragment.selectedFilterType != Type.FACEBOOK_VIDEO) {
+         if (fragment.getSelectedFilterType() != Type.FACEBOOK_VIDEO) {
             // This tab hides the no-data view instead of the info container, then attaches
             // feedAdapter.
-            cachedView = fragment.findCachedView(ViewIds.layout_no_internet_videos);
+            cachedView = fragment.requireView().findViewById(ViewIds.layout_no_internet_videos);
             Intrinsics.checkExpressionValueIsNotNull(cachedView, "layout_no_internet_videos");
             cachedView.setVisibility(8);
-            cachedView = ((VideoFragment)this.holder).findCachedView(ViewIds.no_data_found_infoView);
+            cachedView = ((VideoFragment)this.holder).requireView().findViewById(ViewIds.no_data_found_infoView);
             Intrinsics.checkExpressionValueIsNotNull(cachedView, "no_data_found_infoView");
             cachedView.setVisibility(8);
-            VideoFragment.getRecyclerView((VideoFragment)this.holder).setAdapter(((VideoFragment)this.holder).feedAdapter);
+            ((VideoFragment)this.holder).getRecyclerView().setAdapter(((VideoFragment)this.holder).getFeedAdapter());
             fragment = (VideoFragment)this.holder;
-            fragment.type = Type.FACEBOOK_VIDEO;
-            fragment.updateFilter(fragment.type);
+            fragment.setType(Type.FACEBOOK_VIDEO);
+            fragment.updateFilter(fragment.getType());
             fragment = (VideoFragment)this.holder;
-            fragment.updateRecyclerViewSpan(fragment.type);
+            fragment.updateRecyclerViewSpan(fragment.getType());
             // The feed is reloaded through the retry path each time this tab is chosen.
-            VideoFragment.onRetryClick((VideoFragment)this.holder);
+            ((VideoFragment)this.holder).initData();
             fragment = (VideoFragment)this.holder;
-            fragment.selectedFilterType = fragment.type;
+            fragment.setSelectedFilterType(fragment.getType());
             // The event name is the enum name, "FACEBOOK_VIDEO", sent with an empty Bundle.
-            fragment.getAnalyticsLogger().logEventWithParams(((VideoFragment)this.holder).selectedFilterType.name(), new Bundle());
+            fragment.getPageEventUseCase().logPage(((VideoFragment)this.holder).getSelectedFilterType().name(), new Bundle());
          }
          break;
       default:

@@ -3,23 +3,26 @@ package app.gallery.listeners
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import app.ViewIds
+import androidx.lifecycle.Observer
+import androidx.paging.PagedList
+import app.databinding.ViewIds
+import com.app.core.model.Item
 import com.app.core.model.Type
 import com.app.gallery.VideoFragment
 import com.moboapp.ct.R
 
-class VideoListObserver<T>(private val videoFragment: VideoFragment) : a0.p.t<T> {
+class VideoListObserver<T>(private val videoFragment: VideoFragment) : Observer<T> {
 
-    override fun a(value: T) {
-        // Throws ClassCastException if the value is not an a0.w.j.
-        val pagedList = value as a0.w.j<*>
+    override fun onChanged(value: T) {
+        // Throws ClassCastException if the value is not a PagedList.
+        val pagedList = value as PagedList<Item>
 
         // The loader is hidden on every update, whether the list is empty or not.
         videoFragment.loader.visibility = View.GONE
         if (pagedList.isEmpty()) {
-            // An empty result empties the fragment's stored list rather than replacing it. The
-            // adapter is left as it was.
-            videoFragment.pagedList?.run { if (!isEmpty()) clear() }
+            // An empty result replaces the fragment's stored list (a PagedList can't be emptied).
+            // The adapter is left as it was.
+            videoFragment.pagedList?.run { if (!isEmpty()) videoFragment.pagedList = pagedList }
             videoFragment.noItemFound.visibility = View.VISIBLE
 
             val label: String
@@ -66,7 +69,7 @@ class VideoListObserver<T>(private val videoFragment: VideoFragment) : a0.p.t<T>
             // updated, and then gets a full refresh.
             videoFragment.pagedList = pagedList
             videoFragment.itemPagedListAdapter.type = videoFragment.type
-            videoFragment.itemPagedListAdapter.a(videoFragment.pagedList)
+            videoFragment.itemPagedListAdapter.submitList(videoFragment.pagedList)
             videoFragment.itemPagedListAdapter.notifyDataSetChanged()
 
             videoFragment.noItemFound.visibility = View.GONE

@@ -2,13 +2,15 @@ package app.gallery.listeners
 
 import app.core.utils.Logger
 import com.app.gallery.VideoFragment
+import com.facebook.AccessToken
+import com.facebook.AccessTokenTracker
 
-class VideoLogoutListener(private val videoFragment: VideoFragment) : d.e.f() {
+class VideoLogoutListener(private val videoFragment: VideoFragment) : AccessTokenTracker() {
 
-    override fun a(oldToken: d.e.a?, newToken: d.e.a?) {
+    override fun onCurrentAccessTokenChanged(oldToken: AccessToken?, newToken: AccessToken?) {
         // Runs only when there was an old token. It clears the feed adapter and logs logout.
         if (oldToken != null) {
-            videoFragment.feedAdapter?.a(null)
+            videoFragment.feedAdapter?.submitList(null)
 
             Logger.info("OnClear", "clear")
             videoFragment.facebookEventUseCase.logEvent("logout", null)

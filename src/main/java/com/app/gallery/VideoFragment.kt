@@ -30,21 +30,27 @@ import com.app.core.model.ActionType
 import com.app.core.model.Item
 import com.app.core.model.SelectionState
 import com.app.core.model.Type
-import com.app.core.repository.dao.query.QueryFactory
+import app.gallery.mapping.GalleryQueryFactory as QueryFactory
 import app.core.utils.LayoutManagerFactory
 import app.core.utils.LayoutType
 import app.core.utils.Logger
 import app.core.utils.Orientation
-import com.app.core.utils.getBoolean
 import viewholder.BaseViewHolder
 import viewholder.AdapterCallbacks
 import listener.ActionListener
 import listener.Matcher
-import com.app.databinding.FragmentVideosBinding
+import app.databinding2.BaseBinding as FragmentVideosBinding
 import com.app.detail.DetailPageActivity
 import com.app.detail.DetailPageFragment
 import com.app.di.Injectable
-import com.app.draganddrop.CastingDialog
+import app.draganddrop.ActionDialog
+import app.gallery.listeners.FacebookLoginClickListener
+import app.gallery.listeners.VideoBannerObserver
+import app.gallery.listeners.VideoListObserver
+import app.gallery.listeners.VideoLogoutListener
+import app.gallery.listeners.VideoScrollListener
+import app.gallery.listeners.VideoSelectionObserver
+import javax.inject.Inject
 import com.app.facebook.FacebookEventUseCase
 import com.app.facebook.FacebookViewModelNew
 import com.app.facebook.FeedPagedListAdapter
@@ -66,12 +72,12 @@ import unnamed.VideoTabClickListener
  * loads only after the storage permission result reports mode 1.
  */
 class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedListAdapter.FeedClickListener,
-    CastingDialog.CastingDialogListener {
+    ActionDialog.DialogActionListener {
     /**
      * Drives what is loaded, the loading title and whether onResume asks for storage permission.
      * Facebook mode skips the request.
      */
-    private var type=Type.GALLERY_VIDEO
+    var type=Type.GALLERY_VIDEO
     private val actionListener: OnClickListener = OnClickListener()
     /**
      * Set to true just before starting a child activity, so the next onResume skips the permission
@@ -79,31 +85,31 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
      */
     private var isFromNextActivity: Boolean = false
     private var tokenTracker : AccessTokenTracker? = null
-    private var selectedFilterType: Type = Type.GALLERY_VIDEO
+    var selectedFilterType: Type = Type.GALLERY_VIDEO
     /**
      * Grows with every non-empty feed page list, and the Facebook detail page indexes into it. The
      * later cast to ArrayList holds because it starts as an ArrayList.
      */
-    private var feedItemsList: MutableList<Item> = ArrayList()
+    var feedItemsList: MutableList<Item> = ArrayList()
     private lateinit var fragmentVideosBinding: FragmentVideosBinding
-    private lateinit var itemStateModel: ItemStateViewModel
-    private lateinit var itemPagedListAdapter: ItemAdapter
-    private var baseViewHolder: BaseViewHolder? = null
-    private lateinit var bannerLayout: MaterialCardView
-    private lateinit var bannerTitle: TextView
-    private lateinit var bannerSubTitle: TextView
-    private lateinit var bannerIcon: ImageView
-    private lateinit var bannerPositiveButton: Button
-    private lateinit var bannerNegativeButton: Button
+    lateinit var itemStateModel: ItemStateViewModel
+    lateinit var itemPagedListAdapter: ItemAdapter
+    var baseViewHolder: BaseViewHolder? = null
+    lateinit var bannerLayout: MaterialCardView
+    lateinit var bannerTitle: TextView
+    lateinit var bannerSubTitle: TextView
+    lateinit var bannerIcon: ImageView
+    lateinit var bannerPositiveButton: Button
+    lateinit var bannerNegativeButton: Button
     private lateinit var bannerViewModel: BannerViewModel
-    private lateinit var loader: ProgressBar
+    lateinit var loader: ProgressBar
     private lateinit var rootView: View
-    lateinit var viewHolderFactory: ViewHolderFactory
-    lateinit var queryFactory: QueryFactory
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var layoutManagerFactory: LayoutManagerFactory
-    private lateinit var recyclerView: RecyclerView
-    private lateinit var noItemFound: View
+    @Inject lateinit var viewHolderFactory: ViewHolderFactory
+    @Inject lateinit var queryFactory: QueryFactory
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var layoutManagerFactory: LayoutManagerFactory
+    lateinit var recyclerView: RecyclerView
+    lateinit var noItemFound: View
     private lateinit var videoFilterButtonsContainer: CardView
     private lateinit var videoTextView: TextView
     private lateinit var bucketTextView: TextView
@@ -111,12 +117,12 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
     private lateinit var videoIcon: ImageView
     private lateinit var bucketIcon: ImageView
     private lateinit var facebookIcon: ImageView
-    lateinit var interstitialAdManager: InterstitialAdManager
+    @Inject lateinit var interstitialAdManager: InterstitialAdManager
     lateinit var facebookViewModel: FacebookViewModelNew
-    lateinit var facebookEventUseCase: FacebookEventUseCase
+    @Inject lateinit var facebookEventUseCase: FacebookEventUseCase
     private lateinit var galleryViewModel: GalleryViewModel
-    private lateinit var callbackManager: CallbackManager
-    private var feedAdapter: FeedPagedListAdapter? = null
+    lateinit var callbackManager: CallbackManager
+    var feedAdapter: FeedPagedListAdapter? = null
 
     override fun onFeedAction(item: Item, type: Type, actionType: ActionType, view: View) {
         actionListener.onAction(item, type, actionType, view)
@@ -125,7 +131,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
     /**
      * Read by the span lookup. While it is null, every position takes one column.
      */
-    private var pagedList: PagedList<Item>? = null
+    var pagedList: PagedList<Item>? = null
 
 
     override fun createViewHolder(
@@ -176,7 +182,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
 
         // The Facebook tab is shown only when this flag is true. Otherwise it keeps its layout
         // visibility.
-        if (preferenceStore.getBoolean("is_facebook_enabled")) {
+        if (localCacheManager.getBoolean("is_facebook_enabled")) {
             facebookVideoFilter.visibility = View.VISIBLE
         }
 
@@ -224,15 +230,15 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
     }
 
     private fun loadData(typeIn: Type) {
-        val queryBuilder = queryFactory.create(typeIn)
+        val queryBuilder = queryFactory.createQuery(typeIn)
         // The inline-ads flag is read fresh on every load, so a preference change applies to the
         // next query.
-        queryBuilder.isInlineAdsEnabled = preferenceStore.getBoolean("isInlineAdsEnabled")
+        queryBuilder.isInlineAdsEnabled = localCacheManager.getBoolean("isInlineAdsEnabled")
         galleryViewModel.load(queryBuilder)
 
     }
 
-    private fun loadFeeds(accessToken: AccessToken?) {
+    fun loadFeeds(accessToken: AccessToken?) {
         val feed: androidx.lifecycle.LiveData<PagedList<Item>> =
             facebookViewModel.load("/me/feed", accessToken)
         feed.observe(this, Observer { pagedList1: PagedList<Item>? ->
@@ -304,19 +310,19 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
 
                         // While casting, a click hands the item to the cast session instead of the
                         // detail page, then shows an interstitial.
-                        if (CCPlayer.getInstance(context, preferenceStore).isConnected()) {
+                        if (CCPlayer.getInstance(context, localCacheManager).isConnected()) {
                             // An empty cast queue plays the item right away
-                            val queueCount = CCPlayer.getInstance(context, preferenceStore).getCurrentQueueCount()
+                            val queueCount = CCPlayer.getInstance(context, localCacheManager).getCurrentQueueCount()
                             if (queueCount == 0)
                                 executeAction(
                                     R.id.play,
                                     item,
                                     type,
                                     true,
-                                    getSelectedFilter()
+                                    playEventUseCase
                                 )
                             else
-                                executeAction(null, item, type, true, getSelectedFilter())
+                                executeAction(null, item, type, true, playEventUseCase)
                             interstitialAdManager.showAd()
                             return
                         }
@@ -345,7 +351,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
                             bundle = DetailPageFragment.createBundleForItem(
                                 item,
                                 type,
-                                queryFactory.create(Type.GALLERY_VIDEO),
+                                queryFactory.createQuery(Type.GALLERY_VIDEO),
                                 item.indexInList
                             )
                         }
@@ -371,7 +377,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
                         // the filter name.
                         itemStateModel.selectionState.value = SelectionState.SELECTED
                         itemStateModel.addItem(item)
-                        getLongPressLogger().logLongPress(
+                        longPressEventUseCase.logLongPress(
                             VideoFragment::class.java.simpleName,
                             selectedFilterType.name,
                             Bundle()
@@ -398,8 +404,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
             }
             // The queue count lets the popup offer queue-dependent entries. The view cache is
             // cleared before it opens.
-            val queueCount = CCPlayer.getInstance(context, preferenceStore).getCurrentQueueCount()
-            clearViewCacheIfNeeded()
+            val queueCount = CCPlayer.getInstance(context, localCacheManager).getCurrentQueueCount()
             PopupUtil.showPopupMenu(view, type, item, popupListener, queueCount)
         }
 
@@ -408,7 +413,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
     /**
      * With no network, the feed is cleared and a retry button calls initData again.
      */
-    private fun initData() {
+    fun initData() {
         if (!NetworkConnectivityManager.isNetworkAvailable(context!!.applicationContext)) {
             feedAdapter?.submitList(null)
             requireView().findViewById<View>(R.id.layout_no_internet_videos).visibility =
@@ -420,7 +425,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
             requireView().findViewById<View>(R.id.layout_no_internet_videos).visibility =
                 View.GONE
             // A new tracker starts on every online call.
-            tokenTracker=VideoFragmentTokenTracker(this)
+            tokenTracker=VideoLogoutListener(this)
             tokenTracker?.startTracking()
             val token: AccessToken? = AccessToken.getCurrentAccessToken()
             // A missing or expired token shows the login prompt (status 2) and binds the login
@@ -440,7 +445,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
         }
     }
 
-    private fun updateFilter(type: Type) {
+    fun updateFilter(type: Type) {
         val colorSelected = ContextCompat.getColor(context!!, R.color.colorFilterSelected)
         val colorUnselected = ContextCompat.getColor(context!!, R.color.colorFilterUnselected)
 
@@ -471,7 +476,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
 
     }
 
-    private fun updateRecyclerViewSpan(type: Type) {
+    fun updateRecyclerViewSpan(type: Type) {
         // Buckets use the music column count and everything else uses no_of_columns. getSpanSize
         // below must use the same value.
         if (type == Type.GALLERY_VIDEO_BUCKET) {
@@ -520,7 +525,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
      * Highlights the tab, resets the grid and shows a loading placeholder, then clears the adapter
      * and starts a new load.
      */
-    private fun loadingContentMessages(type: Type) {
+    fun loadingContentMessages(type: Type) {
         updateFilter(type)
         updateRecyclerViewSpan(type)
         noItemFound.visibility = View.VISIBLE
@@ -557,7 +562,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
      * Status codes: 2 means login needed, 1 means loading with the loader on, 0 means no Facebook
      * videos. Other values only reveal the container.
      */
-    private fun showFacebookStatusAlert(status: Int) {
+    fun showFacebookStatusAlert(status: Int) {
         if (requireView().findViewById<View>(R.id.container_facebook_Info).visibility == View.GONE) {
             requireView().findViewById<View>(R.id.container_facebook_Info).visibility =
                 View.VISIBLE
@@ -652,7 +657,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
         // mode as its code.
         when (permissionDeniedMode) {
             1 -> {
-                preferenceStore.saveInt("permission_status", 1)
+                localCacheManager.saveInt("permission_status", 1)
                 // Must be created before the loadData call below, which uses it.
                 galleryViewModel = ViewModelProviders.of(this, viewModelFactory).get(GalleryViewModel::class.java)
                 facebookViewModel = ViewModelProviders.of(this, viewModelFactory).get(FacebookViewModelNew::class.java)
@@ -663,13 +668,13 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
                 updateFilter(selectedFilterType)
                 updateRecyclerViewSpan(type)
                 loadData(type)
-                galleryViewModel.getItemList().observe(this, VideoListObserver(this))
+                galleryViewModel.itemList.observe(this, VideoListObserver(this))
                 // Scoped to the activity, so the selection and banner state are shared with other
                 // fragments of the activity. The gallery and Facebook models are per fragment.
                 itemStateModel = ViewModelProviders.of(activity!!, viewModelFactory).get(ItemStateViewModel::class.java)
                 itemStateModel.selectionState.observe(this, VideoSelectionObserver(this))
                 bannerViewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(BannerViewModel::class.java)
-                bannerViewModel.getCastLiveData().observe(this, VideoBannerObserver(this))
+                bannerViewModel.castLiveData.observe(this, VideoBannerObserver(this))
                 requireView().findViewById<ConstraintLayout>(R.id.mainView).visibility = View.VISIBLE
                 requireView().findViewById<View>(R.id.storage_permission_container).visibility = View.GONE
             }

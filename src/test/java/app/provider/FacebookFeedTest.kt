@@ -1,0 +1,112 @@
+package app.provider
+
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.databinding.DataBindingUtil
+import androidx.paging.PagedList
+import app.databinding2.LoginFragmentBinding
+import app.databinding2.VideosBinding
+import com.app.core.model.Item
+import com.app.core.model.Type
+import com.app.facebook.FacebookViewModelNew
+import com.facebook.AccessToken
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
+import com.facebook.login.widget.LoginButton
+import com.moboapp.ct.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The Facebook feed (issue 8): login, the feed's pages from Graph, the Videos layout's bindings. */
+@RunWith(RobolectricTestRunner::class)
+class FacebookFeedTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @Before
+    fun direct() {
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+    }
+
+    @After
+    fun reset() {
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        AccessToken.setCurrentAccessToken(null)
+        System.clearProperty("facebook.feed")
+    }
+
+    private fun feed(token: AccessToken?): List<Item> {
+        val model = FacebookViewModelNew(FacebookRepository(FacebookDao(FeedDataSource())))
+        var list: PagedList<Item>? = null
+        model.load("/me/feed", token).observeForever { list = it }
+        if (list!!.isNotEmpty()) list!!.loadAround(list!!.size - 1)
+        return list!!.toList()
+    }
+
+    @Test
+    fun loginListsTheFeedsPhotosAndVideosPageByPage() {
+        folder.newFile("feed.json").writeText(
+            """{"data":[{"id":"1_1","type":"video","source":"http://127.0.0.1/v.mp4","full_picture":"http://127.0.0.1/v.jpg","message":"Trip"},
+                {"id":"1_2","type":"status","message":"Hello"},
+                {"id":"1_3","type":"photo","full_picture":"http://127.0.0.1/p.jpg"}],
+              "paging":{"cursors":{"after":"c2"}},
+              "pages":{"c2":{"data":[{"id":"1_4","type":"video","source":"http://127.0.0.1/w.mp4"}]}}}"""
+        )
+        System.setProperty("facebook.feed", folder.root.path + "/feed.json")
+        var loggedIn: AccessToken? = null
+        LoginManager.getInstance().logInWithReadPermissions(null, listOf("user_videos"))
+        LoginManager.getInstance().registerCallback(CallbackManager.Factory.create(), object : FacebookCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult) { loggedIn = result.accessToken }
+            override fun onCancel() {}
+            override fun onError(error: FacebookException) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val items = feed(loggedIn!!)
+
+        assertEquals(listOf("1_1", "1_3", "1_4"), items.map { it.sourceId })
+        val video = items[0]
+        assertEquals(Type.GALLERY_VIDEO.ordinal, video.type)
+        assertEquals(4, video.source)
+        // A Facebook video casts from its own URL (CastUtil reads the primary thumbnail path).
+        assertEquals("http://127.0.0.1/v.mp4", video.primaryThumbnailImagePath)
+        assertEquals(Type.GALLERY_IMAGE.ordinal, items[1].type)
+    }
+
+    @Test
+    fun withoutATokenGraphRefusesAndTheFeedIsEmpty() {
+        assertTrue(feed(null).isEmpty())
+    }
+
+    @Test
+    fun videosLayoutBindsItsFacebookInclude() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+            com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val binding = DataBindingUtil.inflate<VideosBinding>(LayoutInflater.from(context), R.layout.fragment_videos, null, false)
+
+        assertTrue(binding.loginBinding is LoginFragmentBinding)
+        assertNotNull(binding.root.findViewById<android.view.View>(R.id.container_facebook_Info))
+        assertTrue(binding.root.findViewById<android.view.View>(R.id.login_button) is LoginButton)
+    }
+}
