@@ -8,7 +8,7 @@ import app.gallery.ItemActionFragment;
 import app.cast.session.CCPlayer;
 import app.share.FileOpener;
 import app.core.utils.ItemUtil;
-import app.items.ItemFragment;
+import com.app.items.ItemFragment;
 import com.app.core.model.Item;
 import com.moboapp.ct.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,16 +40,16 @@ public final class ItemPlayClickListener implements View.OnClickListener {
       case 0:
          // While a cast session is connected, the item goes through executeAction. Otherwise it
          // opens locally through fileOpener.
-         if (CCPlayer.Companion.getInstance$default(CCPlayer.companion, ((ItemFragment)this.holder).getContext(), null, null, null, 14).isConnected()) {
+         if (CCPlayer.getInstance(((ItemFragment)this.holder).getContext()).isConnected()) {
             // An empty cast queue passes R.id.play as the action. A non-empty queue passes null.
-            if (CCPlayer.Companion.getInstance$default(CCPlayer.companion, ((ItemFragment)this.holder).getContext(), null, null, null, 14).getCurrentQueueCount() == 0) {
+            if (CCPlayer.getInstance(((ItemFragment)this.holder).getContext()).getCurrentQueueCount() == 0) {
                actionFragment = (ItemFragment)this.holder;
                clickedItem = (Item)this.item;
-               actionFragment.executeAction(R.id.play, clickedItem, ItemUtil.companion.mapItemType(clickedItem), true, ((ItemFragment)this.holder).getAnalyticsLogger());
+               actionFragment.executeAction(R.id.play, clickedItem, ItemUtil.Companion.mapItemType(clickedItem), true, ((ItemFragment)this.holder).getAnalyticsLogger());
             } else {
                actionFragment = (ItemFragment)this.holder;
                clickedItem = (Item)this.item;
-               actionFragment.executeAction(null, clickedItem, ItemUtil.companion.mapItemType(clickedItem), true, ((ItemFragment)this.holder).getAnalyticsLogger());
+               actionFragment.executeAction(null, clickedItem, ItemUtil.Companion.mapItemType(clickedItem), true, ((ItemFragment)this.holder).getAnalyticsLogger());
             }
          } else {
             itemFragment = (ItemFragment)this.holder;
@@ -67,16 +67,16 @@ public final class ItemPlayClickListener implements View.OnClickListener {
          }
          break;
       case 1:
-         if (CCPlayer.Companion.getInstance$default(CCPlayer.companion, ((ItemFragment)this.holder).getContext(), null, null, null, 14).isConnected()) {
+         if (CCPlayer.getInstance(((ItemFragment)this.holder).getContext()).isConnected()) {
             // Same flow as id 0; only the local-play event name differs.
-            if (CCPlayer.Companion.getInstance$default(CCPlayer.companion, ((ItemFragment)this.holder).getContext(), null, null, null, 14).getCurrentQueueCount() == 0) {
+            if (CCPlayer.getInstance(((ItemFragment)this.holder).getContext()).getCurrentQueueCount() == 0) {
                actionFragment = (ItemFragment)this.holder;
                clickedItem = (Item)this.item;
-               actionFragment.executeAction(R.id.play, clickedItem, ItemUtil.companion.mapItemType(clickedItem), true, ((ItemFragment)this.holder).getAnalyticsLogger());
+               actionFragment.executeAction(R.id.play, clickedItem, ItemUtil.Companion.mapItemType(clickedItem), true, ((ItemFragment)this.holder).getAnalyticsLogger());
             } else {
                actionFragment = (ItemFragment)this.holder;
                clickedItem = (Item)this.item;
-               actionFragment.executeAction(null, clickedItem, ItemUtil.companion.mapItemType(clickedItem), true, ((ItemFragment)this.holder).getAnalyticsLogger());
+               actionFragment.executeAction(null, clickedItem, ItemUtil.Companion.mapItemType(clickedItem), true, ((ItemFragment)this.holder).getAnalyticsLogger());
             }
          } else {
             itemFragment = (ItemFragment)this.holder;
@@ -97,14 +97,14 @@ public final class ItemPlayClickListener implements View.OnClickListener {
          if (source == null || source.intValue() != 4) {
             // Unlike ids 0 and 1, this path does not check isConnected and never opens the item
             // locally.
-            if (CCPlayer.Companion.getInstance$default(CCPlayer.companion, ((ItemFragment)this.holder).getContext(), null, null, null, 14).getCurrentQueueCount() == 0) {
+            if (CCPlayer.getInstance(((ItemFragment)this.holder).getContext()).getCurrentQueueCount() == 0) {
                actionFragment = (ItemFragment)this.holder;
                clickedItem = (Item)this.item;
-               actionFragment.executeAction(R.id.play, clickedItem, ItemUtil.companion.mapItemType(clickedItem), true, ((ItemFragment)this.holder).getAnalyticsLogger());
+               actionFragment.executeAction(R.id.play, clickedItem, ItemUtil.Companion.mapItemType(clickedItem), true, ((ItemFragment)this.holder).getAnalyticsLogger());
             } else {
                actionFragment = (ItemFragment)this.holder;
                clickedItem = (Item)this.item;
-               actionFragment.executeAction(null, clickedItem, ItemUtil.companion.mapItemType(clickedItem), true, ((ItemFragment)this.holder).getAnalyticsLogger());
+               actionFragment.executeAction(null, clickedItem, ItemUtil.Companion.mapItemType(clickedItem), true, ((ItemFragment)this.holder).getAnalyticsLogger());
             }
          }
          break;

@@ -5,7 +5,7 @@ import com.app.core.model.Item
 
 class ItemClickListener(val host: ItemAdapter.ViewHolder,val item:Item) :View.OnClickListener {
     override fun onClick(view: View?) {
-        // host.c() is read when the click happens, not when the listener is built.
-        host.itemHandler.onItemClick(item,host.c())
+        // host.adapterPosition is read when the click happens, not when the listener is built.
+        host.itemHandler.onItemClick(item,host.adapterPosition)
     }
 }

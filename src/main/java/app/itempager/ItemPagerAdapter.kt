@@ -1,21 +1,21 @@
 package app.itempager
 
-import a0.m.d.l
-import a0.m.d.t
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.app.core.model.Item
 import com.app.items.ItemFragment
 
-class ItemPagerAdapter(fragmentManager: l, var itemsList:List<Item> = emptyList()):t(fragmentManager){
-    override fun a(): Int {
+class ItemPagerAdapter(fragmentManager: FragmentManager, var itemsList:List<Item> = emptyList()):FragmentStatePagerAdapter(fragmentManager){
+    override fun getCount(): Int {
         return itemsList.size
     }
-    override fun b(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val fragment = ItemFragment()
         // Each page receives its item under the "item" key; ItemFragment must read that same key.
         val args = Bundle().apply { putParcelable("item", getItemAt(position)) }
-        fragment.k(args)
+        fragment.arguments = args
         return fragment
     }
    fun getItemAt(position: Int):Item{
@@ -25,6 +25,6 @@ class ItemPagerAdapter(fragmentManager: l, var itemsList:List<Item> = emptyList(
     fun setItems(list: kotlin.collections.List<Item>) {
         // Keeps the reference passed in, so later page counts and pages follow this list.
         this.itemsList = list
-        d()
+        notifyDataSetChanged()
     }
 }

@@ -3,11 +3,13 @@ package com.app.detail
 import android.os.Bundle
 import app.switchmap.BaseActivity
 import app.cast.session.CCPlayer
-import com.app.core.utils.LocalCacheManager
+import app.core.utils.PreferenceStore as LocalCacheManager
 import com.google.android.gms.cast.MediaStatus
 import com.moboapp.ct.R
+import javax.inject.Inject
 
 class DetailPageActivity : BaseActivity() {
+    @Inject
     lateinit var cacheManager: LocalCacheManager
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -15,7 +17,7 @@ class DetailPageActivity : BaseActivity() {
         initCastController(findViewById(R.id.cast_mini_player))
         // Registers this screen as listener on the shared CCPlayer. Only this call passes
         // cacheManager; later calls in this class use the one-argument getInstance.
-        CCPlayer.getInstance(this,cacheManager).ccPlayerListener = this
+        CCPlayer.getInstance(this,cacheManager).setCCPlayerListener(this)
         // At creation the mini player is shown only if the cast queue already has items.
         if (CCPlayer.getInstance(this).getCurrentQueueCount() > 0)
             setMiniPlayerVisible(true)
@@ -28,14 +30,14 @@ class DetailPageActivity : BaseActivity() {
         val player = CCPlayer.getInstance(this)
         // onResume runs after onCreate, so this decision overrides the one made there. Without a
         // connected session it is always hidden.
-        if (player.isConnected){
+        if (player.isConnected()){
             CCPlayer.playerCallback = this
             // Buffering and loading also count, so the mini player shows even while the queue is
             // still empty.
             if (player.getCurrentQueueCount() > 0 || player.playerState == MediaStatus.PLAYER_STATE_BUFFERING
                 || player.playerState == MediaStatus.PLAYER_STATE_LOADING){
                 setMiniPlayerVisible(true)
-                updateMiniPlayerIndex(player.getCurrentItemIndex())
+                updateMiniPlayerIndex(player.currentItemIndex)
             }else{
                 setMiniPlayerVisible(false)
             }

@@ -23,18 +23,18 @@ import com.app.base.ui.PlayerFragment
 import com.app.base.ui.viewholder.ViewHolderFactory
 import app.cast.session.CCPlayer
 import cast.util.CastUtil
-import com.app.chromecast.viewmodel.CastViewModel
+import app.player.state.DeviceListViewModel as CastViewModel
 import com.app.core.model.Item
 import com.app.core.model.Type
-import com.app.core.repository.dao.query.Query
-import com.app.core.repository.dao.query.QueryFactory
+import app.gallery.mapping.GalleryQuery as Query
+import app.gallery.mapping.GalleryQueryFactory as QueryFactory
 import app.share.ShareHelper
 import app.core.utils.ItemUtil
 import app.core.utils.LayoutManagerFactory
 import app.core.utils.LayoutType
 import app.core.utils.Orientation
-import com.app.detail.adapter.DetailBottomImagesAdapter
-import com.app.detail.adapter.DetailChildPagerAdapter
+import app.itempager.ItemAdapter as DetailBottomImagesAdapter
+import app.itempager.ItemPagerAdapter as DetailChildPagerAdapter
 import com.app.detail.adapter.LabelListAdapter
 import com.app.di.Injectable
 import app.provider2.GalleryViewModel
@@ -43,6 +43,8 @@ import app.label.dialog.LabelCreateDialog
 import app.label.model.Label
 import app.label.model.LabelItem
 import app.label.model.LabelWrapper
+import app.label.usecase.AddLabelUseCase
+import app.label.usecase.DeleteLabelsUseCase
 import app.cache.provider.LabelItemViewModel
 import app.cache.provider.LabelViewModel
 import com.google.android.gms.cast.framework.CastButtonFactory
@@ -118,6 +120,10 @@ class DetailPageFragment : PlayerFragment(), Injectable,
     lateinit var layoutManagerFactory: LayoutManagerFactory
     @Inject
     lateinit var queryFactory: QueryFactory
+    @Inject
+    lateinit var addLabelUseCase: AddLabelUseCase
+    @Inject
+    lateinit var deleteLabelsUseCase: DeleteLabelsUseCase
     private lateinit var galleryViewModel: GalleryViewModel
     private lateinit var labelViewModel: LabelViewModel
     private lateinit var labelItemViewModel: LabelItemViewModel
@@ -155,7 +161,7 @@ class DetailPageFragment : PlayerFragment(), Injectable,
 
     override fun onCreate() {
         val onCreateDialog =
-                LabelCreateDialog(getAddLabelEventUseCase()).apply {
+                LabelCreateDialog(addLabelEventUseCase).apply {
                     listener = LabelCreateListener(this@DetailPageFragment)
                     isCancelable = false
                 }
@@ -177,12 +183,13 @@ class DetailPageFragment : PlayerFragment(), Injectable,
         query = activity!!.intent.extras?.getParcelable("query")
         position = activity!!.intent.extras?.getInt("position")!!
 
-        // Facebook types open on the tapped entry. Every other type seeds selectedItem from index
-        // 0, so "itemList" must be non-empty here.
+        // Facebook types open on the tapped entry. Every other type but SHARE (whose "itemList"
+        // holds Uris, read in onResult) seeds selectedItem from index 0, so "itemList" must be
+        // non-empty here.
         if (arrayOf(Type.FACEBOOK_VIDEO, Type.FACEBOOK_IMAGE).contains(type)) {
             bottomImagesItemsListFromShareOrLabel = activity!!.intent.extras?.getParcelableArrayList("itemList")!!
             selectedItem = bottomImagesItemsListFromShareOrLabel[position]
-        } else {
+        } else if (type != Type.SHARE) {
             bottomImagesItemsListFromShareOrLabel = activity!!.intent.extras?.getParcelableArrayList("itemList")!!
             selectedItem = bottomImagesItemsListFromShareOrLabel[0]
         }
@@ -232,7 +239,7 @@ class DetailPageFragment : PlayerFragment(), Injectable,
 
         viewPagerDetail.adapter = pagerAdapter
 
-        viewPagerDetail.setOnItemClickListener(object : DetailViewPager.OnItemClickListener {})
+        viewPagerDetail.setOnItemClickListener(ItemClickListener(this))
 
         viewPagerDetail.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
@@ -243,7 +250,7 @@ class DetailPageFragment : PlayerFragment(), Injectable,
 
             // Keeps the selection and the thumbnail strip in step when the user swipes.
             override fun onPageSelected(position: Int) {
-                val item = pagerAdapter.items[position]
+                val item = pagerAdapter.getItemAt(position)
 
                 onItemClick(item, position)
 
@@ -269,7 +276,7 @@ class DetailPageFragment : PlayerFragment(), Injectable,
                                 Type.GALLERY_AUDIO_PLAYLIST_SONGS, Type.GALLERY_AUDIO_GENRE_SONGS, Type.GALLERY_VIDEO_BUCKET, Type.GALLERY_IMAGE_BUCKETS).contains(type)) {
                     // Gallery types require a query in the intent extras; without one, the !!
                     // throws.
-                    val res = galleryViewModel.loadItemsFromUri(query!!)
+                    val res = galleryViewModel.loadAllItems(query!!)
 
                     pagerAdapter.setItems(res)
 
@@ -320,7 +327,7 @@ class DetailPageFragment : PlayerFragment(), Injectable,
                     onItemClick(pagerAdapter.getItemAt(position), position)
                 }
 
-                // Fed by labelItemViewModel.loadLabelItems in onItemClick, so the chips follow the
+                // Fed by labelItemViewModel.loadLabelItemsByItemId in onItemClick, so the chips follow the
                 // current item.
                 labelItemViewModel.findLabelsByItemId.observe(this, Observer { list ->
                     currentSelectedItemLabelItemsList = list
@@ -329,6 +336,7 @@ class DetailPageFragment : PlayerFragment(), Injectable,
 
                 labelViewModel.labelsLiveData.observe(this, Observer<List<Label>> {
                     selectedItemLabelsList = it
+                    selectedItemLabelsListAdapter.labels = it
                 })
 
                 labelViewModel.loadLabels()
@@ -416,7 +424,7 @@ class DetailPageFragment : PlayerFragment(), Injectable,
                 ShareHelper().shareItems(
                         activity!!,
                         arrayListOf(selectedItem),
-                        getShareEventUseCase(),
+                        shareEventUseCase,
                         mapOf(
                                 Pair("page", DetailPageFragment::class.java.simpleName),
                                 Pair("from", "Toolbar Menu Item"),
@@ -430,8 +438,8 @@ class DetailPageFragment : PlayerFragment(), Injectable,
                 // Built from the latest label list and the selected item's label items, so the
                 // sheet opens with the current assignments pre-checked.
                 val labelWrapperList : List<LabelWrapper> = convertToLabelWrapperList(selectedItemLabelsList!!, currentSelectedItemLabelItemsList)
-                labelSheetDialog = LabelBottomSheetDialog(context!!, R.style.BottomSheetDialogTheme, this, false, getAddLabelEventUseCase())
-                labelSheetDialog?.showLabels(labelWrapperList)
+                labelSheetDialog = LabelBottomSheetDialog(context!!, R.style.BottomSheetDialogTheme, this, false, addLabelEventUseCase)
+                labelSheetDialog?.show(labelWrapperList)
                 labelSheetDialog?.setCancelable(false)
                 labelSheetDialog?.show()
                 return true
@@ -466,15 +474,19 @@ class DetailPageFragment : PlayerFragment(), Injectable,
         return labelWrapperList
     }
 
-    override fun onApply(updatedList: MutableList<LabelWrapper>, isFromLabels: Boolean) {
+    override fun onLabelsApplied(updatedList: List<LabelWrapper>, isFromLabels: Boolean) {
 
         // An empty list writes nothing and logs no event.
         if (updatedList.isEmpty()) {
             return
         }
 
+        // Ticked labels get the selected item, unticked ones lose it.
         uiScope.launch(Dispatchers.IO) {
-            labelViewModel.updateList(updatedList)
+            addLabelUseCase.addItemsInLabelsFromLabelWrapper(listOf(selectedItem), updatedList.filter { it.currentState })
+            updatedList.filter { !it.currentState }.forEach {
+                deleteLabelsUseCase.deleteSpecificLabelItems(it.label, intArrayOf(selectedItem.id), listOf(selectedItem))
+            }
         }
 
         // The event names map 0, 1 and 2 to image, video and audio. Other values log nothing.
@@ -548,4 +560,7 @@ class DetailPageFragment : PlayerFragment(), Injectable,
     private fun deleteLabelItem(labelItem: LabelItem) = uiScope.launch(Dispatchers.IO) {
         labelItemViewModel.delete(labelItem)
     }
+
+    /** What DetailViewPager hands a confirmed tap to. */
+    class ItemClickListener(val fragment: DetailPageFragment) : DetailViewPager.OnItemClickListener
 }

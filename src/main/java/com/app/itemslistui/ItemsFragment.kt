@@ -289,7 +289,7 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
                     if (itemStateModel.selectionState.value == SelectionState.SELECTED) {
                         itemStateModel.addItem(item!!)
                     } else if (type == Type.GALLERY_AUDIO_SONG) {
-                        val bundle = DetailPageFragment.createBundle(item!!, itemType, query, item.indexInList)
+                        val bundle = DetailPageFragment.createBundleForItem(item!!, itemType, query, item.indexInList)
                         val intent = Intent(activity, DetailPageActivity::class.java)
                         intent.putExtras(bundle)
                         interstitialAdManager.showAd()
@@ -626,7 +626,7 @@ class ItemsFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
         // in the filtered list so it matches the detail page's list. If the item is not found, the
         // index is -1.
         val items: ArrayList<Item> = labelItemsList!!.filterNotTo(ArrayList()) { it.name.contains(Type.TYPE_AD.name) }
-        val bundle = DetailPageFragment.createBundle(items, Type.LABEL, null, items.indexOfFirst { it.id == item.id })
+        val bundle = DetailPageFragment.createBundleForItems(items, Type.LABEL, null, items.indexOfFirst { it.id == item.id })
         val intent = Intent(activity, DetailPageActivity::class.java)
         intent.putExtras(bundle)
         isFromNextActivity = true

@@ -480,7 +480,7 @@ class MusicFragment : PlayerFragment(), Injectable, ItemPagedListAdapterCallback
                       // The detail page gets a query over all tracks plus this item's index, so it
                       // opens at this position in the full list. The returned bundle becomes the
                       // extras of the activity intent.
-                      val intent = DetailPageFragment.newInstance(
+                      val intent = DetailPageFragment.createBundleForItem(
                         it ,
                         type ,
                         queryFactory.createQuery(Type.GALLERY_AUDIO_SONG) ,

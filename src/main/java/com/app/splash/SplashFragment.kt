@@ -118,7 +118,7 @@ class SplashFragment : BaseFragment(), Injectable {
                 // still true, so normal splash setup is skipped.
                 val imageUri: Uri? = intent?.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM) as? Uri
                 imageUri?.let {
-                    val bundle = DetailPageFragment.createBundleFromUri(imageUri, Type.SHARE, null, 0)
+                    val bundle = DetailPageFragment.createBundleForUri(imageUri, Type.SHARE, null, 0)
                     val sharingIntent = Intent(activity, DetailPageActivity::class.java)
                     sharingIntent.putExtras(bundle)
                     // Home is loaded in this activity before the detail page starts, so home sits
@@ -132,7 +132,7 @@ class SplashFragment : BaseFragment(), Injectable {
             Intent.ACTION_SEND_MULTIPLE -> {
                 val imageUris: java.util.ArrayList<Uri>? = intent?.getParcelableArrayListExtra(Intent.EXTRA_STREAM)
                 imageUris?.let {
-                    val bundle = DetailPageFragment.createBundle(imageUris, Type.SHARE, null, 0)
+                    val bundle = DetailPageFragment.createBundleForUris(imageUris, Type.SHARE, null, 0)
                     val sharingIntent = Intent(activity, DetailPageActivity::class.java)
                     sharingIntent.putExtras(bundle)
                     loadHomeFragment()
