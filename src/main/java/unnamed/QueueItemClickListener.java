@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import app.castdialog.DeviceBottomSheetAdapter;
 import app.castdialog.DeviceClickListener;
 import app.cast.model.CastDevice;
@@ -26,11 +28,11 @@ public final class QueueItemClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
       DeviceClickListener listener;
-      a0.t.l.f.g info;
+      MediaRouter.RouteInfo info;
       switch(this.id) {
       case 0:
-         listener = ((DeviceBottomSheetAdapter.ViewHolder)this.holder).listener;
-         info = ((CastDevice)this.item).info;
+         listener = ((DeviceBottomSheetAdapter.ViewHolder)this.holder).getListener();
+         info = ((CastDevice)this.item).getInfo();
          // A device with null info throws before the listener or the selection is touched.
          if (info == null) {
             Intrinsics.throwNpe();
@@ -38,18 +40,18 @@ public final class QueueItemClickListener implements View.OnClickListener {
          }
          listener.onDeviceConnect(info);
          // The selection is recorded only after onDeviceConnect returns.
-         DeviceBottomSheetAdapter.companion.onDeviceSelected((CastDevice)this.item);
+         DeviceBottomSheetAdapter.Companion.setSelectedDevice((CastDevice)this.item);
          break;
       // Does exactly what id 0 does.
       case 1:
-         listener = ((DeviceBottomSheetAdapter.ViewHolder)this.holder).listener;
-         info = ((CastDevice)this.item).info;
+         listener = ((DeviceBottomSheetAdapter.ViewHolder)this.holder).getListener();
+         info = ((CastDevice)this.item).getInfo();
          if (info == null) {
             Intrinsics.throwNpe();
             throw null;
          }
          listener.onDeviceConnect(info);
-         DeviceBottomSheetAdapter.companion.onDeviceSelected((CastDevice)this.item);
+         DeviceBottomSheetAdapter.Companion.setSelectedDevice((CastDevice)this.item);
          break;
       // Any other id throws a NullPointerException.
       default:

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.webkit.MimeTypeMap
 import android.widget.Toast
-import app.ads.InterstitialAdManager
+import com.app.firebase.InterstitialAdManager
 import app.analytics.PlayLogger
 import app.cast.session.CCPlayer
 import app.core.utils.ItemUtil
@@ -34,17 +34,17 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
      * Does nothing when no cast session is connected.
      */
     fun addToCastQueue(item: Item) {
-        if (CCPlayer.getInstance(context).isConnected) {
+        if (CCPlayer.getInstance(context).isConnected()) {
             ChromeCastService.startWithItems(requireContext(), arrayListOf(item), "com.app.action.ADD")
         }
     }
 
     fun playItem(item: Item) {
 
-        if (CCPlayer.getInstance(context).isConnected) {
+        if (CCPlayer.getInstance(context).isConnected()) {
             // With a non-empty queue, images use CAST and other types PLAY_NOW. An empty queue
             // starts with PLAY.
-            if (CCPlayer.getInstance(context).currentQueueCount > 0) {
+            if (CCPlayer.getInstance(context).getCurrentQueueCount() > 0) {
                 val action = when (ItemUtil.mapItemType(item)) {
                     Type.GALLERY_IMAGE -> "com.app.action.CAST"
                     else -> "com.app.action.PLAY_NOW"
@@ -87,7 +87,7 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
     }
 
     fun castItemList(items: List<Item>) {
-        if (CCPlayer.getInstance(context).isConnected) {
+        if (CCPlayer.getInstance(context).isConnected()) {
             // The caller must pass an ArrayList, or the cast throws ClassCastException.
             ChromeCastService.startWithItems(requireContext(), items as ArrayList<Item>, "com.app.action.PLAY")
         }
@@ -100,7 +100,7 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
         interstitialAdManager: InterstitialAdManager,
         queryFactory: GalleryQueryFactory
     ) {
-        interstitialAdManager.show()
+        interstitialAdManager.showAd()
         val arguments: Bundle?
         val detailIntent =
             if (type in listOf(
@@ -128,7 +128,7 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
                 )
             } else {
                 // Any other type opens DetailPageActivity with a song query.
-                arguments = DetailPageFragment.createArguments(
+                arguments = DetailPageFragment.createBundleForItem(
                     item, type, queryFactory.createQuery(Type.GALLERY_AUDIO_SONG),
                     0
                 )
@@ -168,8 +168,8 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
      * Play and add require a non-null item. Types with no matching event still act but log
      * nothing.
      */
-    fun handleAction(id: Int?, item: Item?, type: Type, requestFromPlay: Boolean,
-                     playEventUseCase: PlayLogger?) {
+    fun handleAction(id: Int?, item: Item?, type: Type, requestFromPlay: Boolean = false,
+                     playEventUseCase: PlayLogger? = null) {
 
         when (id) {
             R.id.play -> {
@@ -190,6 +190,7 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
                         Type.CAST_CONTROLLER -> {
                             playEventUseCase?.logEvent("cc_queue_item_action_play")
                         }
+                        else -> {}
                     }
                 } else {
                     when (type) {
@@ -202,6 +203,7 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
                         Type.GALLERY_IMAGE -> {
                             playEventUseCase?.logEvent("image_casting")
                         }
+                        else -> {}
                     }
                 }
             }
@@ -218,6 +220,7 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
                     Type.CAST_CONTROLLER -> {
                         playEventUseCase?.logEvent("cc_queue_item_add")
                     }
+                    else -> {}
                 }
             }
         }
@@ -236,6 +239,6 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
             "Add" -> handleAction(R.id.add, selectedItem, Type.CAST_CONTROLLER,
                 true, playEventUseCase)
         }
-        dialog.close(false, false)
+        dialog.dismiss()
     }
 }
