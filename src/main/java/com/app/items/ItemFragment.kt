@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.analytics.PlayLogger
-import app.cast.session.CCPlayer
 import app.core.utils.ImageUtil
 import app.share.FileOpener
 import com.app.base.ui.PlayerFragment
@@ -17,9 +16,8 @@ import com.moboapp.ct.R
 import unnamed.ItemPlayClickListener
 
 /**
- * One page of the detail pager: the item (argument "item") shown full size. A video or audio page
- * has a play button (cast while a TV is connected, else opened in another app); an image page has
- * a cast button, shown while a TV is connected.
+ * One page of the detail pager: the item (argument "item") shown full size, with a button: a video
+ * or song plays (cast while a TV is connected, else opened in another app), an image is cast.
  */
 class ItemFragment : PlayerFragment(), Injectable {
 
@@ -30,7 +28,6 @@ class ItemFragment : PlayerFragment(), Injectable {
         get() = playEventUseCase
 
     private lateinit var item: Item
-    private lateinit var playButton: ImageView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_detail_item, container, false)
@@ -38,7 +35,7 @@ class ItemFragment : PlayerFragment(), Injectable {
         ImageUtil.loadImage(requireContext(), item.primaryThumbnailImagePath ?: item.path ?: "",
                 view.findViewById(R.id.content_image))
         view.findViewById<TextView>(R.id.content_name).text = if (item.type == 2) item.name else ""
-        playButton = view.findViewById(R.id.content_play_button)
+        val playButton = view.findViewById<ImageView>(R.id.content_play_button)
         // ItemPlayClickListener: 0 plays a video, 1 a song, 2 casts an image.
         val clickId = when (item.type) {
             1 -> 0
@@ -47,13 +44,6 @@ class ItemFragment : PlayerFragment(), Injectable {
         }
         playButton.setOnClickListener(ItemPlayClickListener(clickId, this, item))
         return view
-    }
-
-    override fun onResume() {
-        super.onResume()
-        if (item.type == 0) {
-            playButton.visibility = if (CCPlayer.getInstance(context).isConnected()) View.VISIBLE else View.GONE
-        }
     }
 
     override fun onResult(requestCode: Int, permissions: Array<String>, hasPermission: Boolean, permissionDeniedMode: Int) {

@@ -1,0 +1,158 @@
+package com.app.detail
+
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import androidx.mediarouter.media.MediaRouter
+import androidx.recyclerview.widget.RecyclerView
+import app.cast.session.CCPlayer
+import app.content.GalleryRepository
+import app.gallery.mapping.GalleryQueryFactory
+import app.label.dao.LabelDao
+import app.label.dao.LabelItemDao
+import app.label.model.Label
+import com.app.REApplication
+import com.app.chromecast.service.ChromeCastService
+import com.app.core.model.Item
+import com.app.core.model.Type
+import com.app.items.ItemFragment
+import com.google.android.gms.cast.framework.CastContext
+import com.moboapp.ct.R
+import com.moboapp.ct.stubs.MediaStoreProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** The detail page opened as the lists open it, through the app's own component. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = REApplication::class)
+class DetailPageTest {
+    @get:Rule val folder = TemporaryFolder()
+    private val app get() = RuntimeEnvironment.getApplication() as REApplication
+    private lateinit var images: List<Item>
+
+    @Before
+    fun device() {
+        listOf("a.jpg", "b.jpg", "c.jpg").forEachIndexed { i, name ->
+            File(folder.root, "Camera/$name").apply { parentFile!!.mkdirs(); writeText("x"); setLastModified((i + 1) * 1000L) }
+        }
+        System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, folder.root.path)
+        System.setProperty("streaming.address", "127.0.0.1")
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStoreProvider.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The Labels tab keeps a default "Favorites" label.
+        io { app.appComponent.provide(LabelDao::class.java).insertLabel(Label().apply { name = "Favorites"; isDefault = true }) }
+        images = app.appComponent.provide(GalleryRepository::class.java).getItems(query())
+    }
+
+    @After
+    fun reset() {
+        System.clearProperty(MediaStoreProvider.FOLDER_PROPERTY)
+        CastContext.reset()
+        CCPlayer.instance = null
+        CCPlayer.playerCallback = null
+        CCPlayer.eventLogger = null
+        DetailPageFragment.favouriteLabel = null
+    }
+
+    private fun query() = app.appComponent.provide(GalleryQueryFactory::class.java).createQuery(Type.GALLERY_IMAGE)
+
+    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun settle(until: () -> Boolean = { false }) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** As the Images tab opens the item it was tapped at. */
+    private fun open(position: Int): DetailPageActivity {
+        val bundle: Bundle = DetailPageFragment.createBundleForItem(images[position], Type.GALLERY_IMAGE, query(), position)
+        val intent = Intent(app, DetailPageActivity::class.java).putExtras(bundle)
+        val activity = Robolectric.buildActivity(DetailPageActivity::class.java, intent).setup().get()
+        settle { DetailPageFragment.favouriteLabel != null }
+        settle()
+        return activity
+    }
+
+    private fun pager(activity: DetailPageActivity) = activity.findViewById<DetailViewPager>(R.id.viewPagerDetail)
+
+    private fun labelItem(label: String, item: Item) = io {
+        val id = app.appComponent.provide(LabelDao::class.java).getLabelByName(label)!!.id
+        app.appComponent.provide(LabelItemDao::class.java).findByLabelAndItem(id, item.id)
+    }
+
+    @Test
+    fun opensAtTappedImageSwipesAndFavourites() {
+        val activity = open(1)
+        assertEquals(3, pager(activity).adapter!!.count)
+        assertEquals(1, pager(activity).currentItem)
+        assertEquals(images[1].name, activity.supportActionBar!!.title)
+
+        pager(activity).currentItem = 2
+        settle()
+        assertEquals(images[2].name, activity.supportActionBar!!.title)
+
+        shadowOf(activity).clickMenuItem(R.id.menu_favourite)
+        settle { labelItem("Favorites", images[2]) != null }
+        assertNotNull(labelItem("Favorites", images[2]))
+        shadowOf(activity).clickMenuItem(R.id.menu_favourite)
+        settle { labelItem("Favorites", images[2]) == null }
+        assertNull(labelItem("Favorites", images[2]))
+    }
+
+    @Test
+    fun tickedLabelGetsTheItemAndShowsAsChip() {
+        io { app.appComponent.provide(LabelDao::class.java).insertLabel(Label().apply { name = "Trips" }) }
+        val activity = open(0)
+        shadowOf(activity).clickMenuItem(R.id.menu_add)
+        settle()
+        val sheet = ShadowDialog.getLatestDialog()
+        val rows = sheet.findViewById<RecyclerView>(R.id.recycler_view_bottom_sheet)
+        val trips = (0 until rows.childCount).map { rows.getChildAt(it) as CheckBox }.first { it.text == "Trips" }
+        trips.performClick()
+        sheet.findViewById<View>(R.id.action_apply).performClick()
+        settle { labelItem("Trips", images[0]) != null }
+        assertNotNull(labelItem("Trips", images[0]))
+
+        val chips = activity.findViewById<RecyclerView>(R.id.recycler_view_chip)
+        settle { chips.childCount == 1 }
+        assertEquals("Trips", (chips.getChildAt(0).findViewById<View>(R.id.chip_label) as android.widget.TextView).text)
+    }
+
+    @Test
+    fun castButtonCastsTheCurrentImageToTheConnectedTv() {
+        val activity = open(2)
+        MediaRouter.getInstance(app).routes.first { it.name == "Living Room TV" }.select()
+        settle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<ItemFragment>()
+            .first { it.requireArguments().getParcelable<Item>("item")!!.id == images[2].id }
+        page.requireView().findViewById<View>(R.id.content_play_button).performClick()
+
+        val intent = shadowOf(app).allStartedServices.first { it.component?.className == ChromeCastService::class.java.name }
+        Robolectric.buildService(ChromeCastService::class.java, intent).create().startCommand(0, 1)
+        settle()
+        val client = CastContext.getSharedInstance(app).sessionManager.currentCastSession!!.remoteMediaClient!!
+        assertEquals(images[2].id, client.currentItem!!.customData.getInt("id"))
+    }
+}
