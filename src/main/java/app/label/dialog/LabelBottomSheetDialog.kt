@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.app.core.log.AddLabelEventUseCase
+import app.analytics.LabelLogger
 import com.app.core.model.Type
 import app.core.utils.Logger
 import com.app.label.R
@@ -22,7 +22,7 @@ class LabelBottomSheetDialog(
     theme: Int,
     labelBottomSheetListener: LabelBottomSheetListener,
     private var isFromLabels: Boolean,
-    addLabelEventUseCase: AddLabelEventUseCase
+    addLabelEventUseCase: LabelLogger
 ) : BottomSheetDialog(context, theme), LabelClickListener {
 
     private var listener: LabelBottomSheetListener? = labelBottomSheetListener
@@ -99,11 +99,11 @@ class LabelBottomSheetDialog(
             }
         }
         updateSelectionCount()
-        // Only the adapter's copy drops entries whose name starts with the TYPE_AD name.
-        // selectedCount and the Apply check still include those hidden entries. The filter keeps
+        // Only the adapter's copy drops the ad rows (type TYPE_AD). selectedCount and the Apply
+        // check still include those hidden entries. The filter keeps
         // the same LabelWrapper objects, so state changes made through the adapter are visible
         // here.
-        adapter.setList(labelWrapperList.filter { !it.label.name.startsWith(Type.TYPE_AD.name) })
+        adapter.setList(labelWrapperList.filter { it.label.type != Type.TYPE_AD.name })
         adapter.notifyDataSetChanged()
     }
 
