@@ -3,6 +3,7 @@ package com.app.detail
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -18,6 +19,7 @@ import com.app.REApplication
 import com.app.chromecast.service.ChromeCastService
 import com.app.core.model.Item
 import com.app.core.model.Type
+import com.app.home.HomeActivity
 import com.app.items.ItemFragment
 import com.google.android.gms.cast.framework.CastContext
 import com.moboapp.ct.R
@@ -154,5 +156,23 @@ class DetailPageTest {
         settle()
         val client = CastContext.getSharedInstance(app).sessionManager.currentCastSession!!.remoteMediaClient!!
         assertEquals(images[2].id, client.currentItem!!.customData.getInt("id"))
+    }
+
+    @Test
+    fun shareOfOneAndOfThreeImagesOpensTheDetailPageOverThem() {
+        val uris = images.map { Uri.parse("content://media/external/images/media/${it.id}") }
+        val shares = listOf(
+            Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris[0]),
+            Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris)))
+        for ((count, share) in listOf(1, 3).zip(shares)) {
+            val home = Robolectric.buildActivity(HomeActivity::class.java, share.setType("image/*")).setup().get()
+            settle()
+            val started = generateSequence { shadowOf(home).nextStartedActivity }
+                .first { it.component?.className == DetailPageActivity::class.java.name }
+            val detail = Robolectric.buildActivity(DetailPageActivity::class.java, started).setup().get()
+            settle { pager(detail).adapter!!.count > 0 }
+            assertEquals(count, pager(detail).adapter!!.count)
+            assertEquals(File(images[0].path!!).name, detail.supportActionBar!!.title)
+        }
     }
 }
