@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Environment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.room.Room
-import com.app.core.log.UniversalEventUseCase
+import app.analytics.KeyTypeLogger as UniversalEventUseCase
 import com.app.core.model.FacebookPost
 import com.app.core.model.Item
 import app.core.utils.FileUtil
@@ -16,20 +16,21 @@ import com.app.label.database.AppDatabase
 import app.label.model.Label
 import app.label.usecase.AddLabelUseCase
 import com.google.gson.Gson
-import d.f.b.c.f.r.h
+import dagger.android.AndroidInjection
 import java.io.File
+import javax.inject.Inject
 
 class LabelsSyncService : IntentService("labelservice") {
 
     lateinit var database: SQLiteDatabase
-    lateinit var addLabelUseCase: AddLabelUseCase
-    lateinit var universalEventUseCase: UniversalEventUseCase
+    @Inject lateinit var addLabelUseCase: AddLabelUseCase
+    @Inject lateinit var universalEventUseCase: UniversalEventUseCase
     /**
      * Holds the result of the most recent archive rename.
      */
     var isRenamedSuccessful = false
 
-    fun openDataBase(path: String): SQLiteDatabase {
+    fun openDataBase(path: String): SQLiteDatabase? {
         try {
             database = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE)
         } catch (ex: SQLException) {
@@ -46,18 +47,19 @@ class LabelsSyncService : IntentService("labelservice") {
             LocalBroadcastManager.getInstance(applicationContext)
                 .sendBroadcastSync(localIntent)
             universalEventUseCase.logEvent("label_sync_failed")
+            return null
         }
         return database
     }
 
     override fun onCreate() {
-        h.a(this)
+        AndroidInjection.inject(this)
         super.onCreate()
     }
 
     override fun onHandleIntent(intent: Intent?) {
-        database = openDataBase(intent!!.getStringExtra("Path")!!)
-        if (database != null) {
+        val opened = openDataBase(intent!!.getStringExtra("Path")!!)
+        if (opened != null) {
             universalEventUseCase.logEvent("label_sync_started")
             // Room rejects main-thread queries by default. onHandleIntent runs on the
             // IntentService worker thread, so the DAO calls here are allowed.
@@ -159,7 +161,7 @@ class LabelsSyncService : IntentService("labelservice") {
 
                         val file = Item(
                             id = cursor.getInt(cursor.getColumnIndex("id")),
-                            title = FileUtil.stripExtension(
+                            name = FileUtil.stripExtension(
                                 cursor.getString(
                                     cursor.getColumnIndex(
                                         "title"
@@ -172,16 +174,17 @@ class LabelsSyncService : IntentService("labelservice") {
                                 )
                             ),
                             path = path,
-                            previewUrl = url,
-                            url = url,
+                            key = null, title = null, favorite = false, bucket = null, duration = null,
+                            primaryThumbnailImagePath = url,
+                            secondaryThumbnailImagePath = url,
                             type = cursor.getInt(
                                 cursor.getColumnIndex(
                                     "type"
                                 )
                             ),
                             source = fileSource,
-                            jsonData = json,
-                            service = cursor.getString(
+                            json = json,
+                            sourceId = cursor.getString(
                                 cursor.getColumnIndex(
                                     "source"
                                 )
