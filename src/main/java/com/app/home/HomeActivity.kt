@@ -1,6 +1,13 @@
 package com.app.home
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.os.Environment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.app.chromecast.service.LabelsSyncService
+import java.io.File
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.Observer
@@ -85,6 +92,13 @@ class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener 
             appConfigManager.fetchConfig("banner_json", this@HomeActivity)
         }
         CCPlayer.getInstance(this, cacheManager).setCCPlayerListener(this)
+        // An old labels database left by an earlier version is imported once (the service then
+        // moves its folder to the archive); the labels are loaded again when it reports "synced".
+        File(Environment.getExternalStorageDirectory(), "anycast/database").listFiles()
+            ?.filter { it.isFile }?.minByOrNull { it.name }?.let {
+                LocalBroadcastManager.getInstance(this).registerReceiver(labelsSyncReceiver, IntentFilter("Data update"))
+                startService(Intent(this, LabelsSyncService::class.java).setAction("Data update").putExtra("Path", it.path))
+            }
 
     }
 
@@ -146,6 +160,17 @@ class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener 
         // runs.
         homeMainAd = findViewById(R.id.home_ad)
         loadBannerAd(homeMainAd)
+    }
+
+    private val labelsSyncReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.getStringExtra("broadcastMessage") == "synced") labelViewModel.loadLabels()
+        }
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(labelsSyncReceiver)
+        super.onDestroy()
     }
 
     private lateinit var homeMainAd: AdView
