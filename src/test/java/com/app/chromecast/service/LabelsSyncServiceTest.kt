@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Environment
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.app.REApplication
+import com.app.label.database.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,18 +19,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 import java.util.Collections
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LabelsSyncTestApplication::class)
 class LabelsSyncServiceTest {
-    private val app get() = RuntimeEnvironment.getApplication() as LabelsSyncTestApplication
+    private val app get() = RuntimeEnvironment.getApplication() as REApplication
+    private val database get() = app.appComponent.provide(AppDatabase::class.java)
     private val messages = Collections.synchronizedList(mutableListOf<String>())
 
     @After
-    fun close() = app.database.close()
+    fun close() = database.close()
+
+    /** Room answers off the main thread only. */
+    private fun <T> query(block: (AppDatabase) -> T): T =
+        Executors.newSingleThreadExecutor().submit(Callable { block(database) }).get()
 
     /** The old database with the tables and columns the service reads. */
     private fun oldDatabase(): File {
@@ -53,12 +60,12 @@ class LabelsSyncServiceTest {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (messages.size > before && (messages.last() == "notSynced" ||
-                    app.database.daoLabelItem().findByIds(intArrayOf(label()!!.id)).size == 2)) return
+                    query { it.daoLabelItem().findByIds(intArrayOf(label()!!.id)) }.size == 2)) return
             Thread.sleep(25)
         }
     }
 
-    private fun label() = app.database.daoLabel().getLabelByName("trip")
+    private fun label() = query { it.daoLabel().getLabelByName("trip") }
 
     @Test
     fun importsTheOldLabelsOnce() {
@@ -71,7 +78,7 @@ class LabelsSyncServiceTest {
         val intent = Intent(app, LabelsSyncService::class.java).setAction("Data update").putExtra("Path", file.path)
         run(intent)
         assertEquals(listOf("synced"), messages)
-        val items = app.database.daoLabelItem().findByIds(intArrayOf(label()!!.id)).sortedBy { it.itemId }
+        val items = query { it.daoLabelItem().findByIds(intArrayOf(label()!!.id)) }.sortedBy { it.itemId }
         assertEquals(listOf("beach", "clip"), items.map { it.title })
         assertEquals(listOf("/sdcard/beach.jpg", "http://127.0.0.1/v.mp4"), items.map { it.path })
         assertEquals("http://127.0.0.1/p.jpg", items[1].primaryThumbnailImagePath)
@@ -80,7 +87,7 @@ class LabelsSyncServiceTest {
         // The folder is archived: a second run finds no database and imports nothing.
         run(Intent(intent).putExtra("Path", file.path))
         assertEquals(listOf("synced", "notSynced"), messages)
-        assertEquals(1, app.database.daoLabel().getLabels(10, 0).size)
-        assertEquals(2, app.database.daoLabelItem().findByIds(intArrayOf(label()!!.id)).size)
+        assertEquals(listOf("Trip"), query { it.daoLabel().getLabels(10, 0) }.map { it.name })
+        assertEquals(2, query { it.daoLabelItem().findByIds(intArrayOf(label()!!.id)) }.size)
     }
 }
