@@ -1,11 +1,13 @@
 package com.app.core.model
 
 /**
- * A Facebook feed post as stored in an old label item's JSON: a "photo" or a "video", its picture
- * and, for a video, its source.
+ * One post of the user's Facebook feed as Graph gives it (Gson field names): "photo" or "video"
+ * [type], the picture, the video [source], and the post text.
  */
 data class FacebookPost(
-    val type: String? = null,
-    val full_picture: String? = null,
-    val source: String? = null
+    var id: String? = null,
+    var type: String? = null,
+    var full_picture: String? = null,
+    var source: String? = null,
+    var message: String? = null
 )
