@@ -227,6 +227,9 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
 
     }
 
+    /** Hook run before a row popup opens; screens may override it. */
+    open fun onPopupMenuShow() {}
+
     /**
      * Always handled as CAST_CONTROLLER from the popup, using the item saved by executeAction.
      */

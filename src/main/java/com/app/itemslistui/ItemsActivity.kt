@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdView
 import com.moboapp.ct.R
 import app.switchmap.BaseActivity
 import app.cast.session.CCPlayer
-import com.app.core.utils.LocalCacheManager
+import app.core.utils.PreferenceStore as LocalCacheManager
 import javax.inject.Inject
 
 class ItemsActivity : BaseActivity() {
@@ -28,9 +28,9 @@ class ItemsActivity : BaseActivity() {
         initCastController(layout)
 
         // cacheManager is lateinit, so it must be injected before this line or the access throws.
-        CCPlayer.getInstance(this, cacheManager).attach(this)
+        CCPlayer.getInstance(this, cacheManager).setCCPlayerListener(this)
         // show mini player if you have stuff in play queue
-        if (CCPlayer.getInstance(this).getQueueSize() > 0) {
+        if (CCPlayer.getInstance(this).getCurrentQueueCount() > 0) {
             setMiniPlayerVisible(true)
         }
 
@@ -43,10 +43,10 @@ class ItemsActivity : BaseActivity() {
         val cast = CCPlayer.getInstance(this)
         if (cast.isConnected()) {
             // The listener is registered only while a cast session is connected.
-            CCPlayer.ccListener = this
+            CCPlayer.playerCallback = this
             // keep the mini player while the queue has items or the player state is 4 or 5
-            if (cast.getQueueSize() > 0 || cast.getPlayerState() == 4 || cast.getPlayerState() == 5) {
-                updateMiniPlayerIndex(cast.getCurrentItemIndex())
+            if (cast.getCurrentQueueCount() > 0 || cast.playerState == 4 || cast.playerState == 5) {
+                updateMiniPlayerIndex(cast.currentItemIndex)
                 setMiniPlayerVisible(true)
             } else {
                 setMiniPlayerVisible(false)

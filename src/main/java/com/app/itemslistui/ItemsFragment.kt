@@ -25,15 +25,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.base.ui.PlayerFragment
 import com.app.base.ui.viewholder.ViewHolderFactory
 import app.cast.session.CCPlayer
-import com.app.chromecast.viewmodel.CastViewModel
+import app.player.state.DeviceListViewModel as CastViewModel
 import adapter.ItemAdapter
 import com.app.core.model.ActionType
 import com.app.core.model.Item
 import com.app.core.model.SelectionState
 import com.app.core.model.Type
 import app.gallery.mapping.GalleryQueries
-import com.app.core.repository.dao.query.Query
-import com.app.core.repository.dao.query.QueryFactory
+import app.gallery.mapping.GalleryQuery as Query
+import app.gallery.mapping.GalleryQueryFactory as QueryFactory
 import app.share.ShareHelper
 import app.core.utils.ImageUtil
 import app.core.utils.ItemUtil
@@ -45,10 +45,12 @@ import listener.Matcher
 import com.app.detail.DetailPageActivity
 import com.app.detail.DetailPageFragment
 import com.app.di.Injectable
-import com.app.draganddrop.OnStartDragListener
+import app.draganddrop.ViewHolderSelectionListener as OnStartDragListener
 import com.app.firebase.InterstitialAdManager
 import app.provider2.GalleryViewModel
-import com.app.home.HomeFragment
+import app.actions.ItemStateViewModel
+import app.actions.AppBarOffsetListener
+import app.actions.SelectionTitleObserver
 import app.label.action.LabelItemsAdapter
 import app.action.LabelWrapperListAdapter
 import app.label.dialog.DeleteLabelDialog
@@ -100,16 +102,16 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
     private lateinit var labelItemViewModel: LabelItemViewModel
     private lateinit var castViewModel: CastViewModel
     private lateinit var recyclerView: RecyclerView
-    private lateinit var recyclerViewCard: MaterialCardView
-    private lateinit var itemPagedListAdapter: ItemAdapter
+    internal lateinit var recyclerViewCard: MaterialCardView
+    internal lateinit var itemPagedListAdapter: ItemAdapter
     private var labelListAdapter: LabelItemsAdapter? = null
     private lateinit var containerStoragePermission: View
-    private lateinit var noItemFound: View
+    internal lateinit var noItemFound: View
     private lateinit var parentView: View
     private var itemListAdapterType =
             Type.GALLERY_AUDIO_PLAYLIST_SONGS
     private var itemActionListener = ItemActionListener()
-    private lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
     private var item: Item? = null
     private var label: Label? = null
     private lateinit var collapsingToolbarLayout: CollapsingToolbarLayout
@@ -120,22 +122,22 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
     private lateinit var noMusicSubtitle: TextView
     private var isFromNextActivity = false
     private val shareHelper = ShareHelper()
-    private lateinit var itemStateModel: ItemStateViewModel
+    internal lateinit var itemStateModel: ItemStateViewModel
     private var labelSheetDialog: LabelBottomSheetDialog? = null
     private var queueItemTouchHelper: ItemTouchHelper? = null
-    private var actionMode: ActionMode? = null
-    private var selectedItems = mutableListOf<Item>()
-    private var labelWrapperList = mutableListOf<LabelWrapper>()
+    internal var actionMode: ActionMode? = null
+    internal var selectedItems: List<Item> = mutableListOf<Item>()
+    internal var labelWrapperList = mutableListOf<LabelWrapper>()
     private var baseViewHolder: BaseViewHolder? = null
-    private lateinit var labelViewModel: LabelViewModel
+    internal lateinit var labelViewModel: LabelViewModel
     private var labelWrapperListAdapter: LabelWrapperListAdapter? = null
-    private var selectedWrapperList = mutableListOf<LabelWrapper>()
-    private var labelsList = mutableListOf<Label>()
+    private var selectedWrapperList: List<LabelWrapper> = mutableListOf<LabelWrapper>()
+    internal var labelsList = mutableListOf<Label>()
     private val job = SupervisorJob()
     private val uiScope = CoroutineScope(Dispatchers.Main + job)
     private lateinit var noItemFoundImage: ImageView
     private var showInlineAds: Boolean = false
-    private val actionModeCallbacks = SelectionActionModeCallback()
+    internal val actionModeCallbacks = SelectionActionModeCallback()
 
     override fun createViewHolder(
             viewType: Int
@@ -148,7 +150,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
         return baseViewHolder!!
     }
 
-    private inner class SelectionActionModeCallback : ActionMode.Callback {
+    internal inner class SelectionActionModeCallback : ActionMode.Callback {
         override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean {
             for (i in 0 until menu!!.size()) {
                 menu.getItem(i).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
@@ -180,18 +182,18 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
                     // The guard ensures items[0], used for filter_type, exists.
                     if (itemStateModel.selectedItems.size > 0) {
                         val items = itemStateModel.selectedItems
-                        shareHelper.shareItems(activity!!, items, analyticsWrapper(), mapOf(
+                        shareHelper.shareItems(activity!!, items, shareEventUseCase, mapOf(
                                 "page" to ItemsFragment::class.java.simpleName,
                                 "from" to "Bottom Sheet",
                                 "count" to items.size.toString(),
-                                "filter_type" to ItemUtil.getType(items[0]).name),
+                                "filter_type" to ItemUtil.mapItemType(items[0]).name),
                                 isLabel)
                     } else
                         Toast.makeText(context, "There is nothing selected to share!", Toast.LENGTH_SHORT).show()
                 }
                 R.id.menu_add -> {
                     showLabelBottomSheet(labelWrapperList)
-                    labelAnalyticsTracker().logLabelSheet(labelWrapperList, HomeFragment::class.java.simpleName, "Bottom Sheet")
+                    addToLabelEventUseCase.trackAddLabel(labelWrapperList, "HomeFragment", "Bottom Sheet")
                 }
                 R.id.menu_delete -> {
                     deleteSelectedItems()
@@ -221,7 +223,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
         // mItemList must be non-null here; this is reached from the delete entry while items are
         // selected.
         val items = itemStateModel.selectedItemsLiveData.value!!
-        var deletePopUpDialog = DeleteLabelDialog(items, labelAnalytics())
+        var deletePopUpDialog = DeleteLabelDialog(items, deleteLabelEventUseCase)
 
         deletePopUpDialog.listener = object : DeleteLabelDialog.DeleteListener {
             override fun onCancel(dialogDelete: DeleteLabelDialog) {
@@ -256,27 +258,24 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
      * This is the parameterless listener callback, not the lifecycle onCreate(Bundle).
      */
     override fun onCreate() {
-        var createLabelDialog = LabelCreateDialog(labelLogger())
+        var createLabelDialog = LabelCreateDialog(addLabelEventUseCase)
         createLabelDialog.listener = LabelCreateListenerImpl()
 
         createLabelDialog.isCancelable = false
         createLabelDialog.show(activity!!.supportFragmentManager, "create_label")
     }
 
-    inner class LabelCreateListenerImpl : LabelCreateDialog.Listener {
+    inner class LabelCreateListenerImpl : LabelCreateDialog.PlaylistDialogListener {
         override fun onCancel(dialog: LabelCreateDialog) {
             dialog.dismiss()
         }
 
-        override fun onCreateLabel(dialog: LabelCreateDialog, label: Label, isSelected: Boolean) {
-            addLabelUseCase.addLabel(label, isSelected)
-                    .observe(this@ItemsFragment, Observer {
-                        // The dialog stays open until the add emits a non-null result; a null
-                        // emission leaves it showing.
-                        if (it != null) {
-                            dialog.dismiss()
-                        }
-                    })
+        override fun onConfirm(dialog: LabelCreateDialog, data: Bundle) {
+            val label = Label(name = data.getString("Name"))
+            uiScope.launch(Dispatchers.IO) {
+                        labelViewModel.insertLabel(label)
+                    }
+                        dialog.dismiss()
         }
     }
 
@@ -313,7 +312,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
                 ActionType.LONG_PRESS -> {
                     itemStateModel.selectionState.value = SelectionState.SELECTED
                     itemStateModel.addItem(item!!)
-                    longPressLogger().logEvent(ItemsFragment::class.java.simpleName, Type.GALLERY_AUDIO_SONG.name, Bundle())
+                    longPressEventUseCase.logLongPress(ItemsFragment::class.java.simpleName, Type.GALLERY_AUDIO_SONG.name, Bundle())
 
                 }
                 else -> {
@@ -337,34 +336,34 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
 
         override fun onMoreButtonClick(item: Item?, view: View, type: Type) {
             // This local itemType is derived from the item and shadows the fragment's screen type.
-            val itemType = ItemUtil.getType(item!!)
+            val itemType = ItemUtil.mapItemType(item!!)
             val callBackListener = object : PopupUtil.PopupCallBackListener {
                 override fun onPopupItemSelected(i: Int, item: Item?, type: Type) {
                     when (i) {
-                        R.id.share -> shareHelper.shareItems(activity!!, mutableListOf(item) as MutableList<Item>, analyticsWrapper(), mapOf(
+                        R.id.share -> shareHelper.shareItems(activity!!, mutableListOf(item) as MutableList<Item>, shareEventUseCase, mapOf(
                                 "page" to ItemsFragment::class.java.simpleName,
                                 "from" to "Popup Menu",
                                 "count" to "1",
-                                "filter_type" to ItemUtil.getType(item!!).name))
+                                "filter_type" to ItemUtil.mapItemType(item!!).name))
                         R.id.open -> openLabelItem(item!!)
                         // Delete is consumed here without an action, so it never reaches
                         // handleAction.
                         R.id.delete -> {
                         } else -> {
-                        handleAction(i, item!!, ItemUtil.getType(item))
+                        handleAction(i, item!!, ItemUtil.mapItemType(item))
                     }
                     }
                     // The ad is shown after every menu choice, including delete.
                     interstitialAdManager.showAd()
                 }
             }
-            val castState = CCPlayer.getInstance(context).getCastState()
+            val castState = CCPlayer.getInstance(context).getCurrentQueueCount()
             onPopupMenuShow()
             PopupUtil.showPopupMenu(view, itemType, item, callBackListener, castState)
         }
     }
 
-    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {
+    override fun onViewHolderSelected(viewHolder: RecyclerView.ViewHolder) {
         queueItemTouchHelper?.startDrag(viewHolder)
     }
 
@@ -410,7 +409,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
         itemPagedListAdapter = ItemAdapter(itemListAdapterType, this)
         recyclerView.adapter = itemPagedListAdapter
 
-        pageLogger().logEvent(ItemsFragment::class.java.simpleName, itemType.name, Bundle())
+        pageEventUseCase.logPageFrom(ItemsFragment::class.java.simpleName, itemType.name, Bundle())
 
         return parentView
     }
@@ -422,7 +421,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
 
     }
 
-    override fun onLabelsApplied(labelWrappersList: MutableList<LabelWrapper>, labelItemViewModelApplied: Boolean) {
+    override fun onLabelsApplied(labelWrappersList: List<LabelWrapper>, labelItemViewModelApplied: Boolean) {
 
         // An empty list returns early and leaves the wrapper flags as they are.
         if (labelWrappersList.isEmpty()) return
@@ -466,7 +465,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
     private fun resetLabelWrapperList(wrappers: MutableList<LabelWrapper>) {
 
         wrappers.iterator().forEach {
-            it.isSelected = false
+            it.currentState = false
         }
     }
 
@@ -477,7 +476,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
         LabelBottomSheetDialog.listOfLabel = mutableListOf(label) as MutableList<Label>
 
         labelSheetDialog = LabelBottomSheetDialog(
-                this.context!!, R.style.BottomSheetDialogTheme, this, (itemType === Type.LABEL), labelLogger()
+                this.context!!, R.style.BottomSheetDialogTheme, this, (itemType === Type.LABEL), addLabelEventUseCase
         )
         labelSheetDialog?.show(labelWrapperList)
         // Non-cancelable, so the sheet closes through onLabelsApplied or onCancel.
@@ -491,7 +490,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
             0 -> showPermissionView(0)
             // 1: the permission has been granted
             1 -> {
-                preferenceHelper().putInt("permission_status", 1)
+                localCacheManager.saveInt("permission_status", 1)
                 // The view models are only assigned in initData, so code that reads itemStateModel
                 // depends on the grant having been reported first. initData runs every time mode 1
                 // arrives.
@@ -542,13 +541,13 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
                 // observers are not registered.
                 if (query != null) {
                     this.query = query
-                    this.query.updateType(itemType)
+                    this.query.type = itemType
                     // Inline ads are forced off and copied into the query before loading, so this
                     // list gets no ad rows from it.
                     this@ItemsFragment.showInlineAds = false
-                    this.query.showInlineAds = showInlineAds
-                    galleryViewModel.loadItems(this.query)
-                    galleryViewModel.items.observe(this, GalleryItemsObserver(this))
+                    this.query.isInlineAdsEnabled = showInlineAds
+                    galleryViewModel.load(this.query)
+                    galleryViewModel.itemList.observe(this, GalleryItemsObserver(this))
 
                     when (itemType) {
 
@@ -573,7 +572,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
                             // A blank playlist thumbnail is looked up once and stored on the item.
                             // If it is still blank, no image load is started.
                             if (item?.primaryThumbnailImagePath!!.isBlank()) {
-                                val thumbnailPath = GalleryQueries.getPlaylistThumbnail(parentView.context.contentResolver, item!!.id)
+                                val thumbnailPath = GalleryQueries.getThumbnailPath(parentView.context.contentResolver, item!!.id)
                                 item?.primaryThumbnailImagePath = thumbnailPath
                             }
                             if (item?.primaryThumbnailImagePath!!.isNotBlank()) {
@@ -596,9 +595,9 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
                 ViewModelProviders.of(activity!!, viewModelFactory).get(CastViewModel::class.java)
         // The activity is the lifecycle owner here, so this observer stays active for as long as
         // the activity, not just this fragment.
-        castViewModel.castState.observe(activity!!,  CastStateObserver(this))
+        castViewModel.devicesLiveData.observe(activity!!,  CastStateObserver(this))
         itemStateModel.selectionState.observe(this, SelectionStateObserver(this))
-        itemStateModel.selectedItemsLiveData.observe(this, ItemListObserver(this))
+        itemStateModel.selectedItemsLiveData.observe(this, SelectionTitleObserver(this))
     }
 
     private fun showPermissionView(permissionState: Int) {
@@ -637,26 +636,26 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
      * This mirrors onMoreButtonClick for the adapter's popup callback.
      */
     override fun onPopupMenuClick(item: Item, view: View) {
-        val type = ItemUtil.getType(item)
+        val type = ItemUtil.mapItemType(item)
         val callBackListener = object : PopupUtil.PopupCallBackListener {
             override fun onPopupItemSelected(i: Int, item: Item?, type: Type) {
                 when (i) {
                     R.id.share -> {
-                        shareHelper.shareItems(activity!!, mutableListOf(item) as MutableList<Item>, analyticsWrapper(), mapOf(
+                        shareHelper.shareItems(activity!!, mutableListOf(item) as MutableList<Item>, shareEventUseCase, mapOf(
                                 "page" to ItemsFragment::class.java.simpleName,
                                 "from" to "Popup Menu",
                                 "count" to "1",
-                                "filter_type" to ItemUtil.getType(item!!).name))
+                                "filter_type" to ItemUtil.mapItemType(item!!).name))
                     }
                     R.id.open -> openLabelItem(item!!)
                     R.id.delete -> {
-                    } else -> handleAction(i, item!!, ItemUtil.getType(item))
+                    } else -> handleAction(i, item!!, ItemUtil.mapItemType(item))
                 }
                 interstitialAdManager.showAd()
             }
         }
 
-        val castState = CCPlayer.getInstance(context).getCastState()
+        val castState = CCPlayer.getInstance(context).getCurrentQueueCount()
         onPopupMenuShow()
         PopupUtil.showPopupMenu(view, type, item, callBackListener, castState)
     }

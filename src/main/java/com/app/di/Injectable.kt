@@ -1,0 +1,6 @@
+package com.app.di
+
+/**
+ * Marks a fragment whose @Inject fields the application fills when it is attached.
+ */
+interface Injectable
