@@ -1,7 +1,7 @@
 package viewholder
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import com.app.label.adapter.LabelBaseViewHolder
 import com.app.core.model.Item
 import listener.ActionListener
 
@@ -13,7 +13,7 @@ import listener.ActionListener
  *
  * @param rootView The root view of the ViewHolder.
  */
-abstract class BaseViewHolder(val rootView: View) : RecyclerView.ViewHolder(rootView) {
+abstract class BaseViewHolder(val rootView: View) : LabelBaseViewHolder(rootView) {
 
     /**
      * The listener for user actions on items.

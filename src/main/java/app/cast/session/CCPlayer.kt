@@ -319,7 +319,7 @@ class CCPlayer(context: Context) : Player,
 
     override fun getNotificationInfo(item: Item) : NotificationInfo? {
         Logger.info("OnNotification", "Notification With parameter ${item.name}")
-        return buildNotification(-1, item.name!!, item.bucket!!,
+        return buildNotification(-1, item.name!!, item.bucket,
             item.primaryThumbnailImagePath!!, CastUtil.buildMediaInfo(item)?.contentType ?: "")
     }
 

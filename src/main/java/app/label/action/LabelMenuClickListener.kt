@@ -25,10 +25,11 @@ class LabelMenuClickListener(private val fragment: LabelFragment, val label: Lab
                     ShareLabelItemsAction(fragment, label).run()
                 }
             }
-            // Both entries start the same play action.
+            // Play all starts the label on the TV; add in queue appends it to the TV's queue.
             R.id.play_all, R.id.add_in_queue -> {
+                val action = if (item.itemId == R.id.add_in_queue) "com.app.action.ADD" else "com.app.action.PLAY"
                 fragment.uiScope.launch(Dispatchers.Default) {
-                    PlayLabelItemsAction(fragment, label).run()
+                    PlayLabelItemsAction(fragment, label, action).run()
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.app.label.LabelFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PlayLabelItemsAction(private val fragment: LabelFragment, val label: Label) {
+class PlayLabelItemsAction(private val fragment: LabelFragment, val label: Label, private val action: String = "com.app.action.PLAY") {
 
     suspend fun run() {
         // Runs on the caller's dispatcher, which is Default when launched from the menu; label
@@ -18,7 +18,7 @@ class PlayLabelItemsAction(private val fragment: LabelFragment, val label: Label
         withContext(Dispatchers.Main) {
             // Throws if the fragment is detached by now; runs on Main via the enclosing
             // withContext.
-            ChromeCastService.startWithItems(fragment.context!!, items, "com.app.action.PLAY");
+            ChromeCastService.startWithItems(fragment.context!!, items, action);
         }
     }
 }

@@ -29,8 +29,6 @@ import app.core.utils.ImageUtil
 import app.core.utils.LayoutManagerFactory
 import app.core.utils.LayoutType
 import app.core.utils.Orientation
-import com.app.core.utils.getBoolean
-import com.app.core.utils.getInt
 import listener.Matcher
 import com.app.di.Injectable
 import com.app.firebase.InterstitialAdManager
@@ -45,7 +43,10 @@ import app.label.listener.LabelActionListener
 import app.label.model.Label
 import app.cache.provider.LabelItemViewModel
 import app.cache.provider.LabelViewModel
+import app.label.action.LabelMenuClickListener
 import app.label.action.UpdateLabelJsonAction
+import app.cast.model.ContentResponse
+import unnamed.LabelBannerClick
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.moboapp.ct.R
@@ -64,12 +65,12 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
     @Inject
     lateinit var cloudStorage: CloudStorage
 
-    private val shareContent = ShareHelper()
+    val itemSelector = ShareHelper()
     private val viewModelJob = Job()
     /**
      * Coroutines default to the main thread, and all of them share viewModelJob as parent.
      */
-    private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
     private lateinit var labelsRecyclerView: RecyclerView
     private lateinit var parentView: View
     private lateinit var createLabelContainer: View
@@ -83,7 +84,7 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
      */
     private var labelsList: List<Label>? = listOf()
     private lateinit var bannerViewModel: BannerViewModel
-    private lateinit var bannerLayout: MaterialCardView
+    lateinit var bannerLayout: MaterialCardView
     private lateinit var bannerTitle: TextView
     private lateinit var bannerSubTitle: TextView
     private lateinit var bannerIcon: ImageView
@@ -252,7 +253,7 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
         createLabelContainer = parentView.findViewById(R.id.create_label_container)
         // A one-span grid lays the labels out as a single column.
         labelsRecyclerView.layoutManager = layoutManagerFactory.createLayoutManager(
-            layoutType = LayoutType.GRID,
+            type = LayoutType.GRID,
             orientation = Orientation.NONE,
             spanCount = 1
         )
@@ -288,7 +289,7 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
         }
         requireView().findViewById<MaterialButton>(R.id.action_permission).setOnClickListener {
             // Request code 25 identifies this storage request when the result comes back.
-            requestStoragePermission(
+            handlePermissionStatus(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 25
             )
@@ -357,19 +358,19 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
 
         bannerViewModel =
             ViewModelProvider(activity!!, viewModelFactory)[BannerViewModel::class.java]
-        bannerViewModel.castLiveData.observe(this) {
-            val config = it.data.banners
+        bannerViewModel.castLiveData.observe(this) { it: ContentResponse ->
+            val config = it.content.banners
 
-            val bannerConfig = config.firstOrNull { it.screen == "label" }
+            val bannerConfig = config.firstOrNull { it.type == "label" }
 
             //show only if the app version is not below the banner's minimum supported version
-            if (bannerConfig != null && bannerConfig.isEnabled && 100310 >= bannerConfig.minVersion) {
+            if (bannerConfig != null && bannerConfig.enabled && 100310 >= bannerConfig.maxVersion) {
 
-                // The count is only read here. The banner hides when it equals maxCount exactly.
-                val bannerKey = preferences.getInt("bannerKeyLabel")
+                // The id stored by a dismissing click; the banner stays hidden while it matches.
+                val bannerKey = localCacheManager.getInt("bannerKeyLabel")
 
-                //Check MaxCount
-                if (bannerConfig.hasMaxCount && bannerKey == bannerConfig.maxCount) {
+                //Check dismissed
+                if (bannerConfig.dismissible && bannerKey == bannerConfig.id) {
                     bannerLayout.visibility = View.GONE
                 }
                 else {
@@ -377,7 +378,7 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
                     if (bannerConfig.positiveAction != null
                         && bannerConfig.positiveAction?.deepLink?.contains(
                             getString(R.string.banner_deep_link_path_dark_theme), ignoreCase = true)!!
-                        && preferences.getBoolean("keyDarkMode"))
+                        && localCacheManager.getBoolean("keyDarkMode"))
                     {
                         bannerLayout.visibility = View.GONE
                     }
@@ -386,9 +387,9 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
                         // banner applies, the layout keeps whatever visibility it had.
                         bannerLayout.visibility = View.VISIBLE
 
-                        if (!bannerConfig.image.isNullOrEmpty()) {
+                        if (!bannerConfig.imageUrl.isNullOrEmpty()) {
                             bannerIcon.visibility = View.VISIBLE
-                            ImageUtil.loadImage(context!!, bannerConfig.image, bannerIcon)
+                            ImageUtil.loadImage(context!!, bannerConfig.imageUrl, bannerIcon)
                         } else {
                             bannerIcon.visibility = View.GONE
                         }
@@ -400,35 +401,28 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
                             bannerTitle.visibility = View.GONE
                         }
 
-                        if (!bannerConfig.subTitle.isNullOrEmpty()) {
+                        if (!bannerConfig.subtitle.isNullOrEmpty()) {
                             bannerSubTitle.visibility = View.VISIBLE
-                            bannerSubTitle.text = bannerConfig.subTitle
+                            bannerSubTitle.text = bannerConfig.subtitle
                         } else {
                             bannerSubTitle.visibility = View.GONE
                         }
 
                         if (bannerConfig.positiveAction != null) {
                             bannerPositiveButton.visibility = View.VISIBLE
-                            bannerPositiveButton.text = bannerConfig.positiveAction?.text
+                            bannerPositiveButton.text = bannerConfig.positiveAction?.label
                             // The click handler captures this emission's config and opens its deep
-                            // link with ACTION_VIEW. A null link does nothing.
-                            bannerPositiveButton.setOnClickListener {
-                                bannerConfig.positiveAction?.deepLink?.let { deepLink ->
-                                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)))
-                                }
-                            }
+                            // link in HomeActivity.
+                            bannerPositiveButton.setOnClickListener(LabelBannerClick(0, LabelBannerOwner(this), bannerConfig))
                         } else {
                             bannerPositiveButton.visibility = View.GONE
                         }
 
                         if (bannerConfig.negativeAction != null) {
                             bannerNegativeButton.visibility = View.VISIBLE
-                            bannerNegativeButton.text = bannerConfig.negativeAction?.text
-                            bannerNegativeButton.setOnClickListener {
-                                // Dismissal hides the banner for this view only and does not
-                                // change the stored count.
-                                bannerLayout.visibility = View.GONE
-                            }
+                            bannerNegativeButton.text = bannerConfig.negativeAction?.label
+                            // Hides the banner; a dismissOnClick banner also stores its id.
+                            bannerNegativeButton.setOnClickListener(LabelBannerClick(1, LabelBannerOwner(this), bannerConfig))
                         } else {
                             bannerNegativeButton.visibility = View.GONE
                         }
@@ -574,6 +568,17 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
     }
 
     override fun onBackPress() {}
+
+    companion object {
+        @JvmStatic
+        fun updateLabelFor(fragment: LabelFragment, label: Label) = fragment.updateLabel(label)
+
+        @JvmStatic
+        fun showLabelDeleteDialogFor(fragment: LabelFragment, label: Label) = fragment.showLabelDeleteDialog(label)
+
+        @JvmStatic
+        fun getBannerLayout(fragment: LabelFragment): MaterialCardView = fragment.bannerLayout
+    }
 
     /**
      * With null, this inserts a new default "Favorites" label. Otherwise it rewrites the given

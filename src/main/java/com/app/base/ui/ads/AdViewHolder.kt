@@ -2,6 +2,7 @@ package com.app.base.ui.ads
 
 import android.content.Context
 import android.view.LayoutInflater
+import app.label.model.Label
 import com.app.core.model.Item
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -24,4 +25,6 @@ class AdViewHolder(context: Context) :
             adView.loadAd(AdRequest.Builder().build())
         }
     }
+
+    override fun bind(label: Label?, position: Int, state: List<Label>?) = onBind(null, position, null)
 }
