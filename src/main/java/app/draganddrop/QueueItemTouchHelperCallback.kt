@@ -2,7 +2,7 @@ package app.draganddrop
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.label.LabelItemsAdapter
+import app.label.action.LabelItemsAdapter
 import com.app.core.model.Item
 
 /**
@@ -38,7 +38,7 @@ class QueueItemTouchHelperCallback(private val adapter: Any?) : ItemTouchHelper.
 
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         if (actionState != 0) {
-            val holder = viewHolder as ItemTouchViewHolder
+            val holder = viewHolder as ItemDragMarker
         }
         super.onSelectedChanged(viewHolder, actionState)
     }
@@ -62,7 +62,7 @@ class QueueItemTouchHelperCallback(private val adapter: Any?) : ItemTouchHelper.
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(recyclerView, viewHolder)
 
-        val holder = viewHolder as ItemTouchViewHolder
+        val holder = viewHolder as ItemDragMarker
     }
 
     override fun onMove(

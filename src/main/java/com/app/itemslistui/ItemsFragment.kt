@@ -57,6 +57,8 @@ import app.label.dialog.DeleteLabelDialog
 import app.label.dialog.LabelBottomSheetDialog
 import app.label.dialog.LabelCreateDialog
 import app.label.model.Label
+import app.label.model.LabelItem
+import app.draganddrop.QueueItemTouchHelperCallback
 import app.label.model.LabelWrapper
 import app.label.usecase.AddLabelUseCase
 import app.label.usecase.DeleteLabelsUseCase
@@ -530,7 +532,15 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
 
                 toolbar.title = label?.name
                 labelItemViewModel.loadItems(label)
-                labelItemViewModel.labelItemsList.observe(this,  SelectionTitleObserver(this))
+                // The label's items, in the label's order, fill the list; a row's handle drags it.
+                labelItemViewModel.labelItemsList.observe(this) { labelItems ->
+                    labelItemsList = labelItems.mapNotNullTo(ArrayList()) { LabelItem.toItem(it) }
+                    labelListAdapter = LabelItemsAdapter(labelItemsList!!, itemActionListener, this, this)
+                    recyclerView.adapter = labelListAdapter
+                    queueItemTouchHelper?.attachToRecyclerView(null)
+                    queueItemTouchHelper = ItemTouchHelper(QueueItemTouchHelperCallback(labelListAdapter))
+                    queueItemTouchHelper?.attachToRecyclerView(recyclerView)
+                }
             }
             else -> {
                 item = activity!!.intent.extras?.getParcelable("item")
