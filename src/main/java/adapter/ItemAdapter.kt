@@ -8,6 +8,7 @@ import com.app.core.model.Item
 import com.app.core.model.Type
 import viewholder.AdapterCallbacks
 import viewholder.BaseViewHolder
+import viewholder.ViewSelectionHolder
 
 /**
  * Custom adapter for displaying `Item` objects in a `RecyclerView`.
@@ -37,7 +38,13 @@ class ItemAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // getItem may return null for a paging placeholder, and the cast fails unless callbacks
         // created a BaseViewHolder.
+        getItem(position)?.indexInList = position
         callbacks.bindViewHolder(holder as BaseViewHolder, getItem(position), position)
+    }
+
+    /** Forgets the selected row. */
+    fun clearSelection() {
+        ViewSelectionHolder.selectedPosition = -1
     }
 
     /**

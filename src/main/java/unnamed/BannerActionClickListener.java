@@ -47,7 +47,7 @@ public final class BannerActionClickListener implements View.OnClickListener {
          // Only dismissible banners are hidden (8 is View.GONE) and have their id stored
          // under "bannerKeyMusic".
          if (((Banner)this.banner).dismissOnClick) {
-            MusicFragment.getBannerLayout(((MusicBannerObserver)this.holder).fragment).setVisibility(8);
+            ((MusicBannerObserver)this.holder).fragment.bannerLayout.setVisibility(8);
             ((MusicBannerObserver)this.holder).fragment.getLocalCacheManager().saveInt("bannerKeyMusic", ((Banner)this.banner).id);
          }
 
@@ -59,7 +59,7 @@ public final class BannerActionClickListener implements View.OnClickListener {
       case 1:
          // The negative action always hides the banner. The id is stored only when
          // dismissOnClick is set.
-         MusicFragment.getBannerLayout(((MusicBannerObserver)this.holder).fragment).setVisibility(8);
+         ((MusicBannerObserver)this.holder).fragment.bannerLayout.setVisibility(8);
          if (((Banner)this.banner).dismissOnClick) {
             ((MusicBannerObserver)this.holder).fragment.getLocalCacheManager().saveInt("bannerKeyMusic", ((Banner)this.banner).id);
          }

@@ -28,38 +28,38 @@ public final class MusicFilterClick implements View.OnClickListener {
             // The steps keep one order: set type, call updateFilter with it, save it under
             // "lastMusicFilter", mirror it into selectedFilter, then log. Moving the assignment
             // after updateFilter would filter by the previous type.
-            if (MusicFragment.getSelectedFilterType((MusicFragment) this.fragment) != com.app.core.model.Type.GALLERY_AUDIO_SONG) {
+            if (((MusicFragment) this.fragment).selectedFilterType != com.app.core.model.Type.GALLERY_AUDIO_SONG) {
                 ((MusicFragment) this.fragment).type = com.app.core.model.Type.GALLERY_AUDIO_SONG;
                 ((MusicFragment) this.fragment).updateFilter(((MusicFragment) this.fragment).type);
-                ((MusicFragment) this.fragment).getLocalCacheManager().save("lastMusicFilter", ((MusicFragment) this.fragment).type);
-                ((MusicFragment) this.fragment).selectedFilter = ((MusicFragment) this.fragment).type;
+                ((MusicFragment) this.fragment).getLocalCacheManager().saveType("lastMusicFilter", ((MusicFragment) this.fragment).type);
+                ((MusicFragment) this.fragment).selectedFilterType = ((MusicFragment) this.fragment).type;
                 ((MusicFragment) this.fragment).getPageEventUseCase().logEvent("track_filter_selected");
             }
         } else if (type != 1) {
             // Kind 1 (album) does not get its own branch here; it falls through to the final
             // else-if below.
             if (type == 2) {
-                if (MusicFragment.getSelectedFilterType((MusicFragment) this.fragment) != com.app.core.model.Type.GALLERY_AUDIO_ARTIST) {
+                if (((MusicFragment) this.fragment).selectedFilterType != com.app.core.model.Type.GALLERY_AUDIO_ARTIST) {
                     ((MusicFragment) this.fragment).type = com.app.core.model.Type.GALLERY_AUDIO_ARTIST;
                     ((MusicFragment) this.fragment).updateFilter(((MusicFragment) this.fragment).type);
-                    ((MusicFragment) this.fragment).getLocalCacheManager().save("lastMusicFilter", ((MusicFragment) this.fragment).type);
-                    ((MusicFragment) this.fragment).selectedFilter = ((MusicFragment) this.fragment).type;
+                    ((MusicFragment) this.fragment).getLocalCacheManager().saveType("lastMusicFilter", ((MusicFragment) this.fragment).type);
+                    ((MusicFragment) this.fragment).selectedFilterType = ((MusicFragment) this.fragment).type;
                     ((MusicFragment) this.fragment).getPageEventUseCase().logEvent("artist_filter_selected");
                 }
             } else if (type == 3) {
-                if (MusicFragment.getSelectedFilterType((MusicFragment) this.fragment) != com.app.core.model.Type.GALLERY_AUDIO_GENRE) {
+                if (((MusicFragment) this.fragment).selectedFilterType != com.app.core.model.Type.GALLERY_AUDIO_GENRE) {
                     ((MusicFragment) this.fragment).type = com.app.core.model.Type.GALLERY_AUDIO_GENRE;
                     ((MusicFragment) this.fragment).updateFilter(((MusicFragment) this.fragment).type);
-                    ((MusicFragment) this.fragment).getLocalCacheManager().save("lastMusicFilter", ((MusicFragment) this.fragment).type);
-                    ((MusicFragment) this.fragment).selectedFilter = ((MusicFragment) this.fragment).type;
+                    ((MusicFragment) this.fragment).getLocalCacheManager().saveType("lastMusicFilter", ((MusicFragment) this.fragment).type);
+                    ((MusicFragment) this.fragment).selectedFilterType = ((MusicFragment) this.fragment).type;
                     ((MusicFragment) this.fragment).getPageEventUseCase().logEvent("genre_filter_selected");
                 }
             } else if (type == 4) {
-                if (MusicFragment.getSelectedFilterType((MusicFragment) this.fragment) != com.app.core.model.Type.GALLERY_AUDIO_PLAYLIST) {
+                if (((MusicFragment) this.fragment).selectedFilterType != com.app.core.model.Type.GALLERY_AUDIO_PLAYLIST) {
                     ((MusicFragment) this.fragment).type = com.app.core.model.Type.GALLERY_AUDIO_PLAYLIST;
                     ((MusicFragment) this.fragment).updateFilter(((MusicFragment) this.fragment).type);
-                    ((MusicFragment) this.fragment).getLocalCacheManager().save("lastMusicFilter", ((MusicFragment) this.fragment).type);
-                    ((MusicFragment) this.fragment).selectedFilter = ((MusicFragment) this.fragment).type;
+                    ((MusicFragment) this.fragment).getLocalCacheManager().saveType("lastMusicFilter", ((MusicFragment) this.fragment).type);
+                    ((MusicFragment) this.fragment).selectedFilterType = ((MusicFragment) this.fragment).type;
                     ((MusicFragment) this.fragment).getPageEventUseCase().logEvent("playlist_filter_selected");
                 }
             } else {
@@ -67,11 +67,11 @@ public final class MusicFilterClick implements View.OnClickListener {
                 // of being ignored.
                 throw null;
             }
-        } else if (MusicFragment.getSelectedFilterType((MusicFragment) this.fragment) != com.app.core.model.Type.GALLERY_AUDIO_ALBUM) {
+        } else if (((MusicFragment) this.fragment).selectedFilterType != com.app.core.model.Type.GALLERY_AUDIO_ALBUM) {
             ((MusicFragment) this.fragment).type = com.app.core.model.Type.GALLERY_AUDIO_ALBUM;
             ((MusicFragment) this.fragment).updateFilter(((MusicFragment) this.fragment).type);
-            ((MusicFragment) this.fragment).getLocalCacheManager().save("lastMusicFilter", ((MusicFragment) this.fragment).type);
-            ((MusicFragment) this.fragment).selectedFilter = ((MusicFragment) this.fragment).type;
+            ((MusicFragment) this.fragment).getLocalCacheManager().saveType("lastMusicFilter", ((MusicFragment) this.fragment).type);
+            ((MusicFragment) this.fragment).selectedFilterType = ((MusicFragment) this.fragment).type;
             ((MusicFragment) this.fragment).getPageEventUseCase().logEvent("album_filter_selected");
         }
     }

@@ -43,6 +43,7 @@ abstract class ViewSelectionHolder(view: View) : BaseViewHolder(view) {
          * A static integer holding a selected position, -1 when unset.
          */
         var selectedPosition: Int = -1
+        var itemCount: Int = 0
 
         fun notifySelectionMode(selectionMode: Boolean) {
         }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import app.databinding.ViewIds
-import app.ui.util.FragmentUtils
 import com.app.core.model.Item
 import com.app.core.model.Type
 import com.app.music.MusicFragment
@@ -29,12 +28,12 @@ class MusicItemsObserver<T>(private val fragment: MusicFragment) : Observer<T> {
             // analytics method; any other type keeps the current texts and logs NoDataAvailable.
             when (fragment.type) {
                 Type.GALLERY_AUDIO_ALBUM -> {
-                    FragmentUtils.setFragmentText(
+                    setFragmentText(
                         fragment,
                         R.string.no_album_title,
                         fragment.noMusicTitle
                     )
-                    FragmentUtils.setFragmentText(
+                    setFragmentText(
                         fragment,
                         R.string.no_albums_subtitle,
                         fragment.requireView()
@@ -43,12 +42,12 @@ class MusicItemsObserver<T>(private val fragment: MusicFragment) : Observer<T> {
                     method = "NoAlbumAvailable"
                 }
                 Type.GALLERY_AUDIO_ARTIST -> {
-                    FragmentUtils.setFragmentText(
+                    setFragmentText(
                         fragment,
                         R.string.no_artist_title,
                         fragment.noMusicTitle
                     )
-                    FragmentUtils.setFragmentText(
+                    setFragmentText(
                         fragment,
                         R.string.no_artist_subtitle,
                         fragment.requireView()
@@ -57,12 +56,12 @@ class MusicItemsObserver<T>(private val fragment: MusicFragment) : Observer<T> {
                     method = "NoArtistAvailable"
                 }
                 Type.GALLERY_AUDIO_PLAYLIST -> {
-                    FragmentUtils.setFragmentText(
+                    setFragmentText(
                         fragment,
                         R.string.no_playlist_title,
                         fragment.noMusicTitle
                     )
-                    FragmentUtils.setFragmentText(
+                    setFragmentText(
                         fragment, R.string.no_playlist_subtitle,
                         fragment.requireView()
                             .findViewById<TextView>(ViewIds.no_music_subtitle)
@@ -70,12 +69,12 @@ class MusicItemsObserver<T>(private val fragment: MusicFragment) : Observer<T> {
                     method = "NoPlaylistAvailable"
                 }
                 Type.GALLERY_AUDIO_GENRE -> {
-                    FragmentUtils.setFragmentText(
+                    setFragmentText(
                         fragment,
                         R.string.no_genre_title,
                         fragment.noMusicTitle
                     )
-                    FragmentUtils.setFragmentText(
+                    setFragmentText(
                         fragment,
                         R.string.no_genre_subtitle,
                         fragment.requireView()
@@ -84,12 +83,12 @@ class MusicItemsObserver<T>(private val fragment: MusicFragment) : Observer<T> {
                     method = "NoGenreAvailable"
                 }
                 Type.GALLERY_AUDIO_SONG -> {
-                    FragmentUtils.setFragmentText(
+                    setFragmentText(
                         fragment,
                         R.string.no_tracks_title,
                         fragment.noMusicTitle
                     )
-                    FragmentUtils.setFragmentText(
+                    setFragmentText(
                         fragment, R.string.no_tracks_subtitle,
                         fragment.requireView()
                             .findViewById<TextView>(ViewIds.no_music_subtitle)
@@ -113,5 +112,10 @@ class MusicItemsObserver<T>(private val fragment: MusicFragment) : Observer<T> {
             fragment.itemPagedListAdapter.type = fragment.type
             fragment.itemPagedListAdapter.submitList(musicResponse)
         }
+    }
+
+    /** FragmentUtils.setFragmentText's work (that utility class stays excluded): the text of resId into view. */
+    private fun setFragmentText(fragment: MusicFragment, resId: Int, view: TextView) {
+        view.text = fragment.resources.getText(resId)
     }
 }

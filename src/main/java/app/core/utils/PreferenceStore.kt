@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.app.core.model.Type
 import com.google.gson.Gson
 
-class PreferenceStore(val preferences: SharedPreferences, private val gson: Gson) {
+class PreferenceStore(val preferences: SharedPreferences, val gson: Gson) {
 
   fun saveBoolean(key: String, value: Boolean){
       // apply() updates memory at once and writes to disk in the background, so a crash right

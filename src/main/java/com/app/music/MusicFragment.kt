@@ -28,7 +28,7 @@ import com.app.core.model.ActionType
 import com.app.core.model.Item
 import com.app.core.model.SelectionState
 import com.app.core.model.Type
-import com.app.core.repository.dao.query.QueryFactory
+import app.gallery.mapping.GalleryQueryFactory as QueryFactory
 import app.share.ShareHelper
 import app.core.utils.ItemUtil
 import app.core.utils.LayoutManagerFactory
@@ -50,6 +50,10 @@ import com.moboapp.ct.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_music.*
 import unnamed.MusicFilterClick
+import app.audio.MusicBannerObserver
+import app.audio.MusicItemsObserver
+import app.audio.MusicSelectionObserver
+import app.audio.MusicSpanSizeLookup
 
 /**
  * Music screen: one paged list that switches between tracks, albums, artists, genres and
@@ -59,9 +63,9 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
 
   private lateinit var recyclerView : RecyclerView
   private lateinit var recyclerViewCard : MaterialCardView
-  private lateinit var noItemFound : View
-  private lateinit var itemPagedListAdapter : ItemAdapter
-  internal var type = Type.GALLERY_AUDIO_SONG
+  internal lateinit var noItemFound : View
+  internal lateinit var itemPagedListAdapter : ItemAdapter
+  @JvmField internal var type = Type.GALLERY_AUDIO_SONG
   private var actionListener = OnClickListener()
   lateinit var loader : ProgressBar
 
@@ -76,19 +80,19 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
   private lateinit var artistsIcon : ImageView
   private lateinit var genersIcon : ImageView
   private lateinit var playlistIcon : ImageView
-  private var albumsItems : Int = 0
-  private lateinit var selectedFilterType : Type
-  private lateinit var noMusicTitle : TextView
-  private lateinit var noMusicSubtitle : TextView
+  internal var itemCount : Int = 0
+  internal lateinit var selectedFilterType : Type
+  internal lateinit var noMusicTitle : TextView
+  internal lateinit var noMusicSubtitle : TextView
   private var isFromNextActivity = false
-  private var pagedList : PagedList<Item>? = null
+  internal var pagedList : PagedList<Item>? = null
 
-  private lateinit var bannerLayout : MaterialCardView
-  private lateinit var bannerTitle : TextView
-  private lateinit var bannerSubTitle : TextView
-  private lateinit var bannerIcon : ImageView
-  private lateinit var bannerPositiveButton : Button
-  private lateinit var bannerNegativeButton : Button
+  internal lateinit var bannerLayout : MaterialCardView
+  internal lateinit var bannerTitle : TextView
+  internal lateinit var bannerSubTitle : TextView
+  internal lateinit var bannerIcon : ImageView
+  internal lateinit var bannerPositiveButton : Button
+  internal lateinit var bannerNegativeButton : Button
 
   private lateinit var rootView : View
 
@@ -101,7 +105,7 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
   private lateinit var galleryViewModel : GalleryViewModel
   private lateinit var bannerViewModel : BannerViewModel
 
-  private var baseViewHolder : BaseViewHolder? = null
+  internal var baseViewHolder : BaseViewHolder? = null
 
   override fun onResume() {
     super.onResume()
@@ -196,7 +200,7 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
       4 -> showReadStorageAlert(4)
       3 -> showReadStorageAlert(3)
       1 -> {
-        localCache.saveInt("permission_status" , 1)
+        localCacheManager.saveInt("permission_status" , 1)
         // Both view models are scoped to the activity, so other fragments of the same activity
         // share these instances.
         galleryViewModel =
@@ -206,8 +210,8 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
 
         // The stored filter is parsed as JSON into a Type. When nothing is stored, the tracks
         // filter is used.
-        val filter : Type = localCache.gson.fromJson(
-          localCache.preferences.getString(
+        val filter : Type = localCacheManager.gson.fromJson(
+          localCacheManager.preferences.getString(
             "lastMusicFilter" ,
             Type.GALLERY_AUDIO_SONG.toString()
           ) , Type::class.java
@@ -222,11 +226,11 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
         // before this call.
         updateFilter(selectedFilterType)
         itemStateModel.selectionState.observe(this , MusicSelectionObserver(this))
-        galleryViewModel.getItemList().observe(this , MusicItemsObserver(this))
+        galleryViewModel.itemList.observe(this , MusicItemsObserver(this))
 
         activity!!.let {
           bannerViewModel = ViewModelProviders.of(it , viewModelFactory).get(BannerViewModel::class.java)
-          bannerViewModel.getBannerLiveData()
+          bannerViewModel.castLiveData
             .observe(this , MusicBannerObserver(this))
         }
 
@@ -297,6 +301,7 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
         playlistTextView.setTextColor(selectedFilterColor)
         playlistIcon.setColorFilter(selectedFilterColor)
       }
+      else -> {}
     }
 
     // Clear the previous filter's rows and the selected position before the new query starts, so
@@ -311,8 +316,8 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
 
     val query = queryFactory.createQuery(type)
     // The inline ads flag is read again on every filter change.
-    query.inlineAdsEnabled = localCache.getBoolean("isInlineAdsEnabled")
-    galleryViewModel.setQuery(query)
+    query.isInlineAdsEnabled = localCacheManager.getBoolean("isInlineAdsEnabled")
+    galleryViewModel.load(query)
 
     // The cast requires the parent to give margin layout params. Changed margins only take effect
     // once the params are assigned back below.
@@ -396,6 +401,7 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
       Type.GALLERY_AUDIO_ARTIST -> noMusicTitle.text = getString(R.string.loading_artists)
       Type.GALLERY_AUDIO_GENRE -> noMusicTitle.text = getString(R.string.loading_genre)
       Type.GALLERY_AUDIO_PLAYLIST -> noMusicTitle.text = getString(R.string.loading_playlist)
+      else -> {}
     }
 
   }
@@ -461,7 +467,7 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
                   // With a cast session connected, an empty queue starts the cast service with
                   // just this item, while a non-empty queue hands the item to executeAction. An
                   // interstitial follows in both cases.
-                  if (CCPlayer.getInstance(context, localCache).isConnected()) {
+                  if (CCPlayer.getInstance(context, localCacheManager).isConnected()) {
                      val newQueue =
                         CCPlayer.getInstance(context).getCurrentQueueCount() == 0
 
@@ -472,7 +478,7 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
                           "com.app.action.PLAY"
                         )
                       } else {
-                        executeAction(null , it , type , true , playEvent)
+                        executeAction(null , it , type , true , playEventUseCase)
                       }
                       interstitialAdManager.showAd()
                     } else {
@@ -510,7 +516,7 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
             // has arrived.
             itemStateModel.selectionState.value = SelectionState.SELECTED
             itemStateModel.addItem(it)
-            longPressEvent.logLongPress(
+            longPressEventUseCase.logLongPress(
               MusicFragment::class.java.simpleName ,
               selectedFilterType.name,
               Bundle()
@@ -546,7 +552,7 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
               shareHelper.shareItems(
                 activity!! ,
                 items ,
-                shareEvent ,
+                shareEventUseCase ,
                 hashMapOf(
                   Pair("page" , MusicFragment::class.java.simpleName) ,
                   Pair("from" , "Popup Menu") ,
@@ -578,16 +584,16 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
                 item!!.id.toString() ,
                 Type.GALLERY_AUDIO_ALBUM_SONGS
               )!!
-              query.setType(Type.GALLERY_AUDIO_ALBUM_SONGS)
+              query.type = Type.GALLERY_AUDIO_ALBUM_SONGS
 
-              var songList = galleryViewModel.load(query)
+              var songList = galleryViewModel.loadAllItems(query)
               val activity = activity!!
               var songs = songList as MutableList<Item>
 
               shareHelper.shareItems(
                 activity ,
                 songs ,
-                shareEvent ,
+                shareEventUseCase ,
                 hashMapOf(
                   Pair("page" , MusicFragment::class.java.simpleName) ,
                   Pair("from" , "Popup Menu") ,
@@ -606,21 +612,20 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
                 item!!.id.toString() ,
                 Type.GALLERY_AUDIO_ALBUM_SONGS
               )!!
-              query.setType(Type.GALLERY_AUDIO_ALBUM_SONGS)
-              var songsList = galleryViewModel.load(query)
-              // Play all and add all both pass the loaded list to setPagedList. No difference
-              // between them is made here.
-              setPagedList(songsList)
+              query.type = Type.GALLERY_AUDIO_ALBUM_SONGS
+              var songsList = galleryViewModel.loadAllItems(query)
+              // Play all starts the TV's queue with the album's songs.
+              castItemList(ArrayList(songsList))
             }
             R.id.add_all -> {
               val query = queryFactory.createQuery(
                 item!!.id.toString() ,
                 Type.GALLERY_AUDIO_ALBUM_SONGS
               )!!
-              query.setType(Type.GALLERY_AUDIO_ALBUM_SONGS)
+              query.type = Type.GALLERY_AUDIO_ALBUM_SONGS
 
-              var songs = galleryViewModel.load(query)
-              setPagedList(songs)
+              var songs = galleryViewModel.loadAllItems(query)
+              ChromeCastService.startWithItems(context!! , ArrayList(songs) , "com.app.action.ADD")
             }
           }
 
@@ -629,7 +634,7 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
 
       // The cast queue size is read when the popup opens and passed to PopupUtil.
       val queueCount =
-        CCPlayer.getInstance(context, localCache).getCurrentQueueCount()
+        CCPlayer.getInstance(context, localCacheManager).getCurrentQueueCount()
 
       PopupUtil.showPopupMenu(
         view ,

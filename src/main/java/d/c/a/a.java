@@ -1,8 +1,8 @@
 package d.c.a;
 
 /**
- * Declares no members; everything comes from d.c.a.r.a.
+ * Declares no members; everything comes from AppGlideModule (the generated module GeneratedAppGlideModuleImpl extends the library's GeneratedAppGlideModule).
  */
-public abstract class a extends d.c.a.r.a {
+public abstract class a extends com.bumptech.glide.module.AppGlideModule {
 
 }
