@@ -7,6 +7,8 @@ public class CastOptions {
     private String receiverApplicationId;
     private CastMediaOptions castMediaOptions;
 
+    public CastMediaOptions getCastMediaOptions() { return castMediaOptions; }
+
     public static class Builder {
         private final CastOptions options = new CastOptions();
 
