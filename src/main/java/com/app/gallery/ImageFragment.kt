@@ -28,11 +28,10 @@ import com.app.core.model.ActionType
 import com.app.core.model.Item
 import com.app.core.model.SelectionState
 import com.app.core.model.Type
-import com.app.core.repository.dao.query.QueryFactory
+import app.gallery.mapping.GalleryQueryFactory as QueryFactory
 import app.core.utils.LayoutManagerFactory
 import app.core.utils.LayoutType
 import app.core.utils.Orientation
-import com.app.core.utils.getBoolean
 import viewholder.BaseViewHolder
 import viewholder.AdapterCallbacks
 import listener.ActionListener
@@ -52,6 +51,9 @@ import com.google.android.material.card.MaterialCardView
 import com.moboapp.ct.R
 import javax.inject.Inject
 import unnamed.ImageTabClickListener
+import app.gallery.listeners.ImageBannerObserver
+import app.gallery.listeners.ImageSelectionObserver
+import app.gallery.listeners.ImageItemsObserver
 
 class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
     FeedAdapter.FeedClickListener {
@@ -59,7 +61,7 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
     lateinit var recyclerView: RecyclerView
     lateinit var itemPagedListAdapter: ItemAdapter
     lateinit var noItemFound: View
-    var type = Type.GALLERY_IMAGE
+    @JvmField var type = Type.GALLERY_IMAGE
     lateinit var loader: ProgressBar
     var isFromNextActivity = false
     lateinit var imageFilterButtonsContainer: CardView
@@ -70,9 +72,9 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
     lateinit var faceBookTextView: TextView
     lateinit var facebookIcon: ImageView
     lateinit var callbackManager: CallbackManager
-    var feedAdapter: FeedAdapter? = null
+    @JvmField var feedAdapter: FeedAdapter? = null
     var tokenTracker: AccessTokenTracker? = null
-    var selectedFilterType: Type = Type.GALLERY_IMAGE
+    @JvmField var selectedFilterType: Type = Type.GALLERY_IMAGE
     var feedItemsList: List<Item> = mutableListOf()
     var pagedList: PagedList<Item>? = null
     lateinit var bannerLayout: MaterialCardView
@@ -96,7 +98,7 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
     lateinit var itemStateModel: ItemStateViewModel
     lateinit var bannerViewModel: BannerViewModel
 
-    private var baseViewHolder: BaseViewHolder? = null
+    var baseViewHolder: BaseViewHolder? = null
     private var actionListener = ItemActionHandler()
 
     override fun onResume() {
@@ -119,7 +121,7 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
     }
 
     override fun onStop() {
-        tokenTracker?.b()
+        tokenTracker?.stopTracking()
         super.onStop()
     }
 
@@ -157,8 +159,8 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
         // The inline-ads flag is read from the cache on every load, so a changed flag applies at
         // the next query.
         val isInlineAdsEnabled = localCacheManager.getBoolean("isInlineAdsEnabled")
-        query.setInlineAdsEnabled(isInlineAdsEnabled)
-        galleryViewModel.setQuery(query)
+        query.isInlineAdsEnabled = isInlineAdsEnabled
+        galleryViewModel.load(query)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -251,7 +253,7 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
 
                 loadData(type)
 
-                galleryViewModel.getItemList().observe(
+                galleryViewModel.itemList.observe(
                     this,
                     ImageItemsObserver(
                         this
@@ -267,7 +269,7 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                     parentActivity, viewModelFactory
                 ).get(BannerViewModel::class.java)
 
-                bannerViewModel.getCastLiveData().observe(this, ImageBannerObserver(this))
+                bannerViewModel.castLiveData.observe(this, ImageBannerObserver(this))
 
                 // The content view replaces the permission prompt only after the observers are
                 // registered.
@@ -385,7 +387,7 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                         // A long press switches into selection mode first and then selects the
                         // pressed item. Later clicks then add items instead of opening them.
                         ActionType.LONG_PRESS -> {
-                            itemStateModel.selectionState.b(SelectionState.SELECTED)
+                            itemStateModel.selectionState.value = SelectionState.SELECTED
                             itemStateModel.addItem(mediaItem)
                             longPressEventUseCase.logLongPress(
                                 ImageFragment::class.java.simpleName,
@@ -403,12 +405,12 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                                 // player and no detail page opens. When the queue count is 0 the
                                 // item goes through the R.id.play action; otherwise it goes
                                 // through executeAction with no action id.
-                                if (CCPlayer.getInstance(context, localCacheManager).isConnected) {
+                                if (CCPlayer.getInstance(context, localCacheManager).isConnected()) {
                                     // An empty cast queue plays the item right away
                                     val isTheItemNotAdded = CCPlayer.getInstance(
                                         context,
                                         localCacheManager
-                                    ).currentQueueCount == 0
+                                    ).getCurrentQueueCount() == 0
 
                                     if (isTheItemNotAdded) {
                                         executeAction(
@@ -416,10 +418,10 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                                             mediaItem,
                                             type,
                                             true,
-                                            actionCallback
+                                            playEventUseCase
                                         )
                                     } else if (!isTheItemNotAdded) {
-                                        executeAction(null, mediaItem, type, true, actionCallback)
+                                        executeAction(null, mediaItem, type, true, playEventUseCase)
                                     }
                                     interstitialAdManager.showAd()
                                     return
@@ -435,7 +437,6 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                                 } else {
                                     // Gallery items open against a fresh GALLERY_IMAGE query at
                                     // the item's own indexInList.
-                                    itemPagedListAdapter.g()
                                     DetailPageFragment.createBundleForItem(
                                         mediaItem, type,
                                         queryFactory.createQuery(Type.GALLERY_IMAGE),
@@ -502,11 +503,12 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                 faceBookTextView.setTextColor(selectedColor)
                 facebookIcon.setColorFilter(selectedColor)
             }
+            else -> {}
         }
     }
 
     companion object {
-        fun switchType(handler: ImageFragment, type: Type) {
+        @JvmStatic fun switchType(handler: ImageFragment, type: Type) {
             handler.updateFilterColors(type)
             // The empty view doubles as the loading placeholder until the new query delivers
             // items.
@@ -528,6 +530,7 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                     .text = handler.resources.getText(
                     R.string.loading_bucket
                 )
+                else -> {}
             }
             // Clearing the adapter first keeps items from the previous filter off screen while the
             // new query loads.
