@@ -1,0 +1,165 @@
+package com.app.gallery
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.mediarouter.media.MediaRouter
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import app.cast.session.CCPlayer
+import com.app.REApplication
+import com.app.chromecast.service.ChromeCastService
+import com.app.home.HomeActivity
+import com.app.home.HomeFragment
+import com.app.label.database.AppDatabase
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.material.textfield.TextInputEditText
+import com.moboapp.ct.R
+import com.moboapp.ct.stubs.MediaStoreProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/** The Images tab and a folder's screen, from the start with the real application, over two folders of images. */
+@RunWith(RobolectricTestRunner::class)
+class ImagesTabTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun reset() {
+        System.clearProperty(MediaStoreProvider.FOLDER_PROPERTY)
+        CastContext.reset()
+        CCPlayer.instance = null
+        CCPlayer.playerCallback = null
+    }
+
+    private fun run(ms: Long = 500) = repeat((ms / 100).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(5)
+    }
+
+    /** Camera holds a.jpg and b.jpg, Trips holds c.jpg; home is shown past the device picker. */
+    private fun home(granted: Boolean = true): ImageFragment {
+        listOf("Camera/a.jpg", "Camera/b.jpg", "Trips/c.jpg").forEachIndexed { i, path ->
+            File(folder.root, path).apply { parentFile!!.mkdirs(); writeText("x"); setLastModified((3 - i) * 1000L) }
+        }
+        System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, folder.root.path)
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStoreProvider.AUTHORITY)
+        if (granted) shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("isTutorialShown", true).commit()
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        run(1500)
+        activity.findViewById<View>(R.id.button_device_discovery_skip).performClick()
+        run(1000)
+        val homeFragment = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as HomeFragment
+        return homeFragment.childFragmentManager.fragments.filterIsInstance<ImageFragment>().single()
+    }
+
+    private fun Fragment.rows(id: Int) = requireView().findViewById<RecyclerView>(id)
+    private fun RecyclerView.row(i: Int): View { run(200); return findViewHolderForAdapterPosition(i)!!.itemView }
+
+    /** The folder screen as the folders view opens it for its row [i]. */
+    private fun openFolder(images: ImageFragment, i: Int): Pair<AppCompatActivity, BucketItemsFragment> {
+        images.requireView().findViewById<View>(R.id.filter_bucket_container).performClick()
+        run()
+        images.rows(R.id.images_recycler_view).row(i).performClick()
+        val intent = shadowOf(images.requireActivity()).nextStartedActivity
+        assertEquals(BucketItemsActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(BucketItemsActivity::class.java, intent).setup().get()
+        run()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<BucketItemsFragment>().single()
+    }
+
+    @Test
+    fun imagesFoldersAndAFolderSImages() {
+        val images = home()
+        assertEquals(3, images.rows(R.id.images_recycler_view).adapter!!.itemCount)
+        images.requireView().findViewById<View>(R.id.filter_bucket_container).performClick()
+        run()
+        val folders = images.rows(R.id.images_recycler_view)
+        assertEquals(2, folders.adapter!!.itemCount)
+        assertEquals(listOf("Camera", "Trips"), (0..1).map { folders.row(it).findViewById<TextView>(R.id.bucket_name).text.toString() })
+        val (activity, bucket) = openFolder(images, 0)
+        assertEquals("Camera", activity.supportActionBar!!.title)
+        assertEquals(2, bucket.rows(R.id.recycler_view_bucket_item).adapter!!.itemCount)
+    }
+
+    @Test
+    fun twoSelectedImagesAreSharedAndAddedToANewLabel() {
+        val (activity, bucket) = openFolder(home(), 0)
+        val grid = bucket.rows(R.id.recycler_view_bucket_item)
+        grid.row(0).performLongClick()
+        grid.row(1).performClick()
+        run()
+        val menu = bucket.actionMode!!.menu
+        bucket.actionModeCallbacks.onActionItemClicked(bucket.actionMode, menu.findItem(R.id.menu_share))
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.action)
+        val uris = share.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(2, uris.size)
+        assertTrue(uris.all { it.scheme == "content" })
+
+        bucket.actionModeCallbacks.onActionItemClicked(bucket.actionMode, menu.findItem(R.id.menu_add))
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<TextView>(R.id.action_create).performClick()
+        run()
+        val create = activity.supportFragmentManager.findFragmentByTag("create_label") as androidx.fragment.app.DialogFragment
+        create.dialog!!.findViewById<TextInputEditText>(R.id.playlist).setText("Trip")
+        create.dialog!!.findViewById<Button>(R.id.create_action).performClick()
+        run(1000)
+        sheet.findViewById<RecyclerView>(R.id.recycler_view_bottom_sheet).row(0).performClick()
+        sheet.findViewById<TextView>(R.id.action_apply).performClick()
+        val database = (app as REApplication).appComponent.provide(AppDatabase::class.java)
+        val label = database.daoLabel().getLabelByName("Trip")!!
+        var held = 0
+        repeat(50) { run(100); held = database.daoLabelItem().getByLabelId(intArrayOf(label.id)).size }
+        assertEquals(2, held)
+    }
+
+    @Test
+    fun withTheTvConnectedATapCastsTheImage() {
+        val images = home()
+        MediaRouter.getInstance(app).routes.first { it.name == "Living Room TV" }.select()
+        run()
+        images.rows(R.id.images_recycler_view).row(0).performClick()
+        val start = shadowOf(app).nextStartedService
+        assertEquals(ChromeCastService::class.java.name, start.component!!.className)
+        Robolectric.buildService(ChromeCastService::class.java, start).create().startCommand(0, 1)
+        run()
+        val queue = CastContext.getSharedInstance(app).sessionManager.currentCastSession!!.remoteMediaClient!!.mediaQueue
+        assertEquals(1, queue.itemCount)
+    }
+
+    @Test
+    fun deniedStorageShowsThePanelWhoseButtonAsksAgain() {
+        val images = home(granted = false)
+        val view = images.requireView()
+        assertEquals(View.GONE, view.findViewById<View>(R.id.mainView).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.storage_permission_container).visibility)
+        view.findViewById<View>(R.id.action_permission).performClick()
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            shadowOf(images.requireActivity()).lastRequestedPermission.requestedPermissions.single())
+    }
+}
