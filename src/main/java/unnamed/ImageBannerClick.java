@@ -41,7 +41,7 @@ public final class ImageBannerClick implements View.OnClickListener {
             // After a positive click the banner is hidden and its id stored under
             // "bannerKeyImage" only when dismissOnClick is set.
             if (((Banner) this.banner).dismissOnClick) {
-                ImageFragment.getBannerLayout(((ImageBannerObserver) this.fragment).imageFragment).setVisibility(8);
+                ((ImageBannerObserver) this.fragment).imageFragment.bannerLayout.setVisibility(8);
                 ((ImageBannerObserver) this.fragment).imageFragment.getLocalCacheManager().saveInt("bannerKeyImage", ((Banner) this.banner).id);
             }
             KeyTypeLogger universalEventUseCase = ((ImageBannerObserver) this.fragment).imageFragment.getUniversalEventUseCase();
@@ -59,7 +59,7 @@ public final class ImageBannerClick implements View.OnClickListener {
         } else if (i == 1) {
             // The negative button always hides the banner. The id is still stored only when
             // dismissOnClick is set.
-            ImageFragment.getBannerLayout(((ImageBannerObserver) this.fragment).imageFragment).setVisibility(8);
+            ((ImageBannerObserver) this.fragment).imageFragment.bannerLayout.setVisibility(8);
             if (((Banner) this.banner).dismissOnClick) {
                 ((ImageBannerObserver) this.fragment).imageFragment.getLocalCacheManager().saveInt("bannerKeyImage", ((Banner) this.banner).id);
             }

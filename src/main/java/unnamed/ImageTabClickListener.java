@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.provider.ProviderAdapter;
+import com.app.facebook.FeedAdapter;
 import com.app.core.model.Type;
 import com.app.gallery.ImageFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class ImageTabClickListener implements View.OnClickListener {
             ImageFragment.switchType(fragment, fragment.type);
             fragment = (ImageFragment)this.holder;
             fragment.selectedFilterType = fragment.type;
-            fragment.getAnalyticsLogger().logEvent("image_filter_selected");
+            fragment.getUniversalEventUseCase().logEvent("image_filter_selected");
          }
          break;
       case 1:
@@ -54,15 +54,15 @@ public final class ImageTabClickListener implements View.OnClickListener {
             ImageFragment.switchType(fragment, fragment.type);
             fragment = (ImageFragment)this.holder;
             fragment.selectedFilterType = fragment.type;
-            fragment.getAnalyticsLogger().logEvent("image_bucket_selected");
+            fragment.getUniversalEventUseCase().logEvent("image_bucket_selected");
          }
          break;
       case 2:
          fragment = (ImageFragment)this.holder;
          if (fragment.selectedFilterType != Type.FACEBOOK_IMAGE) {
-            // The ProviderAdapter is created once and reused on later visits to this tab.
-            if (fragment.permissionHelper == null) {
-               fragment.permissionHelper = new ProviderAdapter(fragment, null, 2);
+            // The FeedAdapter is created once and reused on later visits to this tab.
+            if (fragment.feedAdapter == null) {
+               fragment.feedAdapter = new FeedAdapter(fragment);
             }
 
             fragment = (ImageFragment)this.holder;
@@ -72,14 +72,14 @@ public final class ImageTabClickListener implements View.OnClickListener {
                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                throw null;
             }
-            recyclerView.setAdapter(fragment.permissionHelper);
+            recyclerView.setAdapter(fragment.feedAdapter);
             fragment = (ImageFragment)this.holder;
             fragment.type = Type.FACEBOOK_IMAGE;
             fragment.updateFilterColors(fragment.type);
             fragment.updateRecyclerViewSpan(fragment.type);
             fragment.selectedFilterType = fragment.type;
             // The event name is the enum name, "FACEBOOK_IMAGE", sent with an empty Bundle.
-            fragment.getAnalyticsLogger().logEventWithParams(((ImageFragment)this.holder).selectedFilterType.name(), new Bundle());
+            fragment.getUniversalEventUseCase().getAnalyticsManager().log(((ImageFragment)this.holder).selectedFilterType.name(), new Bundle());
          }
          break;
       default:

@@ -28,7 +28,7 @@ import com.app.core.model.ActionType
 import com.app.core.model.Item
 import com.app.core.model.SelectionState
 import com.app.core.model.Type
-import com.app.core.repository.dao.query.QueryFactory
+import app.gallery.mapping.GalleryQueryFactory as QueryFactory
 import app.share.ShareHelper
 import app.core.utils.ItemUtil
 import app.core.utils.LayoutManagerFactory
@@ -43,9 +43,7 @@ import com.app.detail.DetailPageFragment
 import com.app.di.Injectable
 import com.app.firebase.InterstitialAdManager
 import app.provider2.GalleryViewModel
-import com.app.home.HomeFragment
 import app.actions.ItemStateViewModel
-import com.app.itemslistui.ItemsFragment
 import app.action.LabelWrapperListAdapter
 import app.label.dialog.LabelBottomSheetDialog
 import app.label.dialog.LabelCreateDialog
@@ -67,24 +65,24 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
     LabelBottomSheetDialog.LabelBottomSheetListener {
 
     private lateinit var baseViewHolder: BaseViewHolder
-    private lateinit var itemPagedListAdapter: ItemAdapter
+    lateinit var itemPagedListAdapter: ItemAdapter
     private var labelWrapperListAdapter: LabelWrapperListAdapter? = null
     private lateinit var recyclerView: RecyclerView
-    private lateinit var noItemFound: View
-    private var type = Type.GALLERY_VIDEO
+    lateinit var noItemFound: View
+    var type = Type.GALLERY_VIDEO
     private var actionListener = OnClickListener()
-    private lateinit var loader: ProgressBar
+    lateinit var loader: ProgressBar
 
     private var isFromNextActivity = false
     private lateinit var bucketType: Type
     private lateinit var selectedBucket: Item
     private var labelSheetDialog: LabelBottomSheetDialog?= null
-    private var actionMode: ActionMode? = null
-    private var selectedItems: MutableList<Item> = arrayListOf()
-    private var labelWrapperList: MutableList<LabelWrapper> = arrayListOf()
-    private var labelsList: MutableList<Label> = arrayListOf()
+    var actionMode: ActionMode? = null
+    var selectedItems: MutableList<Item> = arrayListOf()
+    var labelWrapperList: MutableList<LabelWrapper> = arrayListOf()
+    var labelsList: MutableList<Label> = arrayListOf()
     private val shareContent = ShareHelper()
-    private var selectedWrapperList: MutableList<LabelWrapper> = arrayListOf()
+    var selectedWrapperList: MutableList<LabelWrapper> = arrayListOf()
 
     private val viewModelJob = Job()
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
@@ -101,18 +99,18 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
      * activity's fragment manager.
      */
     override fun onCreate() {
-        val addLabelDialog = LabelCreateDialog(getAddLabelEventUseCase())
+        val addLabelDialog = LabelCreateDialog(addLabelEventUseCase)
         addLabelDialog.listener = LabelCreateListener(this)
         addLabelDialog.isCancelable = false
         addLabelDialog.show(activity!!.supportFragmentManager, "create_label")
     }
 
     private lateinit var galleryViewModel: GalleryViewModel
-    private lateinit var itemStateModel: ItemStateViewModel
-    private lateinit var labelViewModel: LabelViewModel
+    lateinit var itemStateModel: ItemStateViewModel
+    lateinit var labelViewModel: LabelViewModel
     private lateinit var toolbar: Toolbar
     private lateinit var bucketItemType: Type
-    private var pagedList: PagedList<Item>? = null
+    var pagedList: PagedList<Item>? = null
 
     @Inject
     lateinit var viewHolderFactory: ViewHolderFactory
@@ -214,7 +212,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
         galleryViewModel.itemList.observe(this, ItemListObserver(this))
         // The inline ads flag must be set on the query before setQuery hands it to the view model.
         query.isInlineAdsEnabled = localCacheManager.getBoolean("isInlineAdsEnabled")
-        galleryViewModel.setQuery(query)
+        galleryViewModel.load(query)
 
         itemStateModel = ViewModelProviders.of(this, viewModelFactory)
             .get(ItemStateViewModel::class.java)
@@ -247,7 +245,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
      */
     private fun showLabelBottomSheet(list: List<LabelWrapper>) {
         val context: Context = this.context!!
-        labelSheetDialog = LabelBottomSheetDialog(context, R.style.BottomSheetDialogTheme, this, false, getAddLabelEventUseCase())
+        labelSheetDialog = LabelBottomSheetDialog(context, R.style.BottomSheetDialogTheme, this, false, addLabelEventUseCase)
         labelSheetDialog?.show(list)
         labelSheetDialog?.setCancelable(false)
         labelSheetDialog?.show()
@@ -274,7 +272,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
     /**
      * Uses requireView, so it throws if called before the view exists or after it is destroyed.
      */
-    private fun setNoDataContent(iconId: Int, title: Int, subTitle: Int) {
+    fun setNoDataContent(iconId: Int, title: Int, subTitle: Int) {
         requireView().findViewById<ImageView>(R.id.no_videos_icon).setImageResource(iconId)
         requireView().findViewById<TextView>(R.id.no_videos_title).text =
             resources.getText(title)
@@ -287,10 +285,10 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
      * runs on Dispatchers.Default, and the wrapper states are reset right away on the calling
      * thread without waiting for it.
      */
-    override fun onApply(updatedList: MutableList<LabelWrapper>, isFromLabels: Boolean) {
+    override fun onLabelsApplied(updatedList: List<LabelWrapper>, isFromLabels: Boolean) {
         if (updatedList.isNullOrEmpty())
             return
-        this.selectedWrapperList = updatedList
+        this.selectedWrapperList = updatedList.toMutableList()
         uiScope.launch(Dispatchers.Default) {
             processItemsList(this@BucketItemsFragment)
         }
@@ -324,7 +322,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
      * Selection menu for the action mode. Every exit path leaves selection mode by setting the
      * state to UNSELECTED.
      */
-    private val actionModeCallbacks = object :
+    val actionModeCallbacks = object :
         ActionMode.Callback {
         override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {
             val inflater = mode?.menuInflater
@@ -354,9 +352,9 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
             when (item?.itemId) {
                 R.id.menu_add -> {
                     showLabelBottomSheet(labelWrapperList)
-                    getAddToLabelEventUseCase().trackAddLabel(
+                    addToLabelEventUseCase.trackAddLabel(
                         labelWrapperList,
-                        HomeFragment::class.java.simpleName,
+                        BucketItemsFragment::class.java.simpleName,
                         "Bottom Sheet"
                     )
                 }
@@ -367,9 +365,9 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                         val selectedList = itemStateModel.selectedItems
                         shareContent.shareItems(
                             activity!!, selectedList,
-                            getShareEventUseCase(),
+                            shareEventUseCase,
                             mutableMapOf(
-                                "page" to ItemsFragment::class.java.simpleName,
+                                "page" to BucketItemsFragment::class.java.simpleName,
                                 "from" to "Bottom Sheet",
                                 "count" to selectedList.size.toString(),
                                 "filter_type" to  ItemUtil.mapItemType(selectedList[0]).name
@@ -434,10 +432,10 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                     // the detail page. R.id.play is passed only when the cast queue is empty;
                     // otherwise the action id is null.
                     if (CCPlayer.getInstance(context).isConnected()) {
-                        if (CCPlayer.getInstance(context).currentQueueCount == 0)
-                            executeAction(R.id.play, item, type, true, getPlayEventUseCase())
+                        if (CCPlayer.getInstance(context).getCurrentQueueCount() == 0)
+                            executeAction(R.id.play, item, type, true, playEventUseCase)
                         else
-                            executeAction(null, item, type, true, getPlayEventUseCase())
+                            executeAction(null, item, type, true, playEventUseCase)
                         interstitialAdManager.showAd()
                         return
                     }
@@ -451,10 +449,11 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                         Type.GALLERY_IMAGE_BUCKETS -> {
                             bucketItemType = Type.GALLERY_IMAGE_IN_BUCKET
                         }
+                        else -> {}
                     }
 
                     // Clears adapter selection before leaving, so the grid comes back unselected.
-                    itemPagedListAdapter.resetSelection()
+                    itemStateModel.clearSelection()
 
                     val bundle = DetailPageFragment.createBundleForItem(
                         item, bucketType,
@@ -476,8 +475,8 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                 ActionType.LONG_PRESS -> {
                     itemStateModel.selectionState.value = SelectionState.SELECTED
                     itemStateModel.addItem(item)
-                    getLongPressEventUseCase().logLongPress(
-                        VideoFragment::class.java.simpleName,
+                    longPressEventUseCase.logLongPress(
+                        BucketItemsFragment::class.java.simpleName,
                         "",
                         Bundle()
                     )
@@ -505,7 +504,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                         handleAction(id, item, type)
                     }
                 },
-                CCPlayer.getInstance(context).currentQueueCount
+                CCPlayer.getInstance(context).getCurrentQueueCount()
             )
         }
     }
