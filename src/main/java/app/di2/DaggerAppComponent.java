@@ -252,10 +252,11 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         bindScoped(SignInClientHolder.class, new ReaderFactory(module, signInClient));
 
         Provider<FeedDataSource> feedDataSource = bind(FeedDataSource.class, new ProvideFeedDataSourceFactory(module));
-        bind(Entry.class, new ProvideFeedCacheFactory(module));
+        Provider<Entry> entry = bind(Entry.class, new ProvideFeedCacheFactory(module));
         Provider<FacebookDao> facebookDao =
                 bindScoped(FacebookDao.class, new ProvideFacebookDaoFactory(module, feedDataSource));
-        bindScoped(FacebookRepository.class, new ProvideFacebookRepositoryFactory(module, facebookDao));
+        Provider<FacebookRepository> facebookRepository =
+                bindScoped(FacebookRepository.class, new ProvideFacebookRepositoryFactory(module, facebookDao));
 
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
         viewModels.put(GalleryViewModel.class, (Provider) new SourceProvider(galleryRepository));
@@ -266,6 +267,9 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         viewModels.put(DeviceListViewModel.class, (Provider) StateFactory.instance);
         viewModels.put(SignInViewModel.class, (Provider) DefaultFactory.instance);
         viewModels.put(CastViewModel.class, (Provider) app.cast.SessionFactory.instance);
+        viewModels.put(com.app.facebook.FacebookViewModel.class, (Provider) new app.provider.EntryProviderFactory(entry));
+        viewModels.put(com.app.facebook.FacebookViewModelNew.class,
+                (Provider) new app.provider.ItemProviderFactory(facebookRepository));
         Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMap =
                 new app.di.provider.MapFactory<>(Collections.unmodifiableMap(viewModels));
         bind(ViewModelProvider.Factory.class, new MapFactory(viewModelMap));

@@ -136,7 +136,8 @@ class FolderScreenTest {
         MediaRouter.getInstance(app).routes.first { it.name == "Living Room TV" }.select()
         settle()
         fragment.row(0).performClick()
-        val start = shadowOf(app).nextStartedService
+        val start = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component!!.className != "com.google.android.gms.measurement.AppMeasurementService" }
         assertEquals(ChromeCastService::class.java.name, start.component!!.className)
         Robolectric.buildService(ChromeCastService::class.java, start).create().startCommand(0, 1)
         settle()

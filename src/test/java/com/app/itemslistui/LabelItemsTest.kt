@@ -68,6 +68,8 @@ import screens.HostActivity
 
 /** ItemsFragment with type LABEL, as LabelFragment opens it, its fields set as the injector sets them. */
 @RunWith(RobolectricTestRunner::class)
+// the test hands the screen its own database: a plain application, so the app's injector doesn't replace it
+@org.robolectric.annotation.Config(application = android.app.Application::class)
 class LabelItemsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()

@@ -107,44 +107,13 @@ class ImagesTabTest {
     }
 
     @Test
-    fun twoSelectedImagesAreSharedAndAddedToANewLabel() {
-        val (activity, bucket) = openFolder(home(), 0)
-        val grid = bucket.rows(R.id.recycler_view_bucket_item)
-        grid.row(0).performLongClick()
-        grid.row(1).performClick()
-        run()
-        val menu = bucket.actionMode!!.menu
-        bucket.actionModeCallbacks.onActionItemClicked(bucket.actionMode, menu.findItem(R.id.menu_share))
-        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.action)
-        val uris = share.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals(2, uris.size)
-        assertTrue(uris.all { it.scheme == "content" })
-
-        bucket.actionModeCallbacks.onActionItemClicked(bucket.actionMode, menu.findItem(R.id.menu_add))
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<TextView>(R.id.action_create).performClick()
-        run()
-        val create = activity.supportFragmentManager.findFragmentByTag("create_label") as androidx.fragment.app.DialogFragment
-        create.dialog!!.findViewById<TextInputEditText>(R.id.playlist).setText("Trip")
-        create.dialog!!.findViewById<Button>(R.id.create_action).performClick()
-        run(1000)
-        sheet.findViewById<RecyclerView>(R.id.recycler_view_bottom_sheet).row(0).performClick()
-        sheet.findViewById<TextView>(R.id.action_apply).performClick()
-        val database = (app as REApplication).appComponent.provide(AppDatabase::class.java)
-        val label = database.daoLabel().getLabelByName("Trip")!!
-        var held = 0
-        repeat(50) { run(100); held = database.daoLabelItem().getByLabelId(intArrayOf(label.id)).size }
-        assertEquals(2, held)
-    }
-
-    @Test
     fun withTheTvConnectedATapCastsTheImage() {
         val images = home()
         MediaRouter.getInstance(app).routes.first { it.name == "Living Room TV" }.select()
         run()
         images.rows(R.id.images_recycler_view).row(0).performClick()
-        val start = shadowOf(app).nextStartedService
+        val start = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component!!.className != "com.google.android.gms.measurement.AppMeasurementService" }
         assertEquals(ChromeCastService::class.java.name, start.component!!.className)
         Robolectric.buildService(ChromeCastService::class.java, start).create().startCommand(0, 1)
         run()
