@@ -5,12 +5,22 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.app.NotificationManager
+import android.content.ContentUris
 import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.provider.MediaStore
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import android.widget.Checkable
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.app.firebase.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.moboapp.ct.stubs.MediaStoreProvider
@@ -22,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -33,9 +44,11 @@ import java.io.File
  *
  * Settings (system properties): media.dir (the MediaStore folder), cast.devices, remote.config (read
  * by the stand-ins themselves), start.launch = launcher | share | notification, start.share = files
- * to share, start.taps = view id names (or text:Label) in order, start.state = folder keeping the
- * app's preferences and database between starts (target/start/state), start.fresh = true to start
- * as a new install, start.prefs = key=value,... stored before the start, start.wait = ms per step.
+ * to share (as the MediaStore stand-in's content uris), start.taps = the steps in order (see [step]),
+ * start.state = folder keeping the app's preferences and database between starts
+ * (target/start/state), start.fresh = true to start as a new install, start.prefs = key=value,...
+ * stored before the start, start.wait = ms per step, start.grant = true to grant the manifest's
+ * permissions, start.olddb = an old labels database placed where the app looks for one.
  * Run: mvn -q test -Dtest=AppStart -Dmedia.dir=... [-Dstart.taps=...]
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,36 +61,98 @@ class AppStart {
     private val stateDir = File(System.getProperty("start.state") ?: "target/start/state")
     private val waitMs = (System.getProperty("start.wait") ?: "3000").toLong()
     private var step = 0
+    private val stack = ArrayList<ActivityController<out Activity>>()
 
     @Test
     fun start() {
         if (System.getProperty("start.fresh") == "true") stateDir.deleteRecursively()
         restoreState()
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStoreProvider.AUTHORITY)
+        if (System.getProperty("start.grant") == "true") {
+            val info = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS)
+            shadowOf(app).grantPermissions(*info.requestedPermissions!!)
+        }
+        System.getProperty("start.olddb")?.let {
+            File(it).copyTo(File(Environment.getExternalStorageDirectory(), "anycast/database/" + File(it).name), true)
+        }
 
-        val intent = launchIntent()
-        val target: String = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
-        @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(target) as Class<out Activity>
-        val controller = Robolectric.buildActivity(activityClass, intent).setup()
-        var activity: Activity = controller.get()
-        run(activity)
-        printScreen(activity, "start")
+        open(launchIntent())
+        printScreen("start")
 
         val taps = System.getProperty("start.taps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
         for (tap in taps) {
-            activity = currentActivity(activity)
-            val view = findTarget(activity, tap)
-            if (view == null) {
-                println("== tap $tap: no such view on screen")
+            if (!step(tap)) {
+                println("== $tap: no such view on screen")
                 continue
             }
-            view.performClick()
-            run(activity)
-            printScreen(currentActivity(activity), "tap $tap")
+            run()
+            printScreen(tap)
         }
         saveState()
     }
+
+    private val activity: Activity get() = stack.last().get()
+
+    /** Starts the activity that [intent] resolves to in this app, over the current one. */
+    private fun open(intent: Intent) {
+        val target: String = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(target) as Class<out Activity>
+        stack.lastOrNull()?.pause()
+        stack += Robolectric.buildActivity(activityClass, intent).setup()
+        stack.getOrNull(stack.size - 2)?.stop()
+        run()
+    }
+
+    /**
+     * One step: a view's id name (a click), text:Label (a click on the view showing it), long:<step>
+     * (a long press), item:<list id>:<n> (the list's n-th row), type:<id>=<text> (types into a
+     * field), menu:<id> (an options menu item), popup:<title> (an item of the popup menu showing), swipe:<pager id> (to the next page), back (the back
+     * key), push:<title>|<body> (a push message delivered as Firebase would) and notification (a tap on
+     * the latest notification).
+     */
+    private fun step(tap: String): Boolean {
+        when {
+            tap == "back" -> activity.onBackPressed()
+            tap == "notification" -> {
+                val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.lastOrNull()
+                    ?: return false
+                notification.contentIntent.send()
+            }
+            tap.startsWith("push:") -> {
+                val (title, body) = (tap.removePrefix("push:") + "|").split('|')
+                val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+                service.onMessageReceived(RemoteMessage(Bundle().apply {
+                    putString("gcm.n.e", "1"); putString("gcm.n.title", title); putString("gcm.n.body", body)
+                }))
+            }
+            tap.startsWith("popup:") -> {
+                val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() ?: return false
+                val menu = popup.menu
+                val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title.toString() == tap.removePrefix("popup:") }
+                    ?: return false
+                shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
+                popup.dismiss()
+            }
+            tap.startsWith("menu:") -> shadowOf(activity).clickMenuItem(id(tap.removePrefix("menu:")))
+            tap.startsWith("type:") -> {
+                val (name, text) = tap.removePrefix("type:").split('=', limit = 2)
+                (findTarget(name) as? EditText ?: return false).setText(text)
+            }
+            tap.startsWith("swipe:") -> {
+                val pager = findTarget(tap.removePrefix("swipe:")) ?: return false
+                if (pager is ViewPager) pager.setCurrentItem(pager.currentItem + 1, true)
+                else if (pager is androidx.viewpager2.widget.ViewPager2) pager.setCurrentItem(pager.currentItem + 1, true)
+                else return false
+            }
+            tap.startsWith("long:") -> (findTarget(tap.removePrefix("long:")) ?: return false).performLongClick()
+            else -> (findTarget(tap) ?: return false).performClick()
+        }
+        return true
+    }
+
+    private fun id(name: String): Int = app.resources.getIdentifier(name, "id", app.packageName)
+        .takeIf { it != 0 } ?: app.resources.getIdentifier(name, "id", "android")
 
     private fun launchIntent(): Intent {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -85,7 +160,7 @@ class AppStart {
             "notification" -> launcher.putExtra("activityStartFrom", "notification")
             "share" -> {
                 val uris = ArrayList(System.getProperty("start.share").orEmpty().split(',')
-                    .filter { it.isNotBlank() }.map { Uri.fromFile(File(it.trim())) })
+                    .filter { it.isNotBlank() }.map { contentUri(File(it.trim())) })
                 val mime = MimeTypeMap.getSingleton()
                     .getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uris.first().toString())) ?: "*/*"
                 if (uris.size == 1) {
@@ -98,8 +173,23 @@ class AppStart {
         }
     }
 
-    /** Lets the main looper and the app's background work run for the step's time. */
-    private fun run(activity: Activity) {
+    /** The MediaStore stand-in's content uri of [file], as a sharing app hands it on. */
+    private fun contentUri(file: File): Uri {
+        for (volume in listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+            MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)) {
+            app.contentResolver.query(volume, arrayOf("_id"), "_data = ?", arrayOf(file.absolutePath), null)?.use {
+                if (it.moveToFirst()) return ContentUris.withAppendedId(volume, it.getLong(0))
+            }
+        }
+        return Uri.fromFile(file)
+    }
+
+    /**
+     * Lets the main looper and the app's background work run for the step's time, then follows the
+     * activities started meanwhile: this app's open over the current one, others are printed; a
+     * finished activity gives way to the one under it.
+     */
+    private fun run() {
         for (i in 0 until waitMs / 100) {
             if (activity.isFinishing) break
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
@@ -107,16 +197,23 @@ class AppStart {
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            val inApp = next.component?.packageName == app.packageName ||
+                (next.component == null && next.`package` == app.packageName)
+            println("== started: ${next.component?.className ?: next.action} ${next.data ?: ""} ${next.extras?.keySet()?.associateWith { next.extras!!.get(it) } ?: ""}")
+            if (inApp && app.packageManager.resolveActivity(next, 0) != null) open(next)
+        }
+        if (activity.isFinishing && stack.size > 1) {
+            val finished = stack.removeAt(stack.size - 1)
+            finished.pause()
+            stack.last().restart().resume()
+            finished.stop().destroy()
+            run()
+        }
     }
 
-    /** The activity now in front: the last one started from [activity], if any. */
-    private fun currentActivity(activity: Activity): Activity {
-        val next = shadowOf(activity).peekNextStartedActivity() ?: return activity
-        println("== started: ${next.component?.className ?: next.action} ${next.data ?: ""}")
-        return activity
-    }
-
-    private fun roots(activity: Activity): List<View> {
+    private fun roots(): List<View> {
         val dialog: Dialog? = ShadowDialog.getLatestDialog()
         val views = mutableListOf<View>()
         if (dialog != null && dialog.isShowing) views += dialog.window!!.decorView
@@ -124,12 +221,19 @@ class AppStart {
         return views
     }
 
-    private fun findTarget(activity: Activity, tap: String): View? {
-        for (root in roots(activity)) {
+    private fun findTarget(tap: String): View? {
+        if (tap.startsWith("item:")) {
+            val (name, n) = tap.removePrefix("item:").split(':')
+            val list = findTarget(name) as? RecyclerView ?: return null
+            list.scrollToPosition(n.toInt())
+            shadowOf(Looper.getMainLooper()).idle()
+            frame(activity)
+            return list.findViewHolderForAdapterPosition(n.toInt())?.itemView
+        }
+        for (root in roots()) {
             val found = if (tap.startsWith("text:")) findByText(root, tap.removePrefix("text:"))
             else {
-                var id = app.resources.getIdentifier(tap, "id", app.packageName)
-                if (id == 0) id = app.resources.getIdentifier(tap, "id", "android")
+                val id = id(tap)
                 val view: View? = if (id == 0) null else root.findViewById(id)
                 if (view != null && view.isShown) view else null
             }
@@ -150,11 +254,11 @@ class AppStart {
         return null
     }
 
-    private fun printScreen(activity: Activity, title: String) {
+    private fun printScreen(title: String) {
         step++
         println("== step $step: $title (${activity.javaClass.simpleName}${if (activity.isFinishing) ", finished" else ""})")
-        for (root in roots(activity)) printView(root, 0)
-        savePng(activity)
+        for (root in roots()) printView(root, 0)
+        savePng()
     }
 
     private fun printView(view: View, depth: Int) {
@@ -179,7 +283,7 @@ class AppStart {
         bitmap
     }.getOrNull()
 
-    private fun savePng(activity: Activity) {
+    private fun savePng() {
         val bitmap = frame(activity) ?: return
         File(out, "step-$step.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
