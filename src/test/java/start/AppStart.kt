@@ -62,6 +62,8 @@ class AppStart {
     private val waitMs = (System.getProperty("start.wait") ?: "3000").toLong()
     private var step = 0
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private var startId = 0
+    private val services = HashMap<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
 
     @Test
     fun start() {
@@ -107,7 +109,7 @@ class AppStart {
     /**
      * One step: a view's id name (a click), text:Label (a click on the view showing it), long:<step>
      * (a long press), item:<list id>:<n> (the list's n-th row), type:<id>=<text> (types into a
-     * field), menu:<id> (an options menu item), popup:<title> (an item of the popup menu showing), swipe:<pager id> (to the next page), back (the back
+     * field), menu:<id> (an options menu item), popup:<title> (an item of the popup menu showing), swipe:<pager id> (a drag to the next page), back (the back
      * key), push:<title>|<body> (a push message delivered as Firebase would) and notification (a tap on
      * the latest notification).
      */
@@ -141,12 +143,22 @@ class AppStart {
             }
             tap.startsWith("swipe:") -> {
                 val pager = findTarget(tap.removePrefix("swipe:")) ?: return false
-                if (pager is ViewPager) pager.setCurrentItem(pager.currentItem + 1, true)
+                if (pager is ViewPager) {
+                    // a finger's drag from right to left, as the app's touch listeners see it
+                    val (t, w, before) = Triple(android.os.SystemClock.uptimeMillis(), pager.width.toFloat(), pager.currentItem)
+                    for ((i, x) in listOf(0.8f, 0.6f, 0.4f, 0.2f).withIndex()) pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 50,
+                        if (i == 0) android.view.MotionEvent.ACTION_DOWN else if (i == 3) android.view.MotionEvent.ACTION_UP else android.view.MotionEvent.ACTION_MOVE, w * x, pager.height / 2f, 0))
+                    if (pager.currentItem == before) pager.setCurrentItem(before + 1, true)
+                }
                 else if (pager is androidx.viewpager2.widget.ViewPager2) pager.setCurrentItem(pager.currentItem + 1, true)
                 else return false
             }
             tap.startsWith("long:") -> (findTarget(tap.removePrefix("long:")) ?: return false).performLongClick()
-            else -> (findTarget(tap) ?: return false).performClick()
+            else -> {
+                val view = findTarget(tap) ?: return false
+                val list = view.parent as? android.widget.AdapterView<*>
+                if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else view.performClick()
+            }
         }
         return true
     }
@@ -192,6 +204,15 @@ class AppStart {
     private fun run() {
         for (i in 0 until waitMs / 100) {
             if (activity.isFinishing) break
+            // The app's started services run as the system runs them: one instance per class, created at the first start.
+            while (true) {
+                val intent = shadowOf(app).nextStartedService ?: break
+                val name = intent.component?.className ?: continue
+                if (services[name]?.let { shadowOf(it.get()).isStoppedBySelf } == true) services.remove(name)?.destroy()
+                @Suppress("UNCHECKED_CAST")
+                services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<out android.app.Service>, intent).create() }
+                    .withIntent(intent).startCommand(0, ++startId)
+            }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             frame(activity)
             Thread.sleep(10)
@@ -246,7 +267,7 @@ class AppStart {
         if (!view.isShown) return null
         if (view is TextView && view.text.toString() == text) {
             var clickable: View? = view
-            while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+            while (clickable != null && !clickable.isClickable && clickable.parent !is android.widget.AdapterView<*>) clickable = clickable.parent as? View
             return clickable ?: view
         }
         if (view.contentDescription?.toString() == text && view.isClickable) return view
@@ -258,6 +279,11 @@ class AppStart {
         step++
         println("== step $step: $title (${activity.javaClass.simpleName}${if (activity.isFinishing) ", finished" else ""})")
         for (root in roots()) printView(root, 0)
+        // the TV's side, as one would see it on the receiver
+        com.google.android.gms.cast.framework.CastContext.getSharedInstance(app).sessionManager.currentCastSession?.remoteMediaClient?.let { tv ->
+            println("== TV: ${tv.mediaQueue.itemCount} queued, item ${tv.currentItem?.let { tv.mediaQueue.indexOfItemWithId(it.itemId) }} " +
+                "${tv.currentItem?.media?.contentId?.let { Uri.parse(it).getQueryParameter("path") ?: it }} ${arrayOf("unknown", "idle", "playing", "paused", "buffering", "loading")[tv.mediaStatus?.playerState ?: 0]} at ${tv.approximateStreamPosition} ms")
+        }
         savePng()
     }
 

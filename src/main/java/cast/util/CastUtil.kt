@@ -44,15 +44,15 @@ class CastUtil {
 
             var mediaInfo : MediaInfo? = null
 
-            // For sources other than 1 and 4, type and studio stay empty, and the empty type still
-            // reaches MediaInfo.
+            // Local files (source 1, or 5 for files shared from other apps) go through the streaming server.
+            // For other sources than 1, 4 and 5, type and studio stay empty and the empty type still reaches MediaInfo.
             var uri = ""
             var type = ""
             var studio = ""
 
             when (item.source) {
-                // local gallery item
-                1 -> {
+                // local gallery item, or a local file shared from another app
+                1, 5 -> {
                     val localImageUri : Uri = Uri.fromFile(File(item.primaryThumbnailImagePath))
                     var extension = MimeTypeMap.getFileExtensionFromUrl(localImageUri.toString())
                     val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
@@ -81,7 +81,7 @@ class CastUtil {
                     val name = item.name!!
                     val thumb = item.primaryThumbnailImagePath!!
                     when (item.source) {
-                        1 -> {
+                        1, 5 -> {
                             // The current time goes into the query, so casting the same path twice
                             // produces two different URLs.
                             val timestamp = Date().time
@@ -117,7 +117,7 @@ class CastUtil {
                     val thumb = item.primaryThumbnailImagePath!!
                     var thumbUri = ""
                     when (item.source) {
-                        1 -> {
+                        1, 5 -> {
                             val timestamp = Date().time
                             val streamingServer = MediaStreamingServer.getInstance()
                             val streamingURL = Uri.parse("http://" + streamingServer.localServerIp + ":" + streamingServer.port).buildUpon()

@@ -175,4 +175,25 @@ class DetailPageTest {
             assertEquals(File(images[0].path!!).name, detail.supportActionBar!!.title)
         }
     }
+
+    @Test
+    fun castButtonCastsASharedImageThroughTheStreamingServer() {
+        val share = Intent(Intent.ACTION_SEND).setType("image/*")
+            .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/media/${images[1].id}"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, share).setup().get()
+        settle()
+        val started = generateSequence { shadowOf(home).nextStartedActivity }
+            .first { it.component?.className == DetailPageActivity::class.java.name }
+        val detail = Robolectric.buildActivity(DetailPageActivity::class.java, started).setup().get()
+        settle { pager(detail).adapter!!.count > 0 }
+        MediaRouter.getInstance(app).routes.first { it.name == "Living Room TV" }.select()
+        settle()
+        detail.supportFragmentManager.fragments.filterIsInstance<ItemFragment>().first()
+            .requireView().findViewById<View>(R.id.content_play_button).performClick()
+        val intent = shadowOf(app).allStartedServices.first { it.component?.className == ChromeCastService::class.java.name }
+        Robolectric.buildService(ChromeCastService::class.java, intent).create().startCommand(0, 1)
+        settle()
+        val client = CastContext.getSharedInstance(app).sessionManager.currentCastSession!!.remoteMediaClient!!
+        assertEquals(images[1].path, Uri.parse(client.currentItem!!.media.contentId).getQueryParameter("path"))
+    }
 }

@@ -148,4 +148,16 @@ class QueueScreenTest {
         assertEquals(1, playingIndex())
         assertEquals("item1.jpg", activity.findViewById<TextView>(R.id.cast_item_title).text.toString())
     }
+
+    @Test
+    fun castOptionsFromTheManifestOpenTheExpandedControls() {
+        // as the Cast framework finds it: the options provider the manifest names, its expanded controller
+        val meta = app.packageManager.getApplicationInfo(app.packageName, android.content.pm.PackageManager.GET_META_DATA).metaData
+        val provider = Class.forName(meta.getString("com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME")!!)
+            .getDeclaredConstructor().newInstance() as com.google.android.gms.cast.framework.OptionsProvider
+        val tap = Intent().setClassName(app, provider.getCastOptions(app).castMediaOptions.expandedControllerActivityClassName)
+        assertNotNull(app.packageManager.resolveActivity(tap, 0))
+        val controls = Robolectric.buildActivity(com.app.chromecast.activity.ExpandedControlsActivity::class.java, tap).setup().get()
+        assertNotNull(shadowOf(controls).optionsMenu.findItem(R.id.media_route_menu_item))
+    }
 }
