@@ -100,6 +100,16 @@ class AppStart {
         val target: String = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(target) as Class<out Activity>
+        // CLEAR_TOP with SINGLE_TOP (the cast notification's tap): the activities above the instance close, it gets the intent
+        val existing = stack.indexOfLast { it.get().javaClass == activityClass }
+        val clearTop = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        if (existing >= 0 && intent.flags and clearTop == clearTop) {
+            val wasTop = existing == stack.size - 1
+            stack.last().pause()
+            while (stack.size > existing + 1) stack.removeAt(stack.size - 1).stop().destroy()
+            if (!wasTop) stack.last().restart()
+            println("== onNewIntent: ${activityClass.simpleName}"); stack.last().newIntent(intent).resume(); run(); return
+        }
         stack.lastOrNull()?.pause()
         stack += Robolectric.buildActivity(activityClass, intent).setup()
         stack.getOrNull(stack.size - 2)?.stop()
