@@ -265,11 +265,19 @@ class AppStart {
             val found = if (tap.startsWith("text:")) findByText(root, tap.removePrefix("text:"))
             else {
                 val id = id(tap)
-                val view: View? = if (id == 0) null else root.findViewById(id)
+                val view: View? = if (id == 0) null else onScreen(root, id) ?: root.findViewById(id)
                 if (view != null && view.isShown) view else null
             }
             if (found != null) return found
         }
+        return null
+    }
+
+    /** The view of [id] that shows on the screen (a pager's off-screen pages hold views of the same id). */
+    private fun onScreen(view: View, id: Int): View? {
+        if (!view.isShown) return null
+        if (view.id == id && view.getGlobalVisibleRect(android.graphics.Rect())) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) onScreen(view.getChildAt(i), id)?.let { return it }
         return null
     }
 
