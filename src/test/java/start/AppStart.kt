@@ -61,6 +61,8 @@ class AppStart {
     private val stateDir = File(System.getProperty("start.state") ?: "target/start/state")
     private val waitMs = (System.getProperty("start.wait") ?: "3000").toLong()
     private var step = 0
+    private var lastToast: android.widget.Toast? = null
+    private val services = HashMap<String, android.app.Service>()
     private val stack = ArrayList<ActivityController<out Activity>>()
 
     @Test
@@ -106,7 +108,7 @@ class AppStart {
 
     /**
      * One step: a view's id name (a click), text:Label (a click on the view showing it), long:<step>
-     * (a long press), item:<list id>:<n> (the list's n-th row), type:<id>=<text> (types into a
+     * (a long press), item:<list id>:<n>[:<id>] (the list's n-th row [its view <id>]), type:<id>=<text> (types into a
      * field), menu:<id> (an options menu item), popup:<title> (an item of the popup menu showing), swipe:<pager id> (to the next page), back (the back
      * key), push:<title>|<body> (a push message delivered as Firebase would) and notification (a tap on
      * the latest notification).
@@ -129,7 +131,7 @@ class AppStart {
             tap.startsWith("popup:") -> {
                 val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() ?: return false
                 val menu = popup.menu
-                val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title.toString() == tap.removePrefix("popup:") }
+                val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.isVisible && it.title.toString() == tap.removePrefix("popup:") }
                     ?: return false
                 shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
                 popup.dismiss()
@@ -186,7 +188,7 @@ class AppStart {
 
     /**
      * Lets the main looper and the app's background work run for the step's time, then follows the
-     * activities started meanwhile: this app's open over the current one, others are printed; a
+     * services (created once, handed each intent) and activities started meanwhile: this app's open over the current one, others are printed; a
      * finished activity gives way to the one under it.
      */
     private fun run() {
@@ -197,6 +199,14 @@ class AppStart {
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val name = intent.component?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<out android.app.Service>, intent).create().get() }
+            service.onStartCommand(intent, 0, services.size)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
             val inApp = next.component?.packageName == app.packageName ||
@@ -228,7 +238,9 @@ class AppStart {
             list.scrollToPosition(n.toInt())
             shadowOf(Looper.getMainLooper()).idle()
             frame(activity)
-            return list.findViewHolderForAdapterPosition(n.toInt())?.itemView
+            val row = list.findViewHolderForAdapterPosition(n.toInt())?.itemView
+            val child = tap.split(':').getOrNull(3) ?: return row
+            return row?.findViewById(id(child))
         }
         for (root in roots()) {
             val found = if (tap.startsWith("text:")) findByText(root, tap.removePrefix("text:"))
@@ -258,6 +270,9 @@ class AppStart {
         step++
         println("== step $step: $title (${activity.javaClass.simpleName}${if (activity.isFinishing) ", finished" else ""})")
         for (root in roots()) printView(root, 0)
+        org.robolectric.shadows.ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; println("== toast: \"${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}\"") }
+        com.google.android.gms.cast.framework.CastContext.getSharedInstance(app).sessionManager.currentCastSession?.remoteMediaClient?.mediaQueue
+            ?.takeIf { it.itemCount > 0 }?.let { q -> println("== tv queue: " + (0 until q.itemCount).map { q.getItemAtIndex(it)?.media?.contentId }) }
         savePng()
     }
 
