@@ -62,6 +62,8 @@ class AppStart {
     private val waitMs = (System.getProperty("start.wait") ?: "3000").toLong()
     private var step = 0
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private val services = HashMap<String, android.app.Service>()
+    private var startId = 0
 
     @Test
     fun start() {
@@ -109,11 +111,13 @@ class AppStart {
      * (a long press), item:<list id>:<n> (the list's n-th row), type:<id>=<text> (types into a
      * field), menu:<id> (an options menu item), popup:<title> (an item of the popup menu showing), swipe:<pager id> (to the next page), back (the back
      * key), push:<title>|<body> (a push message delivered as Firebase would) and notification (a tap on
-     * the latest notification).
+     * the latest notification); facebook-logout (the user logs out of Facebook elsewhere) and offline (the device loses its network).
      */
     private fun step(tap: String): Boolean {
         when {
             tap == "back" -> activity.onBackPressed()
+            tap == "facebook-logout" -> com.facebook.AccessToken.setCurrentAccessToken(null) // the user logs out of Facebook elsewhere
+            tap == "offline" -> shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
             tap == "notification" -> {
                 val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.lastOrNull()
                     ?: return false
@@ -203,6 +207,14 @@ class AppStart {
                 (next.component == null && next.`package` == app.packageName)
             println("== started: ${next.component?.className ?: next.action} ${next.data ?: ""} ${next.extras?.keySet()?.associateWith { next.extras!!.get(it) } ?: ""}")
             if (inApp && app.packageManager.resolveActivity(next, 0) != null) open(next)
+        }
+        while (true) { // the app's started services run, one instance each, as the system runs them
+            val next = shadowOf(app).nextStartedService ?: break
+            val name = next.component?.className?.takeUnless { it.startsWith("com.google.") } ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<out android.app.Service>, next).create().get() }
+            service.onStartCommand(next, 0, ++startId)
+            shadowOf(Looper.getMainLooper()).idle()
         }
         if (activity.isFinishing && stack.size > 1) {
             val finished = stack.removeAt(stack.size - 1)

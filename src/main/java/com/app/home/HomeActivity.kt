@@ -91,6 +91,7 @@ class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener 
         // matched by request tag.
         uiScope.launch(Dispatchers.IO) {
             appConfigManager.fetchConfig("banner_json", this@HomeActivity)
+            appConfigManager.fetchConfig("fb", this@HomeActivity)
         }
         CCPlayer.getInstance(this, cacheManager).setCCPlayerListener(this)
         // An old labels database left by an earlier version is imported once (the service then

@@ -1,0 +1,139 @@
+package com.app.music
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.mediarouter.media.MediaRouter
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import app.cast.session.CCPlayer
+import com.app.chromecast.service.ChromeCastService
+import com.app.home.HomeActivity
+import com.app.home.HomeFragment
+import com.app.itemslistui.ItemsActivity
+import com.google.android.gms.cast.framework.CastContext
+import com.moboapp.ct.R
+import com.moboapp.ct.stubs.MediaStoreProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import java.io.File
+import java.time.Duration
+
+/** The Music tab from the start with the real application, over songs in genre/artist/album folders. */
+@RunWith(RobolectricTestRunner::class)
+class MusicTabTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun reset() {
+        System.clearProperty(MediaStoreProvider.FOLDER_PROPERTY)
+        CastContext.reset()
+        CCPlayer.instance = null
+        CCPlayer.playerCallback = null
+    }
+
+    private fun run(ms: Long = 500) = repeat((ms / 100).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(5)
+    }
+
+    /** Album A (song1, song2) by Artist A in Pop, Album B (song3) by Artist B in Rock; a playlist when [playlist]. */
+    private fun media(playlist: Boolean) {
+        listOf("Pop/Artist A/Album A/song1.mp3", "Pop/Artist A/Album A/song2.mp3", "Rock/Artist B/Album B/song3.mp3")
+            .forEach { File(folder.root, it).apply { parentFile!!.mkdirs(); writeText("x") } }
+        if (playlist) File(folder.root, "Favs.m3u").writeText("Pop/Artist A/Album A/song1.mp3\n")
+        System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, folder.root.path)
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStoreProvider.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("isTutorialShown", true).commit()
+    }
+
+    /** Home past the device picker, on the Music tab. */
+    private fun music(): MusicFragment {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        run(1500)
+        activity.findViewById<View>(R.id.button_device_discovery_skip).performClick()
+        run(1000)
+        val home = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as HomeFragment
+        activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.home_view_pager).currentItem = 2
+        run()
+        return home.childFragmentManager.fragments.filterIsInstance<MusicFragment>().single()
+    }
+
+    private fun MusicFragment.list() = requireView().findViewById<RecyclerView>(R.id.recycler_view_music)
+    private fun MusicFragment.filter(id: Int) { requireView().findViewById<View>(id).performClick(); run() }
+    private fun RecyclerView.row(i: Int): View { measure(0, 0); layout(0, 0, 1000, 2000); run(200); return findViewHolderForAdapterPosition(i)!!.itemView }
+
+    /** Runs the cast service for each start the app asked for; the TV's queue size after. */
+    private fun queueAfterServiceStarts(): Int {
+        generateSequence { shadowOf(app).nextStartedService }.filter { it.component!!.className == ChromeCastService::class.java.name }
+            .forEach { Robolectric.buildService(ChromeCastService::class.java, it).create().startCommand(0, 1) }
+        run()
+        return CastContext.getSharedInstance(app).sessionManager.currentCastSession!!.remoteMediaClient!!.mediaQueue.itemCount
+    }
+
+    @Test
+    fun eachFilterListsItsGroupsAndTheChosenOneIsBackAfterARestart() {
+        media(playlist = true)
+        val music = music()
+        assertEquals(3, music.list().adapter!!.itemCount)
+        val groups = mapOf(R.id.filter_artists_container to 2, R.id.filter_genre_container to 2,
+            R.id.filter_playlist_container to 1, R.id.filter_albums_container to 2)
+        for ((filter, count) in groups) {
+            music.filter(filter)
+            assertEquals(count, music.list().adapter!!.itemCount)
+        }
+        val again = music()
+        assertEquals(2, again.list().adapter!!.itemCount)
+        assertEquals(setOf("Album A", "Album B"), (0..1).map { again.list().row(it).findViewById<TextView>(R.id.album_name).text.toString() }.toSet())
+    }
+
+    @Test
+    fun anAlbumOpensItsSongsAndPlayAllThenAddAllQueueThemOnTheTv() {
+        media(playlist = false)
+        val music = music()
+        music.filter(R.id.filter_albums_container)
+        val albumA = (0..1).first { music.list().row(it).findViewById<TextView>(R.id.album_name).text == "Album A" }
+        music.list().row(albumA).performClick()
+        val intent = shadowOf(music.requireActivity()).nextStartedActivity
+        assertEquals(ItemsActivity::class.java.name, intent.component!!.className)
+        val songs = Robolectric.buildActivity(ItemsActivity::class.java, intent).setup().get()
+        run()
+        assertEquals(2, songs.findViewById<RecyclerView>(R.id.recycler_view_songs).adapter!!.itemCount)
+
+        MediaRouter.getInstance(app).routes.first { it.name == "Living Room TV" }.select()
+        run()
+        for ((entry, queued) in listOf(R.id.play_all to 2, R.id.add_all to 4)) {
+            music.list().row(albumA).findViewById<View>(R.id.button_more).performClick()
+            val popup = ShadowPopupMenu.getLatestPopupMenu()
+            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(entry))
+            assertEquals(queued, queueAfterServiceStarts())
+        }
+    }
+
+    @Test
+    fun anEmptyFilterShowsItsText() {
+        media(playlist = false)
+        val music = music()
+        music.filter(R.id.filter_playlist_container)
+        assertEquals(0, music.list().adapter!!.itemCount)
+        assertEquals(app.getString(R.string.no_playlist_title), music.requireView().findViewById<TextView>(R.id.no_music_title).text.toString())
+        assertEquals(app.getString(R.string.no_playlist_subtitle), music.requireView().findViewById<TextView>(R.id.no_music_subtitle).text.toString())
+    }
+}
