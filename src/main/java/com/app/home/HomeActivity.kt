@@ -143,6 +143,17 @@ class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener 
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The screens opened over home take the player's listener; home takes it back as they do.
+        val cast = CCPlayer.getInstance(this)
+        if (cast.isConnected()) {
+            CCPlayer.playerCallback = this
+            setMiniPlayerVisible(cast.getCurrentQueueCount() > 0)
+            if (cast.getCurrentQueueCount() > 0) updateMiniPlayerIndex(cast.currentItemIndex)
+        }
+    }
+
     override fun onBackPressed() {
         val myFragment = supportFragmentManager.findFragmentById(R.id.host_fragment)
         if (myFragment != null) {

@@ -19,6 +19,7 @@ import com.moboapp.ct.R
 import com.moboapp.ct.stubs.MediaStoreProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -125,6 +126,11 @@ class MusicTabTest {
             shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(entry))
             assertEquals(queued, queueAfterServiceStarts())
         }
+        // back from the songs, home takes the player's listener back and shows its mini player
+        val home = music.requireActivity()
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(home)
+        assertSame(home, CCPlayer.playerCallback)
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.cast_mini_player).visibility)
     }
 
     @Test
