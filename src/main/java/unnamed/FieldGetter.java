@@ -1,11 +1,11 @@
 package unnamed;
 
-import w.a.a.a.u0.b.h0_2;
-import w.v.b.Function0;
-import w.v.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 
 /**
- * Zero-argument function that returns source cast to h0_2. A source of another type fails with
+ * Zero-argument function that returns source cast to PropertyDescriptor. A source of another type fails with
  * ClassCastException when invoked.
  */
 public final class FieldGetter extends Lambda implements Function0 {
@@ -27,8 +27,8 @@ public final class FieldGetter extends Lambda implements Function0 {
             if (kind != 1) {
                 throw null;
             }
-            return (h0_2) this.source;
+            return (PropertyDescriptor) this.source;
         }
-        return (h0_2) this.source;
+        return (PropertyDescriptor) this.source;
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import android.view.View;
 import android.widget.CheckBox;
 
-import app.label.action.ItemClickListener;
+import app.label.action.LabelItemsAdapter;
 import app.label.action.ItemViewHolder;
-import app.label.action.SelectionUtils;
 import com.app.core.model.ActionType;
 import com.app.core.model.Item;
 import com.app.core.model.Type;
 import com.moboapp.ct.R;
 import kotlin.jvm.internal.Intrinsics;
+import viewholder.ViewSelectionHolder;
 
 /**
  * Label row clicks: id 0 forwards to itemListener, and id 1 handles selection mode or a plain
@@ -36,15 +36,15 @@ public final class LabelClickListener implements View.OnClickListener {
       ActionType action;
       switch(this.id) {
       case 0:
-         ItemClickListener listener = ((ItemViewHolder)this.holder).itemListener;
+         LabelItemsAdapter.LabelClickListener listener = ((ItemViewHolder)this.holder).itemListener;
          clickedItem = (Item)this.item;
          Intrinsics.checkExpressionValueIsNotNull(it, "it");
-         listener.onItemClick(clickedItem, it);
+         listener.onPopupMenuClick(clickedItem, it);
          break;
       case 1:
          // In selection mode the click toggles the label's membership. Otherwise it dispatches
          // CLICK.
-         if (SelectionUtils.isSelectionMode()) {
+         if (ViewSelectionHolder.Companion.getSelectionMode()) {
             // The clicked view must contain R.id.checkbox, or the null check below throws.
             View checkboxView = it.findViewById(R.id.checkbox);
             Intrinsics.checkExpressionValueIsNotNull(checkboxView, "it.findViewById<CheckBox>(R.id.checkbox)");

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import a0.p.Lifecycle;
-import a0.p.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import com.app.label.LabelFragment;
 import com.app.label.LabelResumeOwner;
 
-import w.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that opens the create-label dialog of the owner's LabelFragment.
@@ -29,19 +29,19 @@ public final class LabelResumeClick implements View.OnClickListener {
             if (type != 1) {
                 throw null;
             }
-            Lifecycle lifecycle = ((LabelResumeOwner) this.owner).labelFragment.a();
-            Intrinsics.a(lifecycle, "this.lifecycle");
+            Lifecycle lifecycle = ((LabelResumeOwner) this.owner).labelFragment.getLifecycle();
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "this.lifecycle");
             // The dialog opens only when the lifecycle check against RESUMED passes. Otherwise the
             // click is ignored.
-            if (((LifecycleRegistry) lifecycle).b_4.a(Lifecycle.State.RESUMED)) {
+            if (((LifecycleRegistry) lifecycle).getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 LabelFragment.showCreateLabelDialogFor(((LabelResumeOwner) this.owner).labelFragment);
             }
             return;
         }
         // Same guard as kind 1, so both kinds show the dialog under the same condition.
-        Lifecycle lifecycle = ((LabelResumeOwner) this.owner).labelFragment.a();
-        Intrinsics.a(lifecycle, "this.lifecycle");
-        if (((LifecycleRegistry) lifecycle).b_4.a(Lifecycle.State.RESUMED)) {
+        Lifecycle lifecycle = ((LabelResumeOwner) this.owner).labelFragment.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "this.lifecycle");
+        if (((LifecycleRegistry) lifecycle).getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             LabelFragment.showCreateLabelDialogFor(((LabelResumeOwner) this.owner).labelFragment);
         }
     }

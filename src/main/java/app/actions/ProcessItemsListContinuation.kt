@@ -10,7 +10,7 @@ suspend fun processItemsList(fragment: ItemsFragment) {
     // With no selection value yet, nothing is added and the selection stays as it is.
     if (value != null) {
         fragment.addLabelUseCase.addItemsInLabel(
-            value, fragment.currentLabel
+            value, fragment.label!!
         )
         // selection reset and action mode end run on the main thread
         withContext(Dispatchers.Main) {

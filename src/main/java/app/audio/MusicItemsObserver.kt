@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import app.databinding.ViewIds
+import app.ui.util.FragmentUtils
 import com.app.core.model.Item
 import com.app.core.model.Type
 import com.app.music.MusicFragment
@@ -28,12 +29,12 @@ class MusicItemsObserver<T>(private val fragment: MusicFragment) : Observer<T> {
             // analytics method; any other type keeps the current texts and logs NoDataAvailable.
             when (fragment.type) {
                 Type.GALLERY_AUDIO_ALBUM -> {
-                    setFragmentText(
+                    FragmentUtils.setFragmentText(
                         fragment,
                         R.string.no_album_title,
                         fragment.noMusicTitle
                     )
-                    setFragmentText(
+                    FragmentUtils.setFragmentText(
                         fragment,
                         R.string.no_albums_subtitle,
                         fragment.requireView()
@@ -42,12 +43,12 @@ class MusicItemsObserver<T>(private val fragment: MusicFragment) : Observer<T> {
                     method = "NoAlbumAvailable"
                 }
                 Type.GALLERY_AUDIO_ARTIST -> {
-                    setFragmentText(
+                    FragmentUtils.setFragmentText(
                         fragment,
                         R.string.no_artist_title,
                         fragment.noMusicTitle
                     )
-                    setFragmentText(
+                    FragmentUtils.setFragmentText(
                         fragment,
                         R.string.no_artist_subtitle,
                         fragment.requireView()
@@ -56,12 +57,12 @@ class MusicItemsObserver<T>(private val fragment: MusicFragment) : Observer<T> {
                     method = "NoArtistAvailable"
                 }
                 Type.GALLERY_AUDIO_PLAYLIST -> {
-                    setFragmentText(
+                    FragmentUtils.setFragmentText(
                         fragment,
                         R.string.no_playlist_title,
                         fragment.noMusicTitle
                     )
-                    setFragmentText(
+                    FragmentUtils.setFragmentText(
                         fragment, R.string.no_playlist_subtitle,
                         fragment.requireView()
                             .findViewById<TextView>(ViewIds.no_music_subtitle)
@@ -69,12 +70,12 @@ class MusicItemsObserver<T>(private val fragment: MusicFragment) : Observer<T> {
                     method = "NoPlaylistAvailable"
                 }
                 Type.GALLERY_AUDIO_GENRE -> {
-                    setFragmentText(
+                    FragmentUtils.setFragmentText(
                         fragment,
                         R.string.no_genre_title,
                         fragment.noMusicTitle
                     )
-                    setFragmentText(
+                    FragmentUtils.setFragmentText(
                         fragment,
                         R.string.no_genre_subtitle,
                         fragment.requireView()
@@ -83,12 +84,12 @@ class MusicItemsObserver<T>(private val fragment: MusicFragment) : Observer<T> {
                     method = "NoGenreAvailable"
                 }
                 Type.GALLERY_AUDIO_SONG -> {
-                    setFragmentText(
+                    FragmentUtils.setFragmentText(
                         fragment,
                         R.string.no_tracks_title,
                         fragment.noMusicTitle
                     )
-                    setFragmentText(
+                    FragmentUtils.setFragmentText(
                         fragment, R.string.no_tracks_subtitle,
                         fragment.requireView()
                             .findViewById<TextView>(ViewIds.no_music_subtitle)
@@ -112,10 +113,5 @@ class MusicItemsObserver<T>(private val fragment: MusicFragment) : Observer<T> {
             fragment.itemPagedListAdapter.type = fragment.type
             fragment.itemPagedListAdapter.submitList(musicResponse)
         }
-    }
-
-    /** FragmentUtils.setFragmentText's work (that utility class stays excluded): the text of resId into view. */
-    private fun setFragmentText(fragment: MusicFragment, resId: Int, view: TextView) {
-        view.text = fragment.resources.getText(resId)
     }
 }

@@ -26,38 +26,27 @@ class LabelItemsAdapter(
     private val actionListener: ActionListener,
     private val clickListener: LabelClickListener,
     private val dragListener: ViewHolderSelectionListener
-) : RecyclerView.Adapter<LabelItemsAdapter.LabelItemHolder>() {
+) : RecyclerView.Adapter<ItemViewHolder>() {
 
     interface LabelClickListener {
         fun onPopupMenuClick(item: Item, view: View)
     }
 
-    class LabelItemHolder(view: View) : RecyclerView.ViewHolder(view), ItemDragMarker {
-        val name: TextView = view.findViewById(R.id.label_item_name)
-        val checkBox: CheckBox = view.findViewById(R.id.checkbox)
-        val handle: View = view.findViewById(R.id.drag_handle)
-        val more: ImageButton = view.findViewById(R.id.label_item_more)
-    }
-
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        LabelItemHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_label_item, parent, false))
+        ItemViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_label_item, parent, false), clickListener, actionListener)
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onBindViewHolder(holder: LabelItemHolder, position: Int) {
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val item = items[position]
         val selecting = !selectedItems.isNullOrEmpty()
         holder.name.text = item.name
         holder.checkBox.visibility = if (selecting) View.VISIBLE else View.GONE
         holder.checkBox.isChecked = selectedItems?.any { it.id == item.id } == true
+        // a tap: CLICK, or while selecting ADD/REMOVE by the check mark (unnamed.LabelClickListener)
         holder.itemView.setOnClickListener {
-            val action = when {
-                !selecting -> ActionType.CLICK
-                holder.checkBox.isChecked -> ActionType.REMOVE
-                else -> ActionType.ADD
-            }
-            actionListener.onAction(item, Type.LABEL, action, it)
+            unnamed.LabelClickListener(1, holder, item).onClick(it)
             notifyDataSetChanged()
         }
         holder.itemView.setOnLongClickListener {
@@ -67,7 +56,7 @@ class LabelItemsAdapter(
             }
             true
         }
-        holder.more.setOnClickListener { clickListener.onPopupMenuClick(item, it) }
+        holder.more.setOnClickListener(unnamed.LabelClickListener(0, holder, item))
         holder.handle.setOnTouchListener { _, event ->
             if (event.actionMasked == MotionEvent.ACTION_DOWN) dragListener.onViewHolderSelected(holder)
             false
@@ -76,5 +65,23 @@ class LabelItemsAdapter(
 
     companion object {
         var selectedItems: List<Item>? = null
+    }
+}
+
+/** A row of the label's items; its clicks go through unnamed.LabelClickListener. */
+class ItemViewHolder(
+    view: View,
+    @JvmField val itemListener: LabelItemsAdapter.LabelClickListener,
+    private val actionListener: ActionListener
+) : RecyclerView.ViewHolder(view), ItemDragMarker {
+    val name: TextView = view.findViewById(R.id.label_item_name)
+    val checkBox: CheckBox = view.findViewById(R.id.checkbox)
+    val handle: View = view.findViewById(R.id.drag_handle)
+    val more: ImageButton = view.findViewById(R.id.label_item_more)
+
+    companion object {
+        @JvmStatic
+        fun dispatchAction(holder: ItemViewHolder, item: Item, type: Type, action: ActionType, view: View) =
+            holder.actionListener.onAction(item, type, action, view)
     }
 }

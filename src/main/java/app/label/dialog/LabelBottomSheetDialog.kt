@@ -16,6 +16,7 @@ import app.label.listener.LabelActionListener.ActionType
 import app.label.model.Label
 import app.label.model.LabelWrapper
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import unnamed.DialogDismissClickListener
 
 class LabelBottomSheetDialog(
     context: Context,
@@ -25,7 +26,7 @@ class LabelBottomSheetDialog(
     addLabelEventUseCase: LabelLogger
 ) : BottomSheetDialog(context, theme), LabelClickListener {
 
-    private var listener: LabelBottomSheetListener? = labelBottomSheetListener
+    @JvmField var listener: LabelBottomSheetListener? = labelBottomSheetListener
     private val selectedCountTextView: TextView
     private val actionApply: TextView
     private val actionCancel: TextView
@@ -33,7 +34,7 @@ class LabelBottomSheetDialog(
     private val recyclerView: RecyclerView
     private val adapter: LabelWrapperListAdapter
     private var selectedCount: Int = 0
-    private var labelWrapperList: MutableList<LabelWrapper> = arrayListOf()
+    @JvmField var labelWrapperList: MutableList<LabelWrapper> = arrayListOf()
     private val rootView: View
 
     interface LabelBottomSheetListener {
@@ -50,13 +51,13 @@ class LabelBottomSheetDialog(
 
         // Set up action buttons
         actionApply = rootView.findViewById(R.id.action_apply)
-        actionApply.setOnClickListener { onApply(); dismiss() }
+        actionApply.setOnClickListener(DialogDismissClickListener(0, this))
 
         actionCancel = rootView.findViewById(R.id.action_cancel)
-        actionCancel.setOnClickListener { listener?.onCancel(); dismiss() }
+        actionCancel.setOnClickListener(DialogDismissClickListener(1, this))
 
         actionCreate = rootView.findViewById(R.id.action_create)
-        actionCreate.setOnClickListener { listener?.onCreate(); dismiss() }
+        actionCreate.setOnClickListener(DialogDismissClickListener(2, this))
 
         // Set up RecyclerView
         recyclerView = rootView.findViewById(R.id.recycler_view_bottom_sheet)
@@ -159,5 +160,8 @@ class LabelBottomSheetDialog(
 
     companion object {
         lateinit var listOfLabel: List<Label>
+
+        @JvmStatic
+        fun onApplyClick(dialog: LabelBottomSheetDialog) = dialog.onApply()
     }
 }

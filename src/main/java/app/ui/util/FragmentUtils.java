@@ -1,9 +1,9 @@
 package app.ui.util;
 
-import a0.b.k.v;
-import a0.m.d.d_2;
-import a0.p.y;
-import a0.p.z_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -17,20 +17,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.music.MusicFragment;
 
-import d.d.a.e.f;
-import d.f.b.c.f.r.h;
-import d.f.b.c.k.a.qg1;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.ads.zzazh;
 
 import java.util.LinkedHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import w.a.a.a.u0.e.g0_2;
-import w.a.a.a.u0.e.x0.b;
-import w.a.a.a.u0.m.b1;
-import w.a.a.a.u0.m.j1.k;
-import w.v.c.i;
-import w.v.c.w_2;
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.jvm.internal.KPropertyImpl;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
 
 public class FragmentUtils {
     public static float scaleOffsetFloat(float value, float offset, float scale, float base) {
@@ -45,32 +49,32 @@ public class FragmentUtils {
         return value * multiplier / divisor + base;
     }
 
-    public static y obtainViewModel(d_2 activity, z_2.b factory, Class modelClass, String message) {
-        y model = v.a(activity, factory).a(modelClass);
-        i.a(model, message);
+    public static ViewModel obtainViewModel(FragmentActivity activity, ViewModelProvider.Factory factory, Class modelClass, String message) {
+        ViewModel model = ViewModelProviders.of(activity, factory).get(modelClass);
+        Intrinsics.checkNotNullExpressionValue(model, message);
         return model;
     }
 
-    public static Bundle getIntentExtras(d_2 activity, String activityMessage, String intentMessage) {
-        i.a(activity, activityMessage);
+    public static Bundle getIntentExtras(FragmentActivity activity, String activityMessage, String intentMessage) {
+        Intrinsics.checkNotNullExpressionValue(activity, activityMessage);
         Intent intent = activity.getIntent();
-        i.a(intent, intentMessage);
+        Intrinsics.checkNotNullExpressionValue(intent, intentMessage);
         return intent.getExtras();
     }
 
     /**
      * The exception is returned, not thrown, so callers write "throw". Message and cause go only
-     * to h.c; the RemoteException carries neither.
+     * to the Ads error log; the RemoteException carries neither.
      */
     public static RemoteException logAndCreateRemoteException(String message, Throwable cause) {
-        h.c(message, cause);
+        zzazh.zzc(message, cause);
         return new RemoteException();
     }
 
-    public static d.f.b.c.h.a readStrongInterface(Parcel parcel) {
+    public static IObjectWrapper readStrongInterface(Parcel parcel) {
         // The binder must be read before recycle; after recycle the caller must not touch the
         // parcel again.
-        d.f.b.c.h.a wrapper = d.f.b.c.h.a.a_2.a(parcel.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrapper;
     }
@@ -107,7 +111,8 @@ public class FragmentUtils {
      * Mutates the caller's builder and returns its whole content, not just the appended part.
      */
     public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
+        // RecyclerView.exceptionLabel() is package-private: the same text from its public members
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return builder.toString();
     }
 
@@ -158,13 +163,13 @@ public class FragmentUtils {
         return builder.toString();
     }
 
-    public static String appendClassName(w.a.a.a.u0.m.j1.h value, StringBuilder builder) {
-        builder.append(w_2.a(value.getClass()));
+    public static String appendClassName(KotlinTypeMarker value, StringBuilder builder) {
+        builder.append(Reflection.getOrCreateKotlinClass(value.getClass()));
         return builder.toString();
     }
 
-    public static String appendSimpleClassName(k value, StringBuilder builder) {
-        builder.append(w_2.a(value.getClass()));
+    public static String appendSimpleClassName(TypeConstructorMarker value, StringBuilder builder) {
+        builder.append(Reflection.getOrCreateKotlinClass(value.getClass()));
         return builder.toString();
     }
 
@@ -182,32 +187,32 @@ public class FragmentUtils {
         return new StringBuilder().append(prefix).append(value).append(suffix);
     }
 
-    public static StringBuilder newBuilderStrClassStr(String prefix, w.a.a.a.u0.m.j1.h value, String suffix) {
+    public static StringBuilder newBuilderStrClassStr(String prefix, KotlinTypeMarker value, String suffix) {
         return new StringBuilder().append(prefix).append(value).append(suffix);
     }
 
-    public static StringBuilder newBuilderStrKStr(String prefix, k value, String suffix) {
+    public static StringBuilder newBuilderStrKStr(String prefix, TypeConstructorMarker value, String suffix) {
         return new StringBuilder().append(prefix).append(value).append(suffix);
     }
 
-    public static g0_2 copyAndAdd(g0_2 source, g0_2 other) {
-        g0_2.c builder = g0_2.a(source);
-        builder.a(other);
-        return builder.b();
+    public static ProtoBuf.Type copyAndAdd(ProtoBuf.Type source, ProtoBuf.Type other) {
+        ProtoBuf.Type.Builder builder = ProtoBuf.Type.newBuilder(source);
+        builder.mergeFrom(other);
+        return builder.build();
     }
 
     public static void setFragmentText(MusicFragment fragment, int resId, TextView view) {
-        view.setText(fragment.M().getText(resId));
+        view.setText(fragment.getResources().getText(resId));
     }
 
     /**
-     * Only key and entry are stored; value and checked are only passed to h.b, and put runs after
+     * Only key and entry are stored; value and checked are only passed to checkNotNull, and put runs after
      * both calls return. A repeated key replaces the entry but keeps its original position in the
      * LinkedHashMap.
      */
-    public static void putCheckedEntry(String value, String valueMessage, qg1 checked, String checkedMessage, LinkedHashMap map, String key, qg1 entry) {
-        h.b(value, valueMessage);
-        h.b(checked, checkedMessage);
+    public static void putCheckedEntry(String value, String valueMessage, Provider checked, String checkedMessage, LinkedHashMap map, String key, Provider entry) {
+        Preconditions.checkNotNull(value, valueMessage);
+        Preconditions.checkNotNull(checked, checkedMessage);
         map.put(key, entry);
     }
 
@@ -218,19 +223,19 @@ public class FragmentUtils {
         builder.append(fourth);
     }
 
-    public static boolean getBooleanChecked(b.b_2 flag, int flags, String message) {
-        Boolean value = flag.a(flags);
-        i.a(value, message);
-        // Unboxing throws NullPointerException if flag.a returned null and i.a returned normally.
+    public static boolean getBooleanChecked(Flags.BooleanFlagField flag, int flags, String message) {
+        Boolean value = flag.get(flags);
+        Intrinsics.checkNotNullExpressionValue(value, message);
+        // Unboxing throws NullPointerException if flag.get returned null and the check returned normally.
         return value.booleanValue();
     }
 
-    public static boolean isStubType(w.a.a.a.z_2.a type) {
-        return b1.c(type.j().f().m());
+    public static boolean isStubType(KPropertyImpl.Accessor type) {
+        return TypeUtils.isNullableType(type.getProperty().getDescriptor().getType());
     }
 
     public static int sumWithDigitCount(int value, int first, int second, int third) {
-        return f.c(value) + first + second + third;
+        return String.valueOf(value).length() + first + second + third;
     }
 
     public static int strLengthPlus(String text, int extra) {

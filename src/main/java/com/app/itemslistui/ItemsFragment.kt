@@ -115,7 +115,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
     private var itemActionListener = ItemActionListener()
     internal lateinit var toolbar: Toolbar
     private var item: Item? = null
-    private var label: Label? = null
+    internal var label: Label? = null
     private lateinit var collapsingToolbarLayout: CollapsingToolbarLayout
     private lateinit var itemType: Type
     private lateinit var query: Query

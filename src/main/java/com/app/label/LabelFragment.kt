@@ -47,6 +47,7 @@ import app.label.action.LabelMenuClickListener
 import app.label.action.UpdateLabelJsonAction
 import app.cast.model.ContentResponse
 import unnamed.LabelBannerClick
+import unnamed.LabelResumeClick
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.moboapp.ct.R
@@ -327,9 +328,7 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
                         containerEmptyLabelList.visibility = View.GONE
                         labelsRecyclerView.visibility = View.VISIBLE
                         verifyFavorite(it)
-                        createLabelContainer.setOnClickListener {
-                            createNewLabel()
-                        }
+                        createLabelContainer.setOnClickListener(LabelResumeClick(0, LabelResumeOwner(this@LabelFragment)))
                     }
                 }
             }
@@ -341,9 +340,7 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
                 // and the list it produces arrives through this same observer.
                 addFavoriteLabel(null)
                 requireView().findViewById<MaterialButton>(R.id.actionCreateLabel)
-                    .setOnClickListener {
-                        createNewLabel()
-                    }
+                    .setOnClickListener(LabelResumeClick(1, LabelResumeOwner(this@LabelFragment)))
             }
 
         }
@@ -578,6 +575,9 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
 
         @JvmStatic
         fun getBannerLayout(fragment: LabelFragment): MaterialCardView = fragment.bannerLayout
+
+        @JvmStatic
+        fun showCreateLabelDialogFor(fragment: LabelFragment) = fragment.createNewLabel()
     }
 
     /**
