@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.ui.PlayerFragment
 import com.app.base.ui.viewholder.ViewHolderFactory
+import app.actions.insertLabel
 import app.cast.session.CCPlayer
 import app.player.state.DeviceListViewModel as CastViewModel
 import adapter.ItemAdapter
@@ -275,7 +276,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
         override fun onConfirm(dialog: LabelCreateDialog, data: Bundle) {
             val label = Label(name = data.getString("Name"))
             uiScope.launch(Dispatchers.IO) {
-                        labelViewModel.insertLabel(label)
+                        insertLabel(this@ItemsFragment, label)
                     }
                         dialog.dismiss()
         }

@@ -80,7 +80,11 @@ class LabelItemsTest {
     private val analytics = AnalyticsManager(FirebaseAnalytics.getInstance(app), MixpanelAPI.getInstance(app, "test"))
 
     @After
-    fun close() = db.close()
+    fun close() {
+        db.close()
+        viewholder.ViewSelectionHolder.selectionMode = false
+        LabelItemsAdapter.selectedItems = null
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -134,6 +138,22 @@ class LabelItemsTest {
         return controller.get() to fragment
     }
 
+    /** A label holding img1.jpg and img2.jpg, its screen open with both rows shown and laid out. */
+    private fun openTwo(): Triple<HostActivity, ItemsFragment, RecyclerView> {
+        labelRepository.insertLabel(Label(name = "Holiday"))
+        val holiday = db.daoLabel().getLabelByName("Holiday")!!
+        val items = (1..2).map { Item(it, "img$it.jpg", null, "img$it.jpg", false, "b", null, 0, 1, null, null, "/p/$it.jpg", null, "/p/$it.jpg") }
+        AddLabelUseCase(labelRepository, labelItemRepository).addItemsInLabel(items, holiday)
+        waitFor { db.daoLabelItem().findByIds(intArrayOf(holiday.id)).size == 2 }
+        val (activity, fragment) = open(db.daoLabel().getLabelByName("Holiday")!!)
+        waitFor { shown(activity).size == 2 }
+        val rows = activity.findViewById<RecyclerView>(R.id.recycler_view_songs)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 1000)
+        return Triple(activity, fragment, rows)
+    }
+
+    private fun RecyclerView.row(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView
+
     private fun shown(activity: HostActivity): List<String> {
         val adapter = activity.findViewById<RecyclerView>(R.id.recycler_view_songs).adapter as? LabelItemsAdapter
         return adapter?.items?.map { it.name }.orEmpty()
@@ -175,5 +195,33 @@ class LabelItemsTest {
         dialog.dialog!!.findViewById<Button>(R.id.positiveAction).performClick()
         waitFor { shown(again) == listOf("img1.jpg") }
         waitFor { JSONObject(db.daoLabel().getLabelByName("Holiday")!!.json!!).getInt("count") == 1 }
+    }
+
+    @Test
+    fun whileSelectingATapAddsTheRowAndASecondTapRemovesIt() {
+        val (_, fragment, rows) = openTwo()
+        rows.row(0).performLongClick()
+        idle()
+        rows.row(1).performClick()
+        idle()
+        assertEquals(setOf("img1.jpg", "img2.jpg"), fragment.itemStateModel.selectedItems.map { it.name }.toSet())
+        rows.row(1).performClick()
+        idle()
+        assertEquals(listOf("img1.jpg"), fragment.itemStateModel.selectedItems.map { it.name })
+    }
+
+    @Test
+    fun aLabelCreatedFromTheSheetIsSaved() {
+        val (activity, fragment, rows) = openTwo()
+        rows.row(0).performLongClick()
+        idle()
+        fragment.actionModeCallbacks.onActionItemClicked(null, org.robolectric.fakes.RoboMenu(activity).add(0, R.id.menu_add, 0, "add"))
+        idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.action_create).performClick()
+        idle()
+        val create = activity.supportFragmentManager.findFragmentByTag("create_label") as androidx.fragment.app.DialogFragment
+        create.dialog!!.findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.playlist).setText("Trip")
+        create.dialog!!.findViewById<Button>(R.id.create_action).performClick()
+        waitFor { db.daoLabel().getLabelByName("Trip") != null }
     }
 }
