@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.ui.PlayerFragment
 import com.app.base.ui.viewholder.ViewHolderFactory
+import app.actions.insertLabel
 import app.cast.session.CCPlayer
 import app.player.state.DeviceListViewModel as CastViewModel
 import adapter.ItemAdapter
@@ -115,7 +116,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
     private var itemActionListener = ItemActionListener()
     internal lateinit var toolbar: Toolbar
     private var item: Item? = null
-    private var label: Label? = null
+    internal var label: Label? = null
     private lateinit var collapsingToolbarLayout: CollapsingToolbarLayout
     private lateinit var itemType: Type
     private lateinit var query: Query
@@ -275,7 +276,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
         override fun onConfirm(dialog: LabelCreateDialog, data: Bundle) {
             val label = Label(name = data.getString("Name"))
             uiScope.launch(Dispatchers.IO) {
-                        labelViewModel.insertLabel(label)
+                        insertLabel(this@ItemsFragment, label)
                     }
                         dialog.dismiss()
         }
