@@ -98,6 +98,11 @@ class AppStart {
         val target: String = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(target) as Class<out Activity>
+        // A singleTop activity already on top gets the intent (onNewIntent) instead of a new instance.
+        if (stack.lastOrNull()?.get()?.javaClass == activityClass && (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 ||
+                app.packageManager.resolveActivity(intent, 0)!!.activityInfo.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP)) {
+            println("== onNewIntent: ${activityClass.simpleName}"); stack.last().newIntent(intent); run(); return
+        }
         stack.lastOrNull()?.pause()
         stack += Robolectric.buildActivity(activityClass, intent).setup()
         stack.getOrNull(stack.size - 2)?.stop()
@@ -125,6 +130,8 @@ class AppStart {
                 service.onMessageReceived(RemoteMessage(Bundle().apply {
                     putString("gcm.n.e", "1"); putString("gcm.n.title", title); putString("gcm.n.body", body)
                 }))
+                shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.lastOrNull()?.extras
+                    ?.let { println("== notification: \"${it.get("android.title")}\" \"${it.get("android.text")}\"") }
             }
             tap.startsWith("popup:") -> {
                 val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() ?: return false

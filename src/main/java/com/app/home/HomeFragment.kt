@@ -33,7 +33,7 @@ import javax.inject.Inject
 import unnamed.SelectionStateObserver
 
 /**
- * The home screen: its toolbar (About), the swipeable tabs of images, videos, music and labels,
+ * The home screen: its toolbar (About, Settings), the swipeable tabs of images, videos, music and labels,
  * the action mode while items or labels are selected, and the home ad.
  */
 class HomeFragment : BaseFragment(), Injectable {
@@ -61,6 +61,9 @@ class HomeFragment : BaseFragment(), Injectable {
         toolbar.setOnMenuItemClickListener { item ->
             if (item.itemId == R.id.menu_about) {
                 NavHostFragment.findNavController(this).navigate(R.id.action_home_fragment_to_aboutFragment)
+                true
+            } else if (item.itemId == R.id.menu_settings) {
+                NavHostFragment.findNavController(this).navigate(R.id.action_home_to_settings)
                 true
             } else false
         }
