@@ -114,7 +114,7 @@ class AppStart {
     /**
      * One step: a view's id name (a click), text:Label (a click on the view showing it), long:<step>
      * (a long press), item:<list id>:<n> (the list's n-th row), type:<id>=<text> (types into a
-     * field), menu:<id> (an options menu item), popup:<title> (an item of the popup menu showing), swipe:<pager id> (to the next page), back (the back
+     * field), item:<list id>:<n>:<id> (a view in that row), menu:<id> (an options menu item), popup:<title> (an item of the popup menu showing), swipe:<pager id> (to the next page), back (the back
      * key), push:<title>|<body> (a push message delivered as Firebase would) and notification (a tap on
      * the latest notification).
      */
@@ -256,12 +256,13 @@ class AppStart {
 
     private fun findTarget(tap: String): View? {
         if (tap.startsWith("item:")) {
-            val (name, n) = tap.removePrefix("item:").split(':')
+            val (name, n, child) = (tap.removePrefix("item:") + ":").split(':') // item:<list>:<n>[:<id in the row>]
             val list = findTarget(name) as? RecyclerView ?: return null
             list.scrollToPosition(n.toInt())
             shadowOf(Looper.getMainLooper()).idle()
             frame(activity)
-            return list.findViewHolderForAdapterPosition(n.toInt())?.itemView
+            val row = list.findViewHolderForAdapterPosition(n.toInt())?.itemView
+            return if (child.isEmpty()) row else row?.findViewById(id(child))
         }
         for (root in roots()) {
             val found = if (tap.startsWith("text:")) findByText(root, tap.removePrefix("text:"))
