@@ -94,7 +94,7 @@ class SettingsActivityTest {
         idle()
         val client = CastContext.getSharedInstance(app).sessionManager.currentCastSession!!.remoteMediaClient!!
         assertEquals(1, client.currentItem!!.customData.getInt("id"))
-        // The default (5000 ms) shows an image for about 5 s; 2000 moves on after about 2 s.
+        // The default (5000) keeps an image about 4 s on the TV, 2000 about 1 s (the timer moves on with a second left).
         idle(2500)
         assertEquals(2, client.currentItem!!.customData.getInt("id"))
     }
