@@ -1,7 +1,6 @@
 package start
 
 import android.app.Activity
-import android.app.Service
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -34,7 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -63,7 +61,10 @@ class AppStart {
     private val stateDir = File(System.getProperty("start.state") ?: "target/start/state")
     private val waitMs = (System.getProperty("start.wait") ?: "3000").toLong()
     private var step = 0
+    private var lastToast: android.widget.Toast? = null
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private val services = HashMap<String, android.app.Service>()
+    private var startId = 0
 
     @Test
     fun start() {
@@ -113,14 +114,16 @@ class AppStart {
 
     /**
      * One step: a view's id name (a click), text:Label (a click on the view showing it), long:<step>
-     * (a long press), item:<list id>:<n> (the list's n-th row), type:<id>=<text> (types into a
-     * field), item:<list id>:<n>:<id> (a view in that row), menu:<id> (an options menu item), popup:<title> (an item of the popup menu showing), swipe:<pager id> (to the next page), back (the back
+     * (a long press), item:<list id>:<n>[:<id>] (the list's n-th row [its view <id>]), type:<id>=<text> (types into a
+     * field), menu:<id> (an options menu item), popup:<title> (an item of the popup menu showing), swipe:<pager id> (to the next page), back (the back
      * key), push:<title>|<body> (a push message delivered as Firebase would) and notification (a tap on
-     * the latest notification).
+     * the latest notification); facebook-logout (the user logs out of Facebook elsewhere) and offline (the device loses its network).
      */
     private fun step(tap: String): Boolean {
         when {
             tap == "back" -> activity.onBackPressed()
+            tap == "facebook-logout" -> com.facebook.AccessToken.setCurrentAccessToken(null) // the user logs out of Facebook elsewhere
+            tap == "offline" -> shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
             tap == "notification" -> {
                 val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.lastOrNull()
                     ?: return false
@@ -138,7 +141,7 @@ class AppStart {
             tap.startsWith("popup:") -> {
                 val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() ?: return false
                 val menu = popup.menu
-                val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title.toString() == tap.removePrefix("popup:") }
+                val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.isVisible && it.title.toString() == tap.removePrefix("popup:") }
                     ?: return false
                 shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
                 popup.dismiss()
@@ -186,25 +189,6 @@ class AppStart {
         }
     }
 
-    private val services = HashMap<Class<*>, ServiceController<out Service>>()
-    private var startId = 0
-
-    /** Runs the services the app started, as Android would: one instance each until it stops itself. */
-    private fun startServices() {
-        while (true) {
-            val next = shadowOf(app).nextStartedService ?: break
-            if (next.component?.className?.startsWith("com.app.") != true) continue // the SDKs' own services are not run
-            println("== service: ${next.component?.className} ${next.action ?: ""}")
-            @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName(next.component!!.className) as Class<out Service>
-            val running = services[cls]?.takeUnless { shadowOf(it.get()).isStoppedBySelf }
-            if (running == null) services[cls]?.destroy()
-            // A new service's onCreate gets its own turn (its background start-up, e.g. the streaming server, runs meanwhile).
-            (running ?: Robolectric.buildService(cls, next).create().also { services[cls] = it; Thread.sleep(300) })
-                .withIntent(next).startCommand(0, ++startId)
-        }
-    }
-
     /** The MediaStore stand-in's content uri of [file], as a sharing app hands it on. */
     private fun contentUri(file: File): Uri {
         for (volume in listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
@@ -218,13 +202,12 @@ class AppStart {
 
     /**
      * Lets the main looper and the app's background work run for the step's time, then follows the
-     * activities started meanwhile: this app's open over the current one, others are printed; a
+     * services (created once, handed each intent) and activities started meanwhile: this app's open over the current one, others are printed; a
      * finished activity gives way to the one under it.
      */
     private fun run() {
         for (i in 0 until waitMs / 100) {
             if (activity.isFinishing) break
-            startServices()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             frame(activity)
             Thread.sleep(10)
@@ -236,6 +219,14 @@ class AppStart {
                 (next.component == null && next.`package` == app.packageName)
             println("== started: ${next.component?.className ?: next.action} ${next.data ?: ""} ${next.extras?.keySet()?.associateWith { next.extras!!.get(it) } ?: ""}")
             if (inApp && app.packageManager.resolveActivity(next, 0) != null) open(next)
+        }
+        while (true) { // the app's started services run, one instance each, as the system runs them
+            val next = shadowOf(app).nextStartedService ?: break
+            val name = next.component?.className?.takeUnless { it.startsWith("com.google.") } ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<out android.app.Service>, next).create().get() }
+            service.onStartCommand(next, 0, ++startId)
+            shadowOf(Looper.getMainLooper()).idle()
         }
         if (activity.isFinishing && stack.size > 1) {
             val finished = stack.removeAt(stack.size - 1)
@@ -256,13 +247,14 @@ class AppStart {
 
     private fun findTarget(tap: String): View? {
         if (tap.startsWith("item:")) {
-            val (name, n, child) = (tap.removePrefix("item:") + ":").split(':') // item:<list>:<n>[:<id in the row>]
+            val (name, n) = tap.removePrefix("item:").split(':')
             val list = findTarget(name) as? RecyclerView ?: return null
             list.scrollToPosition(n.toInt())
             shadowOf(Looper.getMainLooper()).idle()
             frame(activity)
             val row = list.findViewHolderForAdapterPosition(n.toInt())?.itemView
-            return if (child.isEmpty()) row else row?.findViewById(id(child))
+            val child = tap.split(':').getOrNull(3) ?: return row
+            return row?.findViewById(id(child))
         }
         for (root in roots()) {
             val found = if (tap.startsWith("text:")) findByText(root, tap.removePrefix("text:"))
@@ -292,6 +284,9 @@ class AppStart {
         step++
         println("== step $step: $title (${activity.javaClass.simpleName}${if (activity.isFinishing) ", finished" else ""})")
         for (root in roots()) printView(root, 0)
+        org.robolectric.shadows.ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; println("== toast: \"${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}\"") }
+        com.google.android.gms.cast.framework.CastContext.getSharedInstance(app).sessionManager.currentCastSession?.remoteMediaClient?.mediaQueue
+            ?.takeIf { it.itemCount > 0 }?.let { q -> println("== tv queue: " + (0 until q.itemCount).map { q.getItemAtIndex(it)?.media?.contentId }) }
         savePng()
     }
 
