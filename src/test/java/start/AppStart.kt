@@ -101,6 +101,11 @@ class AppStart {
         val target: String = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(target) as Class<out Activity>
+        // A singleTop activity already on top gets the intent (onNewIntent) instead of a new instance.
+        if (stack.lastOrNull()?.get()?.javaClass == activityClass && (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 ||
+                app.packageManager.resolveActivity(intent, 0)!!.activityInfo.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP)) {
+            println("== onNewIntent: ${activityClass.simpleName}"); stack.last().newIntent(intent); run(); return
+        }
         stack.lastOrNull()?.pause()
         stack += Robolectric.buildActivity(activityClass, intent).setup()
         stack.getOrNull(stack.size - 2)?.stop()
@@ -130,6 +135,8 @@ class AppStart {
                 service.onMessageReceived(RemoteMessage(Bundle().apply {
                     putString("gcm.n.e", "1"); putString("gcm.n.title", title); putString("gcm.n.body", body)
                 }))
+                shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.lastOrNull()?.extras
+                    ?.let { println("== notification: \"${it.get("android.title")}\" \"${it.get("android.text")}\"") }
             }
             tap.startsWith("popup:") -> {
                 val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() ?: return false
@@ -151,7 +158,11 @@ class AppStart {
                 else return false
             }
             tap.startsWith("long:") -> (findTarget(tap.removePrefix("long:")) ?: return false).performLongClick()
-            else -> (findTarget(tap) ?: return false).performClick()
+            else -> (findTarget(tap) ?: return false).let { view ->
+                // A list dialog's row is clicked through its list (the row has no listener of its own).
+                val list = view.parent as? android.widget.AdapterView<*>
+                if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else view.performClick()
+            }
         }
         return true
     }
@@ -261,7 +272,7 @@ class AppStart {
         if (!view.isShown) return null
         if (view is TextView && view.text.toString() == text) {
             var clickable: View? = view
-            while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+            while (clickable != null && !clickable.isClickable && clickable.parent !is android.widget.AdapterView<*>) clickable = clickable.parent as? View
             return clickable ?: view
         }
         if (view.contentDescription?.toString() == text && view.isClickable) return view
