@@ -61,6 +61,7 @@ class AppStart {
     private val stateDir = File(System.getProperty("start.state") ?: "target/start/state")
     private val waitMs = (System.getProperty("start.wait") ?: "3000").toLong()
     private var step = 0
+    private var lastToast: android.widget.Toast? = null
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var startId = 0
     private val services = HashMap<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
@@ -110,6 +111,11 @@ class AppStart {
             if (!wasTop) stack.last().restart()
             println("== onNewIntent: ${activityClass.simpleName}"); stack.last().newIntent(intent).resume(); run(); return
         }
+        // A singleTop activity already on top gets the intent (onNewIntent) instead of a new instance.
+        if (stack.lastOrNull()?.get()?.javaClass == activityClass && (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 ||
+                app.packageManager.resolveActivity(intent, 0)!!.activityInfo.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP)) {
+            println("== onNewIntent: ${activityClass.simpleName}"); stack.last().newIntent(intent); run(); return
+        }
         stack.lastOrNull()?.pause()
         stack += Robolectric.buildActivity(activityClass, intent).setup()
         stack.getOrNull(stack.size - 2)?.stop()
@@ -118,14 +124,16 @@ class AppStart {
 
     /**
      * One step: a view's id name (a click), text:Label (a click on the view showing it), long:<step>
-     * (a long press), item:<list id>:<n> (the list's n-th row), type:<id>=<text> (types into a
+     * (a long press), item:<list id>:<n>[:<id>] (the list's n-th row [its view <id>]), type:<id>=<text> (types into a
      * field), menu:<id> (an options menu item), popup:<title> (an item of the popup menu showing), swipe:<pager id> (a drag to the next page), back (the back
      * key), push:<title>|<body> (a push message delivered as Firebase would) and notification (a tap on
-     * the latest notification).
+     * the latest notification); facebook-logout (the user logs out of Facebook elsewhere) and offline (the device loses its network).
      */
     private fun step(tap: String): Boolean {
         when {
             tap == "back" -> activity.onBackPressed()
+            tap == "facebook-logout" -> com.facebook.AccessToken.setCurrentAccessToken(null) // the user logs out of Facebook elsewhere
+            tap == "offline" -> shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
             tap == "notification" -> {
                 val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.lastOrNull()
                     ?: return false
@@ -137,11 +145,13 @@ class AppStart {
                 service.onMessageReceived(RemoteMessage(Bundle().apply {
                     putString("gcm.n.e", "1"); putString("gcm.n.title", title); putString("gcm.n.body", body)
                 }))
+                shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.lastOrNull()?.extras
+                    ?.let { println("== notification: \"${it.get("android.title")}\" \"${it.get("android.text")}\"") }
             }
             tap.startsWith("popup:") -> {
                 val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() ?: return false
                 val menu = popup.menu
-                val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title.toString() == tap.removePrefix("popup:") }
+                val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.isVisible && it.title.toString() == tap.removePrefix("popup:") }
                     ?: return false
                 shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
                 popup.dismiss()
@@ -164,8 +174,8 @@ class AppStart {
                 else return false
             }
             tap.startsWith("long:") -> (findTarget(tap.removePrefix("long:")) ?: return false).performLongClick()
-            else -> {
-                val view = findTarget(tap) ?: return false
+            else -> (findTarget(tap) ?: return false).let { view ->
+                // A list dialog's row is clicked through its list (the row has no listener of its own).
                 val list = view.parent as? android.widget.AdapterView<*>
                 if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else view.performClick()
             }
@@ -208,7 +218,7 @@ class AppStart {
 
     /**
      * Lets the main looper and the app's background work run for the step's time, then follows the
-     * activities started meanwhile: this app's open over the current one, others are printed; a
+     * services (created once, handed each intent) and activities started meanwhile: this app's open over the current one, others are printed; a
      * finished activity gives way to the one under it.
      */
     private fun run() {
@@ -217,7 +227,7 @@ class AppStart {
             // The app's started services run as the system runs them: one instance per class, created at the first start.
             while (true) {
                 val intent = shadowOf(app).nextStartedService ?: break
-                val name = intent.component?.className ?: continue
+                val name = intent.component?.className?.takeUnless { it.startsWith("com.google.") } ?: continue
                 if (services[name]?.let { shadowOf(it.get()).isStoppedBySelf } == true) services.remove(name)?.destroy()
                 @Suppress("UNCHECKED_CAST")
                 services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<out android.app.Service>, intent).create() }
@@ -259,7 +269,9 @@ class AppStart {
             list.scrollToPosition(n.toInt())
             shadowOf(Looper.getMainLooper()).idle()
             frame(activity)
-            return list.findViewHolderForAdapterPosition(n.toInt())?.itemView
+            val row = list.findViewHolderForAdapterPosition(n.toInt())?.itemView
+            val child = tap.split(':').getOrNull(3) ?: return row
+            return row?.findViewById(id(child))
         }
         for (root in roots()) {
             val found = if (tap.startsWith("text:")) findByText(root, tap.removePrefix("text:"))
@@ -297,6 +309,7 @@ class AppStart {
         step++
         println("== step $step: $title (${activity.javaClass.simpleName}${if (activity.isFinishing) ", finished" else ""})")
         for (root in roots()) printView(root, 0)
+        org.robolectric.shadows.ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; println("== toast: \"${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}\"") }
         // the TV's side, as one would see it on the receiver
         com.google.android.gms.cast.framework.CastContext.getSharedInstance(app).sessionManager.currentCastSession?.remoteMediaClient?.let { tv ->
             println("== TV: ${tv.mediaQueue.itemCount} queued, item ${tv.currentItem?.let { tv.mediaQueue.indexOfItemWithId(it.itemId) }} " +

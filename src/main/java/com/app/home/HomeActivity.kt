@@ -91,6 +91,7 @@ class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener 
         // matched by request tag.
         uiScope.launch(Dispatchers.IO) {
             appConfigManager.fetchConfig("banner_json", this@HomeActivity)
+            appConfigManager.fetchConfig("fb", this@HomeActivity)
         }
         CCPlayer.getInstance(this, cacheManager).setCCPlayerListener(this)
         // An old labels database left by an earlier version is imported once (the service then
@@ -139,6 +140,17 @@ class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener 
                 // VIEW intent; an intent with no data (a notification tap) has nothing to hand on.
                 intent?.data?.let { startActivity(Intent(Intent.ACTION_VIEW, it)) }
             }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The screens opened over home take the player's listener; home takes it back as they do.
+        val cast = CCPlayer.getInstance(this)
+        if (cast.isConnected()) {
+            CCPlayer.playerCallback = this
+            setMiniPlayerVisible(cast.getCurrentQueueCount() > 0)
+            if (cast.getCurrentQueueCount() > 0) updateMiniPlayerIndex(cast.currentItemIndex)
         }
     }
 
