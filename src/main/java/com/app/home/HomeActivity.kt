@@ -147,11 +147,9 @@ class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener 
         super.onResume()
         // The screens opened over home take the player's listener; home takes it back as they do.
         val cast = CCPlayer.getInstance(this)
-        if (cast.isConnected()) {
-            CCPlayer.playerCallback = this
-            setMiniPlayerVisible(cast.getCurrentQueueCount() > 0)
-            if (cast.getCurrentQueueCount() > 0) updateMiniPlayerIndex(cast.currentItemIndex)
-        }
+        if (cast.isConnected()) CCPlayer.playerCallback = this
+        setMiniPlayerVisible(cast.isConnected() && cast.getCurrentQueueCount() > 0)
+        if (cast.isConnected() && cast.getCurrentQueueCount() > 0) updateMiniPlayerIndex(cast.currentItemIndex)
     }
 
     override fun onBackPressed() {
