@@ -20,6 +20,13 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
 import app.actions.ItemStateViewModel
 import app.cache.provider.LabelViewModel
+import app.core.utils.ItemUtil
+import app.label.dialog.LabelBottomSheetDialog
+import app.label.dialog.LabelCreateDialog
+import app.label.model.Label
+import app.label.model.LabelWrapper
+import app.label.usecase.AddLabelUseCase
+import app.share.ShareHelper
 import com.app.base.ui.BaseFragment
 import com.app.core.model.SelectionState
 import com.app.di.Injectable
@@ -30,16 +37,25 @@ import com.app.music.MusicFragment
 import com.google.android.material.tabs.TabLayout
 import com.moboapp.ct.R
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import unnamed.SelectionStateObserver
 
 /**
  * The home screen: its toolbar (About), the swipeable tabs of images, videos, music and labels,
  * the action mode while items or labels are selected, and the home ad.
  */
-class HomeFragment : BaseFragment(), Injectable {
+class HomeFragment : BaseFragment(), Injectable, LabelBottomSheetDialog.LabelBottomSheetListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var addLabelUseCase: AddLabelUseCase
+
+    /** The labels offered by the add-to-label sheet, each unchecked until ticked. */
+    private var labelWrapperList: List<LabelWrapper> = listOf()
 
     lateinit var itemStateModel: ItemStateViewModel
     lateinit var labelViewModel: LabelViewModel
@@ -78,6 +94,9 @@ class HomeFragment : BaseFragment(), Injectable {
         labelViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(LabelViewModel::class.java)
         itemStateModel.selectionState.observe(viewLifecycleOwner, SelectionStateObserver<SelectionState>(0, this))
         labelViewModel.selectionState.observe(viewLifecycleOwner, SelectionStateObserver<SelectionState>(1, this))
+        labelViewModel.labelsLiveData.observe(viewLifecycleOwner) { labels ->
+            labelWrapperList = labels.filterNotNull().map { LabelWrapper(false, false, it) }
+        }
         pageEventUseCase.logPage(HomeFragment::class.java.simpleName, Bundle())
         (activity as HomeActivity).showHomeAd()
     }
@@ -111,6 +130,36 @@ class HomeFragment : BaseFragment(), Injectable {
         }
     }
 
+    /** The selected items go into every label ticked in the sheet, then the selection ends. */
+    override fun onLabelsApplied(labels: List<LabelWrapper>, fromLabels: Boolean) {
+        if (labels.isEmpty()) return
+        itemStateModel.selectedItemsLiveData.value?.let { addLabelUseCase.addItemsInLabelsFromLabelWrapper(it, labels) }
+        onCancel()
+        itemStateModel.selectionState.value = SelectionState.UNSELECTED
+    }
+
+    override fun onCancel() {
+        labelWrapperList.forEach { it.currentState = false }
+    }
+
+    /** The sheet's "create": a new label of the typed name. */
+    override fun onCreate() {
+        val dialog = LabelCreateDialog(addLabelEventUseCase)
+        dialog.listener = object : LabelCreateDialog.PlaylistDialogListener {
+            override fun onConfirm(dialog: LabelCreateDialog, data: Bundle) {
+                val label = Label().apply { name = data.getString("Name") }
+                GlobalScope.launch(Dispatchers.IO) { labelViewModel.insertLabel(label) }
+                dialog.dismiss()
+            }
+
+            override fun onCancel(dialog: LabelCreateDialog) {
+                dialog.dismiss()
+            }
+        }
+        dialog.isCancelable = false
+        dialog.show(requireActivity().supportFragmentManager, "create_label")
+    }
+
     override fun onDestroyView() {
         finishActionMode()
         super.onDestroyView()
@@ -125,9 +174,29 @@ class HomeFragment : BaseFragment(), Injectable {
         override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean = false
 
         override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
-            if (item.itemId == R.id.menu_home_cancel) {
-                mode.finish()
-                return true
+            when (item.itemId) {
+                R.id.menu_share -> {
+                    val selectedList = itemStateModel.selectedItems
+                    if (selectedList.isNotEmpty()) {
+                        ShareHelper().shareItems(requireActivity(), selectedList, shareEventUseCase, mapOf(
+                            "page" to HomeFragment::class.java.simpleName,
+                            "from" to "Bottom Sheet",
+                            "count" to selectedList.size.toString(),
+                            "filter_type" to ItemUtil.mapItemType(selectedList[0]).name))
+                    }
+                }
+                R.id.menu_add -> {
+                    LabelBottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme, this@HomeFragment, false, addLabelEventUseCase).apply {
+                        show(labelWrapperList)
+                        setCancelable(false)
+                        show()
+                    }
+                    addToLabelEventUseCase.trackAddLabel(labelWrapperList, HomeFragment::class.java.simpleName, "Bottom Sheet")
+                }
+                R.id.menu_home_cancel -> {
+                    mode.finish()
+                    return true
+                }
             }
             return false
         }

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cast.session.CCPlayer
+import app.label.repository.LabelItemRepository
 import com.app.REApplication
 import com.app.chromecast.service.ChromeCastService
 import com.app.home.HomeActivity
@@ -104,6 +105,37 @@ class ImagesTabTest {
         val (activity, bucket) = openFolder(images, 0)
         assertEquals("Camera", activity.supportActionBar!!.title)
         assertEquals(2, bucket.rows(R.id.recycler_view_bucket_item).adapter!!.itemCount)
+    }
+
+    @Test
+    fun twoSelectedImagesAreSharedAndAddedToANewLabelFromTheHomeActionMode() {
+        val images = home()
+        val grid = images.rows(R.id.images_recycler_view)
+        grid.row(0).performLongClick()
+        grid.row(1).performClick()
+        val home = images.parentFragment as HomeFragment
+        val menu = { id: Int -> home.actionModeCallbacks.onActionItemClicked(home.actionMode!!, home.actionMode!!.menu.findItem(id)); run() }
+        menu(R.id.menu_share)
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf("content", "content"), share.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.map { it.scheme })
+
+        menu(R.id.menu_add)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.action_create).performClick()
+        run()
+        val create = (images.requireActivity().supportFragmentManager.findFragmentByTag("create_label") as androidx.fragment.app.DialogFragment).dialog!!
+        create.findViewById<TextInputEditText>(R.id.playlist).setText("Trip")
+        create.findViewById<Button>(R.id.create_action).performClick()
+        run(1000)
+        menu(R.id.menu_add)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<RecyclerView>(R.id.recycler_view_bottom_sheet).row(1).performClick()
+        sheet.findViewById<View>(R.id.action_apply).performClick()
+        val db = androidx.room.Room.databaseBuilder(app, AppDatabase::class.java, "AppDb").allowMainThreadQueries().build()
+        val trip = db.daoLabel().getLabelByName("Trip")!!
+        val items = LabelItemRepository(db.daoLabelItem())
+        repeat(20) { if (items.getByLabelId(intArrayOf(trip.id)).size < 2) run(200) }
+        assertEquals(2, items.getByLabelId(intArrayOf(trip.id)).size)
+        assertEquals(null, home.actionMode)
     }
 
     @Test
