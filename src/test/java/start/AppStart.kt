@@ -1,6 +1,7 @@
 package start
 
 import android.app.Activity
+import android.app.Service
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -98,6 +100,11 @@ class AppStart {
         val target: String = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(target) as Class<out Activity>
+        // A singleTop activity already on top gets the intent (onNewIntent) instead of a new instance.
+        if (stack.lastOrNull()?.get()?.javaClass == activityClass && (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 ||
+                app.packageManager.resolveActivity(intent, 0)!!.activityInfo.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP)) {
+            println("== onNewIntent: ${activityClass.simpleName}"); stack.last().newIntent(intent); run(); return
+        }
         stack.lastOrNull()?.pause()
         stack += Robolectric.buildActivity(activityClass, intent).setup()
         stack.getOrNull(stack.size - 2)?.stop()
@@ -125,6 +132,8 @@ class AppStart {
                 service.onMessageReceived(RemoteMessage(Bundle().apply {
                     putString("gcm.n.e", "1"); putString("gcm.n.title", title); putString("gcm.n.body", body)
                 }))
+                shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.lastOrNull()?.extras
+                    ?.let { println("== notification: \"${it.get("android.title")}\" \"${it.get("android.text")}\"") }
             }
             tap.startsWith("popup:") -> {
                 val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() ?: return false
@@ -146,7 +155,11 @@ class AppStart {
                 else return false
             }
             tap.startsWith("long:") -> (findTarget(tap.removePrefix("long:")) ?: return false).performLongClick()
-            else -> (findTarget(tap) ?: return false).performClick()
+            else -> (findTarget(tap) ?: return false).let { view ->
+                // A list dialog's row is clicked through its list (the row has no listener of its own).
+                val list = view.parent as? android.widget.AdapterView<*>
+                if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else view.performClick()
+            }
         }
         return true
     }
@@ -173,6 +186,25 @@ class AppStart {
         }
     }
 
+    private val services = HashMap<Class<*>, ServiceController<out Service>>()
+    private var startId = 0
+
+    /** Runs the services the app started, as Android would: one instance each until it stops itself. */
+    private fun startServices() {
+        while (true) {
+            val next = shadowOf(app).nextStartedService ?: break
+            if (next.component?.className?.startsWith("com.app.") != true) continue // the SDKs' own services are not run
+            println("== service: ${next.component?.className} ${next.action ?: ""}")
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(next.component!!.className) as Class<out Service>
+            val running = services[cls]?.takeUnless { shadowOf(it.get()).isStoppedBySelf }
+            if (running == null) services[cls]?.destroy()
+            // A new service's onCreate gets its own turn (its background start-up, e.g. the streaming server, runs meanwhile).
+            (running ?: Robolectric.buildService(cls, next).create().also { services[cls] = it; Thread.sleep(300) })
+                .withIntent(next).startCommand(0, ++startId)
+        }
+    }
+
     /** The MediaStore stand-in's content uri of [file], as a sharing app hands it on. */
     private fun contentUri(file: File): Uri {
         for (volume in listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
@@ -192,6 +224,7 @@ class AppStart {
     private fun run() {
         for (i in 0 until waitMs / 100) {
             if (activity.isFinishing) break
+            startServices()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             frame(activity)
             Thread.sleep(10)
@@ -246,7 +279,7 @@ class AppStart {
         if (!view.isShown) return null
         if (view is TextView && view.text.toString() == text) {
             var clickable: View? = view
-            while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+            while (clickable != null && !clickable.isClickable && clickable.parent !is android.widget.AdapterView<*>) clickable = clickable.parent as? View
             return clickable ?: view
         }
         if (view.contentDescription?.toString() == text && view.isClickable) return view
