@@ -2,7 +2,7 @@ package app.cast
 
 /**
  * One remote-config banner. type names the screen ("image", "video", "music", "label"); it shows
- * while enabled and maxVersion is not below the app's version code. A dismissible banner stays
+ * while enabled and maxVersion is not above the app's version code. A dismissible banner stays
  * hidden once its id is stored under the screen's banner key.
  */
 class Banner {

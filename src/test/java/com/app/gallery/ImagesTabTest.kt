@@ -51,6 +51,7 @@ class ImagesTabTest {
     @After
     fun reset() {
         System.clearProperty(MediaStoreProvider.FOLDER_PROPERTY)
+        System.clearProperty("remote.config")
         CastContext.reset()
         CCPlayer.instance = null
         CCPlayer.playerCallback = null
@@ -69,6 +70,11 @@ class ImagesTabTest {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStoreProvider.AUTHORITY)
         if (granted) shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("isTutorialShown", true).commit()
+        return start()
+    }
+
+    /** Starts the app (past the device picker) and gives the Images tab. */
+    private fun start(): ImageFragment {
         val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         run(1500)
         activity.findViewById<View>(R.id.button_device_discovery_skip).performClick()
@@ -151,6 +157,25 @@ class ImagesTabTest {
         run()
         val queue = CastContext.getSharedInstance(app).sessionManager.currentCastSession!!.remoteMediaClient!!.mediaQueue
         assertEquals(1, queue.itemCount)
+    }
+
+    @Test
+    fun aConfigBannerShowsOpensItsLinkAndStaysDismissed() {
+        System.setProperty("remote.config", folder.newFile("config.json").apply {
+            writeText("""{"banner_json": {"content": {"banners": [{"id": 7, "type": "image", "enabled": true, "maxVersion": 100310,
+                "dismissible": true, "dismissOnClick": true, "title": "Dark theme", "positiveAction": {"label": "Try", "deepLink": "https://x.invalid/theme/dark"},
+                "negativeAction": {"label": "Later"}}]}}}""")
+        }.path)
+        val images = home()
+        assertEquals(View.VISIBLE, images.bannerLayout.visibility)
+        assertEquals("Dark theme", images.bannerTitle.text.toString())
+        images.bannerPositiveButton.performClick()
+        val link = shadowOf(app).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name to Uri.parse("https://x.invalid/theme/dark"), link.component!!.className to link.data)
+        assertEquals(View.GONE, images.bannerLayout.visibility)
+        val again = start() // the next start has the banner again, and keeps it hidden
+        assertTrue(again.bannerViewModel.castLiveData.value != null)
+        assertEquals(View.GONE, again.bannerLayout.visibility)
     }
 
     @Test
