@@ -121,7 +121,7 @@ class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener 
                     override fun onConfirm(dialog: LabelCreateDialog, data: Bundle) {
                         val label = Label()
                         label.name = data.getString("Name")
-                        labelViewModel.insertLabel(label)
+                        uiScope.launch(Dispatchers.IO) { labelViewModel.insertLabel(label) }
                         dialog.dismiss()
                     }
 

@@ -7,7 +7,11 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.room.Room
+import com.app.label.database.AppDatabase
+import com.google.android.material.textfield.TextInputEditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
@@ -102,6 +106,19 @@ class HomeActivityTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.invalid" + app.getString(R.string.banner_deep_link_path_dark_theme))))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertTrue(prefs.getBoolean("keyDarkMode", false))
+    }
+
+    @Test
+    fun theCreateLabelBannerLinkSavesTheNamedLabel() {
+        val controller = start()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.invalid" + app.getString(R.string.banner_action_create_label))))
+        run(300)
+        val dialog = (controller.get().supportFragmentManager.findFragmentByTag("create_label") as DialogFragment).dialog!!
+        dialog.findViewById<TextInputEditText>(R.id.playlist).setText("Holiday")
+        dialog.findViewById<View>(R.id.create_action).performClick()
+        val labels = Room.databaseBuilder(app, AppDatabase::class.java, "AppDb").allowMainThreadQueries().build().daoLabel()
+        repeat(20) { if (labels.getLabelByName("Holiday") == null) run(100) }
+        assertTrue(labels.getLabelByName("Holiday") != null)
     }
 
     private fun updateDialog(force: Boolean): Pair<HomeActivity, AlertDialog> {
