@@ -105,6 +105,12 @@ class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener 
 
 
 
+    override fun onResume() {
+        super.onResume()
+        // Back from a screen that took the cast player's listener (a folder, a label, the detail page).
+        CCPlayer.getInstance(this, cacheManager).setCCPlayerListener(this)
+    }
+
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         when (intent?.data?.path) {

@@ -131,7 +131,7 @@ class ImagesTabTest {
         val create = (images.requireActivity().supportFragmentManager.findFragmentByTag("create_label") as androidx.fragment.app.DialogFragment).dialog!!
         create.findViewById<TextInputEditText>(R.id.playlist).setText("Trip")
         create.findViewById<Button>(R.id.create_action).performClick()
-        run(1000)
+        repeat(20) { if (home.labelViewModel.labelsLiveData.value.orEmpty().size < 2) run(200) }
         menu(R.id.menu_add)
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<RecyclerView>(R.id.recycler_view_bottom_sheet).row(1).performClick()
