@@ -1,6 +1,7 @@
 package start
 
 import android.app.Activity
+import android.app.Service
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -63,8 +65,6 @@ class AppStart {
     private var step = 0
     private var lastToast: android.widget.Toast? = null
     private val stack = ArrayList<ActivityController<out Activity>>()
-    private var startId = 0
-    private val services = HashMap<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
 
     @Test
     fun start() {
@@ -205,6 +205,25 @@ class AppStart {
         }
     }
 
+    private val services = HashMap<Class<*>, ServiceController<out Service>>()
+    private var startId = 0
+
+    /** Runs the services the app started, as Android would: one instance each until it stops itself. */
+    private fun startServices() {
+        while (true) {
+            val next = shadowOf(app).nextStartedService ?: break
+            if (next.component?.className?.startsWith("com.app.") != true) continue // the SDKs' own services are not run
+            println("== service: ${next.component?.className} ${next.action ?: ""}")
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(next.component!!.className) as Class<out Service>
+            val running = services[cls]?.takeUnless { shadowOf(it.get()).isStoppedBySelf }
+            if (running == null) services[cls]?.destroy()
+            // A new service's onCreate gets its own turn (its background start-up, e.g. the streaming server, runs meanwhile).
+            (running ?: Robolectric.buildService(cls, next).create().also { services[cls] = it; Thread.sleep(300) })
+                .withIntent(next).startCommand(0, ++startId)
+        }
+    }
+
     /** The MediaStore stand-in's content uri of [file], as a sharing app hands it on. */
     private fun contentUri(file: File): Uri {
         for (volume in listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
@@ -224,15 +243,7 @@ class AppStart {
     private fun run() {
         for (i in 0 until waitMs / 100) {
             if (activity.isFinishing) break
-            // The app's started services run as the system runs them: one instance per class, created at the first start.
-            while (true) {
-                val intent = shadowOf(app).nextStartedService ?: break
-                val name = intent.component?.className?.takeUnless { it.startsWith("com.google.") } ?: continue
-                if (services[name]?.let { shadowOf(it.get()).isStoppedBySelf } == true) services.remove(name)?.destroy()
-                @Suppress("UNCHECKED_CAST")
-                services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<out android.app.Service>, intent).create() }
-                    .withIntent(intent).startCommand(0, ++startId)
-            }
+            startServices()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             frame(activity)
             Thread.sleep(10)

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cast.session.CCPlayer
+import app.label.repository.LabelItemRepository
 import com.app.REApplication
 import com.app.chromecast.service.ChromeCastService
 import com.app.home.HomeActivity
@@ -50,6 +51,7 @@ class ImagesTabTest {
     @After
     fun reset() {
         System.clearProperty(MediaStoreProvider.FOLDER_PROPERTY)
+        System.clearProperty("remote.config")
         CastContext.reset()
         CCPlayer.instance = null
         CCPlayer.playerCallback = null
@@ -68,6 +70,11 @@ class ImagesTabTest {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStoreProvider.AUTHORITY)
         if (granted) shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("isTutorialShown", true).commit()
+        return start()
+    }
+
+    /** Starts the app (past the device picker) and gives the Images tab. */
+    private fun start(): ImageFragment {
         val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         run(1500)
         activity.findViewById<View>(R.id.button_device_discovery_skip).performClick()
@@ -107,6 +114,37 @@ class ImagesTabTest {
     }
 
     @Test
+    fun twoSelectedImagesAreSharedAndAddedToANewLabelFromTheHomeActionMode() {
+        val images = home()
+        val grid = images.rows(R.id.images_recycler_view)
+        grid.row(0).performLongClick()
+        grid.row(1).performClick()
+        val home = images.parentFragment as HomeFragment
+        val menu = { id: Int -> home.actionModeCallbacks.onActionItemClicked(home.actionMode!!, home.actionMode!!.menu.findItem(id)); run() }
+        menu(R.id.menu_share)
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf("content", "content"), share.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.map { it.scheme })
+
+        menu(R.id.menu_add)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.action_create).performClick()
+        run()
+        val create = (images.requireActivity().supportFragmentManager.findFragmentByTag("create_label") as androidx.fragment.app.DialogFragment).dialog!!
+        create.findViewById<TextInputEditText>(R.id.playlist).setText("Trip")
+        create.findViewById<Button>(R.id.create_action).performClick()
+        repeat(20) { if (home.labelViewModel.labelsLiveData.value.orEmpty().size < 2) run(200) }
+        menu(R.id.menu_add)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<RecyclerView>(R.id.recycler_view_bottom_sheet).row(1).performClick()
+        sheet.findViewById<View>(R.id.action_apply).performClick()
+        val db = androidx.room.Room.databaseBuilder(app, AppDatabase::class.java, "AppDb").allowMainThreadQueries().build()
+        val trip = db.daoLabel().getLabelByName("Trip")!!
+        val items = LabelItemRepository(db.daoLabelItem())
+        repeat(20) { if (items.getByLabelId(intArrayOf(trip.id)).size < 2) run(200) }
+        assertEquals(2, items.getByLabelId(intArrayOf(trip.id)).size)
+        assertEquals(null, home.actionMode)
+    }
+
+    @Test
     fun withTheTvConnectedATapCastsTheImage() {
         val images = home()
         MediaRouter.getInstance(app).routes.first { it.name == "Living Room TV" }.select()
@@ -119,6 +157,25 @@ class ImagesTabTest {
         run()
         val queue = CastContext.getSharedInstance(app).sessionManager.currentCastSession!!.remoteMediaClient!!.mediaQueue
         assertEquals(1, queue.itemCount)
+    }
+
+    @Test
+    fun aConfigBannerShowsOpensItsLinkAndStaysDismissed() {
+        System.setProperty("remote.config", folder.newFile("config.json").apply {
+            writeText("""{"banner_json": {"content": {"banners": [{"id": 7, "type": "image", "enabled": true, "maxVersion": 100310,
+                "dismissible": true, "dismissOnClick": true, "title": "Dark theme", "positiveAction": {"label": "Try", "deepLink": "https://x.invalid/theme/dark"},
+                "negativeAction": {"label": "Later"}}]}}}""")
+        }.path)
+        val images = home()
+        assertEquals(View.VISIBLE, images.bannerLayout.visibility)
+        assertEquals("Dark theme", images.bannerTitle.text.toString())
+        images.bannerPositiveButton.performClick()
+        val link = shadowOf(app).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name to Uri.parse("https://x.invalid/theme/dark"), link.component!!.className to link.data)
+        assertEquals(View.GONE, images.bannerLayout.visibility)
+        val again = start() // the next start has the banner again, and keeps it hidden
+        assertTrue(again.bannerViewModel.castLiveData.value != null)
+        assertEquals(View.GONE, again.bannerLayout.visibility)
     }
 
     @Test
