@@ -16,7 +16,6 @@ import app.label.listener.LabelActionListener.ActionType
 import app.label.model.Label
 import app.label.model.LabelWrapper
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import unnamed.DialogDismissClickListener
 
 class LabelBottomSheetDialog(
     context: Context,
@@ -51,13 +50,13 @@ class LabelBottomSheetDialog(
 
         // Set up action buttons
         actionApply = rootView.findViewById(R.id.action_apply)
-        actionApply.setOnClickListener(DialogDismissClickListener(0, this))
+        actionApply.setOnClickListener { onApply(); dismiss() }
 
         actionCancel = rootView.findViewById(R.id.action_cancel)
-        actionCancel.setOnClickListener(DialogDismissClickListener(1, this))
+        actionCancel.setOnClickListener { listener?.onCancel(); dismiss() }
 
         actionCreate = rootView.findViewById(R.id.action_create)
-        actionCreate.setOnClickListener(DialogDismissClickListener(2, this))
+        actionCreate.setOnClickListener { listener?.onCreate(); dismiss() }
 
         // Set up RecyclerView
         recyclerView = rootView.findViewById(R.id.recycler_view_bottom_sheet)

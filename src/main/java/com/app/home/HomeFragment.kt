@@ -190,7 +190,7 @@ class HomeFragment : BaseFragment(), Injectable, LabelBottomSheetDialog.LabelBot
                 }
                 R.id.menu_add -> {
                     LabelBottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme, this@HomeFragment, false, addLabelEventUseCase).apply {
-                        show(labelWrapperList)
+                        show(this@HomeFragment.labelWrapperList)
                         setCancelable(false)
                         show()
                     }
