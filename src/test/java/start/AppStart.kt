@@ -125,7 +125,7 @@ class AppStart {
     /**
      * One step: a view's id name (a click), text:Label (a click on the view showing it), long:<step>
      * (a long press), item:<list id>:<n>[:<id>] (the list's n-th row [its view <id>]), type:<id>=<text> (types into a
-     * field), menu:<id> (an options menu item), popup:<title> (an item of the popup menu showing), swipe:<pager id> (a drag to the next page), back (the back
+     * field), menu:<id> (an options menu item), drag:<list id>:<from>:<to> (a row dragged by its handle), popup:<title> (an item of the popup menu showing), swipe:<pager id> (a drag to the next page), back (the back
      * key), push:<title>|<body> (a push message delivered as Firebase would) and notification (a tap on
      * the latest notification); facebook-logout (the user logs out of Facebook elsewhere) and offline (the device loses its network).
      */
@@ -172,6 +172,26 @@ class AppStart {
                 }
                 else if (pager is androidx.viewpager2.widget.ViewPager2) pager.setCurrentItem(pager.currentItem + 1, true)
                 else return false
+            }
+            tap.startsWith("drag:") -> { // drag:<list id>:<from>:<to>, by the row's drag handle, as a finger would
+                val (name, from, to) = tap.removePrefix("drag:").split(':')
+                val list = findTarget(name) as? RecyclerView ?: return false
+                val row = list.findViewHolderForAdapterPosition(from.toInt())?.itemView ?: return false
+                val target = list.findViewHolderForAdapterPosition(to.toInt())?.itemView ?: return false
+                val handle = row.findViewById<View>(id("drag_handle")) ?: row
+                val at = IntArray(2).also { handle.getLocationInWindow(it) }
+                val origin = IntArray(2).also { list.getLocationInWindow(it) }
+                val x = (at[0] - origin[0] + handle.width / 2).toFloat()
+                val startY = (at[1] - origin[1] + handle.height / 2).toFloat()
+                val endY = target.top + target.height / 2f + (if (to.toInt() > from.toInt()) 1 else -1) * target.height / 3f
+                val time = android.os.SystemClock.uptimeMillis()
+                fun touch(action: Int, y: Float) {
+                    list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, android.os.SystemClock.uptimeMillis(), action, x, y, 0))
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+                }
+                touch(android.view.MotionEvent.ACTION_DOWN, startY)
+                for (i in 1..20) touch(android.view.MotionEvent.ACTION_MOVE, startY + (endY - startY) * i / 20)
+                touch(android.view.MotionEvent.ACTION_UP, endY)
             }
             tap.startsWith("long:") -> (findTarget(tap.removePrefix("long:")) ?: return false).performLongClick()
             else -> (findTarget(tap) ?: return false).let { view ->
