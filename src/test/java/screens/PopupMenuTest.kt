@@ -7,7 +7,6 @@ import app.cast.session.CCPlayer
 import app.common.util.PopupUtil
 import com.app.core.model.Item
 import com.app.core.model.Type
-import com.google.android.gms.cast.framework.CastContext
 import com.moboapp.ct.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,14 +16,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import screens.resetCast
 
 @RunWith(RobolectricTestRunner::class)
 class PopupMenuTest {
 
     @After
     fun reset() {
-        CastContext.reset()
-        CCPlayer.instance = null
+        resetCast()
     }
 
     @Test

@@ -3,7 +3,6 @@ package app.content
 import android.content.ContentUris
 import android.provider.MediaStore
 import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.paging.PagedList
 import androidx.preference.PreferenceManager
 import app.content.resolver.MediaQueryDao
@@ -40,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import screens.runArchitectureTasksAtOnce
 import java.io.File
 
 /** The media data layer, built as AppModule builds it, over the MediaStore stand-in. */
@@ -230,11 +230,7 @@ class MediaDataLayerTest {
     @Test
     fun theViewModelPagesItemsWithTheirIndexAndAdRows() {
         device()
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
+        runArchitectureTasksAtOnce()
         val viewModel = GalleryViewModel(repository)
         var page: List<Item> = emptyList()
         viewModel.itemList.observeForever { page = it }

@@ -2,12 +2,10 @@ package app.label
 
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
-import android.os.Looper
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import androidx.preference.PreferenceManager
 import androidx.room.Room
-import org.robolectric.RuntimeEnvironment
 import app.cache.provider.LabelItemViewModel
 import app.cache.provider.LabelViewModel
 import app.cache.provider.ProviderFactory
@@ -38,7 +36,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import screens.waitFor
 import javax.inject.Provider
 
 /** The label data layer, built as AppModule builds it, on Robolectric's SQLite. */
@@ -81,15 +80,6 @@ class LabelDataTest {
     }
 
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun label(name: String) = io {
         labelViewModel.insertLabel(Label(name = name))

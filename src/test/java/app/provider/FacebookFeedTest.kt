@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.databinding.DataBindingUtil
 import androidx.paging.PagedList
 import app.databinding2.LoginFragmentBinding
@@ -32,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import screens.runArchitectureTasksAtOnce
 
 /** The Facebook feed (issue 8): login, the feed's pages from Graph, the Videos layout's bindings. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,11 +42,7 @@ class FacebookFeedTest {
 
     @Before
     fun direct() {
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
+        runArchitectureTasksAtOnce()
     }
 
     @After

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import screens.resetCast
 import java.io.File
 import java.net.Socket
 import java.net.URL
@@ -53,10 +54,7 @@ class CastServiceTest {
 
     @After
     fun reset() {
-        CastContext.reset()
-        CCPlayer.instance = null
-        CCPlayer.playerCallback = null
-        CCPlayer.eventLogger = null
+        resetCast()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

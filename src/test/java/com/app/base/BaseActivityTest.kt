@@ -16,7 +16,6 @@ import app.core.utils.PreferenceStore
 import app.labels.analytics.EventAnalytics
 import app.player.state.DeviceListViewModel
 import com.app.queue.QueueActivity
-import com.google.android.gms.cast.framework.CastContext
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.mixpanel.android.mpmetrics.MixpanelAPI
@@ -30,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import screens.resetCast
 
 @RunWith(RobolectricTestRunner::class)
 class BaseActivityTest {
@@ -52,10 +52,7 @@ class BaseActivityTest {
 
     @After
     fun reset() {
-        CastContext.reset()
-        CCPlayer.instance = null
-        CCPlayer.playerCallback = null
-        CCPlayer.eventLogger = null
+        resetCast()
         DeviceBottomSheetAdapter.selectedDevice = null
     }
 

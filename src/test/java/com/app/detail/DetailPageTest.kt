@@ -2,14 +2,12 @@ package com.app.detail
 
 import android.Manifest
 import android.content.Intent
-import android.os.Bundle
 import android.net.Uri
-import android.os.Looper
+import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
 import androidx.mediarouter.media.MediaRouter
 import androidx.recyclerview.widget.RecyclerView
-import app.cast.session.CCPlayer
 import app.content.GalleryRepository
 import app.gallery.mapping.GalleryQueryFactory
 import app.label.dao.LabelDao
@@ -41,6 +39,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import screens.resetCast
+import screens.settle
 import java.io.File
 
 /** The detail page opened as the lists open it, through the app's own component. */
@@ -68,24 +68,13 @@ class DetailPageTest {
     @After
     fun reset() {
         System.clearProperty(MediaStoreProvider.FOLDER_PROPERTY)
-        CastContext.reset()
-        CCPlayer.instance = null
-        CCPlayer.playerCallback = null
-        CCPlayer.eventLogger = null
+        resetCast()
         DetailPageFragment.favouriteLabel = null
     }
 
     private fun query() = app.appComponent.provide(GalleryQueryFactory::class.java).createQuery(Type.GALLERY_IMAGE)
 
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun settle(until: () -> Boolean = { false }) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
 
     /** As the Images tab opens the item it was tapped at. */
     private fun open(position: Int): DetailPageActivity {

@@ -3,7 +3,6 @@ package com.app.gallery
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.widget.Button
@@ -31,6 +30,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import screens.resetCast
+import screens.settle
 import java.io.File
 
 /** A folder's screen opened as the folders view opens it, over two folders of images. */
@@ -54,17 +55,7 @@ class FolderScreenTest {
     @After
     fun reset() {
         System.clearProperty(MediaStoreProvider.FOLDER_PROPERTY)
-        CastContext.reset()
-        CCPlayer.instance = null
-        CCPlayer.playerCallback = null
-    }
-
-    private fun settle(until: () -> Boolean = { false }) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
+        resetCast()
     }
 
     private fun open(): Pair<BucketItemsActivity, BucketItemsFragment> {

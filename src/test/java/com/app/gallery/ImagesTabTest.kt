@@ -3,24 +3,17 @@ package com.app.gallery
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.mediarouter.media.MediaRouter
-import androidx.navigation.fragment.NavHostFragment
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import app.cast.session.CCPlayer
 import app.label.repository.LabelItemRepository
-import com.app.REApplication
-import com.app.chromecast.service.ChromeCastService
 import com.app.home.HomeActivity
 import com.app.home.HomeFragment
 import com.app.label.database.AppDatabase
-import com.google.android.gms.cast.framework.CastContext
 import com.google.android.material.textfield.TextInputEditText
 import com.moboapp.ct.R
 import com.moboapp.ct.stubs.MediaStoreProvider
@@ -36,8 +29,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import screens.indexMedia
+import screens.resetCast
+import screens.runCastServices
+import screens.runLooper
+import screens.startHome
 import java.io.File
-import java.time.Duration
 
 /** The Images tab and a folder's screen, from the start with the real application, over two folders of images. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,13 +49,7 @@ class ImagesTabTest {
     fun reset() {
         System.clearProperty(MediaStoreProvider.FOLDER_PROPERTY)
         System.clearProperty("remote.config")
-        CastContext.reset()
-        CCPlayer.instance = null
-        CCPlayer.playerCallback = null
-    }
-
-    private fun run(ms: Long = 500) = repeat((ms / 100).toInt()) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(5)
+        resetCast()
     }
 
     /** Camera holds a.jpg and b.jpg, Trips holds c.jpg; home is shown past the device picker. */
@@ -66,36 +57,25 @@ class ImagesTabTest {
         listOf("Camera/a.jpg", "Camera/b.jpg", "Trips/c.jpg").forEachIndexed { i, path ->
             File(folder.root, path).apply { parentFile!!.mkdirs(); writeText("x"); setLastModified((3 - i) * 1000L) }
         }
-        System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, folder.root.path)
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStoreProvider.AUTHORITY)
-        if (granted) shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("isTutorialShown", true).commit()
+        indexMedia(folder.root, granted)
         return start()
     }
 
     /** Starts the app (past the device picker) and gives the Images tab. */
-    private fun start(): ImageFragment {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        run(1500)
-        activity.findViewById<View>(R.id.button_device_discovery_skip).performClick()
-        run(1000)
-        val homeFragment = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as HomeFragment
-        return homeFragment.childFragmentManager.fragments.filterIsInstance<ImageFragment>().single()
-    }
+    private fun start(): ImageFragment = startHome().childFragmentManager.fragments.filterIsInstance<ImageFragment>().single()
 
     private fun Fragment.rows(id: Int) = requireView().findViewById<RecyclerView>(id)
-    private fun RecyclerView.row(i: Int): View { run(200); return findViewHolderForAdapterPosition(i)!!.itemView }
+    private fun RecyclerView.row(i: Int): View { runLooper(200); return findViewHolderForAdapterPosition(i)!!.itemView }
 
     /** The folder screen as the folders view opens it for its row [i]. */
     private fun openFolder(images: ImageFragment, i: Int): Pair<AppCompatActivity, BucketItemsFragment> {
         images.requireView().findViewById<View>(R.id.filter_bucket_container).performClick()
-        run()
+        runLooper()
         images.rows(R.id.images_recycler_view).row(i).performClick()
         val intent = shadowOf(images.requireActivity()).nextStartedActivity
         assertEquals(BucketItemsActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(BucketItemsActivity::class.java, intent).setup().get()
-        run()
+        runLooper()
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<BucketItemsFragment>().single()
     }
 
@@ -104,7 +84,7 @@ class ImagesTabTest {
         val images = home()
         assertEquals(3, images.rows(R.id.images_recycler_view).adapter!!.itemCount)
         images.requireView().findViewById<View>(R.id.filter_bucket_container).performClick()
-        run()
+        runLooper()
         val folders = images.rows(R.id.images_recycler_view)
         assertEquals(2, folders.adapter!!.itemCount)
         assertEquals(listOf("Camera", "Trips"), (0..1).map { folders.row(it).findViewById<TextView>(R.id.bucket_name).text.toString() })
@@ -120,18 +100,18 @@ class ImagesTabTest {
         grid.row(0).performLongClick()
         grid.row(1).performClick()
         val home = images.parentFragment as HomeFragment
-        val menu = { id: Int -> home.actionModeCallbacks.onActionItemClicked(home.actionMode!!, home.actionMode!!.menu.findItem(id)); run() }
+        val menu = { id: Int -> home.actionModeCallbacks.onActionItemClicked(home.actionMode!!, home.actionMode!!.menu.findItem(id)); runLooper() }
         menu(R.id.menu_share)
         val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(listOf("content", "content"), share.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.map { it.scheme })
 
         menu(R.id.menu_add)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.action_create).performClick()
-        run()
+        runLooper()
         val create = (images.requireActivity().supportFragmentManager.findFragmentByTag("create_label") as androidx.fragment.app.DialogFragment).dialog!!
         create.findViewById<TextInputEditText>(R.id.playlist).setText("Trip")
         create.findViewById<Button>(R.id.create_action).performClick()
-        repeat(20) { if (home.labelViewModel.labelsLiveData.value.orEmpty().size < 2) run(200) }
+        repeat(20) { if (home.labelViewModel.labelsLiveData.value.orEmpty().size < 2) runLooper(200) }
         menu(R.id.menu_add)
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<RecyclerView>(R.id.recycler_view_bottom_sheet).row(1).performClick()
@@ -139,7 +119,7 @@ class ImagesTabTest {
         val db = androidx.room.Room.databaseBuilder(app, AppDatabase::class.java, "AppDb").allowMainThreadQueries().build()
         val trip = db.daoLabel().getLabelByName("Trip")!!
         val items = LabelItemRepository(db.daoLabelItem())
-        repeat(20) { if (items.getByLabelId(intArrayOf(trip.id)).size < 2) run(200) }
+        repeat(20) { if (items.getByLabelId(intArrayOf(trip.id)).size < 2) runLooper(200) }
         assertEquals(2, items.getByLabelId(intArrayOf(trip.id)).size)
         assertEquals(null, home.actionMode)
     }
@@ -148,15 +128,9 @@ class ImagesTabTest {
     fun withTheTvConnectedATapCastsTheImage() {
         val images = home()
         MediaRouter.getInstance(app).routes.first { it.name == "Living Room TV" }.select()
-        run()
+        runLooper()
         images.rows(R.id.images_recycler_view).row(0).performClick()
-        val start = generateSequence { shadowOf(app).nextStartedService }
-            .first { it.component!!.className != "com.google.android.gms.measurement.AppMeasurementService" }
-        assertEquals(ChromeCastService::class.java.name, start.component!!.className)
-        Robolectric.buildService(ChromeCastService::class.java, start).create().startCommand(0, 1)
-        run()
-        val queue = CastContext.getSharedInstance(app).sessionManager.currentCastSession!!.remoteMediaClient!!.mediaQueue
-        assertEquals(1, queue.itemCount)
+        assertEquals(1, runCastServices().mediaQueue.itemCount)
     }
 
     @Test

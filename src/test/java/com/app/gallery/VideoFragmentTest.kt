@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -54,12 +53,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import screens.runArchitectureTasksAtOnce
 import java.io.File
 import javax.inject.Inject
 
 /**
  * The Videos tab hosted in a plain activity, its @Inject fields set as the component would
- * (held here until HomeActivity and the component land; then through HomeActivity).
+ * (its casts are tested through HomeActivity, in VideosCastTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoFragmentTest {
@@ -69,11 +69,7 @@ class VideoFragmentTest {
 
     @Before
     fun direct() {
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
+        runArchitectureTasksAtOnce()
     }
 
     @After

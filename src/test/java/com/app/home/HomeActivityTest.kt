@@ -3,23 +3,20 @@ package com.app.home
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.room.Room
-import com.app.label.database.AppDatabase
-import com.google.android.material.textfield.TextInputEditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import app.cast.session.CCPlayer
+import androidx.room.Room
 import app.devicediscovery.adapter.DeviceDiscoveryAdapter
 import com.app.devicediscovery.DeviceDiscoveryFragment
+import com.app.label.database.AppDatabase
 import com.app.tutorial.TutorialFragment
-import com.google.android.gms.cast.framework.CastContext
+import com.google.android.material.textfield.TextInputEditText
 import com.moboapp.ct.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,8 +29,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import screens.resetCast
+import screens.runLooper
 import java.io.File
-import java.time.Duration
 
 /** The start, from the launcher activity with the real application. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,19 +45,11 @@ class HomeActivityTest {
         System.clearProperty("remote.config")
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         DeviceDiscoveryAdapter.selectedDevice = null
-        CastContext.reset()
-        CCPlayer.instance = null
+        resetCast()
     }
 
     private fun start(): ActivityController<HomeActivity> =
         Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-
-    private fun run(ms: Long) {
-        repeat((ms / 100).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
-    }
 
     private fun HomeActivity.shown(): Fragment =
         (supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
@@ -67,13 +57,13 @@ class HomeActivityTest {
 
     private fun HomeActivity.click(id: Int) {
         findViewById<View>(id).performClick()
-        run(300)
+        runLooper(300)
     }
 
     @Test
     fun firstStartGoesThroughTheTutorialAndDeviceDiscoveryToHome() {
         val activity = start().get()
-        run(1500)
+        runLooper(1500)
         assertTrue(activity.shown() is TutorialFragment)
         activity.click(R.id.button_intro_Next)
         activity.click(R.id.button_intro_previous)
@@ -81,7 +71,7 @@ class HomeActivityTest {
         activity.click(R.id.button_intro_finish)
         assertTrue(activity.shown() is DeviceDiscoveryFragment)
         assertTrue(prefs.getBoolean("isTutorialShown", false))
-        run(2500)
+        runLooper(2500)
         val devices = activity.findViewById<RecyclerView>(R.id.devices_recycler_view)
         assertEquals(1, devices.adapter!!.itemCount)
         activity.click(R.id.button_device_discovery_skip)
@@ -92,7 +82,7 @@ class HomeActivityTest {
     fun aReturningUserSkipsTheTutorialAndBackAtHomeLeavesTheApp() {
         prefs.edit().putBoolean("isTutorialShown", true).commit()
         val activity = start().get()
-        run(1500)
+        runLooper(1500)
         assertTrue(activity.shown() is DeviceDiscoveryFragment)
         activity.click(R.id.button_device_discovery_skip)
         assertTrue(activity.shown() is HomeFragment)
@@ -112,12 +102,12 @@ class HomeActivityTest {
     fun theCreateLabelBannerLinkSavesTheNamedLabel() {
         val controller = start()
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.invalid" + app.getString(R.string.banner_action_create_label))))
-        run(300)
+        runLooper(300)
         val dialog = (controller.get().supportFragmentManager.findFragmentByTag("create_label") as DialogFragment).dialog!!
         dialog.findViewById<TextInputEditText>(R.id.playlist).setText("Holiday")
         dialog.findViewById<View>(R.id.create_action).performClick()
         val labels = Room.databaseBuilder(app, AppDatabase::class.java, "AppDb").allowMainThreadQueries().build().daoLabel()
-        repeat(20) { if (labels.getLabelByName("Holiday") == null) run(100) }
+        repeat(20) { if (labels.getLabelByName("Holiday") == null) runLooper(100) }
         assertTrue(labels.getLabelByName("Holiday") != null)
     }
 
@@ -128,7 +118,7 @@ class HomeActivityTest {
         System.setProperty("remote.config", config.path)
         prefs.edit().putBoolean("isTutorialShown", true).putBoolean("isFirstTimeDialog", false).commit()
         val activity = start().get()
-        run(1500)
+        runLooper(1500)
         return activity to ShadowDialog.getLatestDialog() as AlertDialog
     }
 
@@ -136,7 +126,7 @@ class HomeActivityTest {
     fun theUpdateDialogOpensTheStoreOrCloses() {
         val (activity, dialog) = updateDialog(force = false)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        run(100)
+        runLooper(100)
         assertEquals(Uri.parse("market://details?id=com.moboapp.ct"), shadowOf(activity).nextStartedActivity.data)
         assertTrue(activity.isFinishing)
     }
@@ -145,7 +135,7 @@ class HomeActivityTest {
     fun aForcedUpdateFinishesTheAppOnCancel() {
         val (forced, forcedDialog) = updateDialog(force = true)
         forcedDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        run(100)
+        runLooper(100)
         assertTrue(forced.isFinishing)
     }
 }

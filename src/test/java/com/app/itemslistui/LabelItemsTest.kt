@@ -11,7 +11,6 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import app.actions.ItemStateViewModel
-import app.labels.analytics.LabelAnalytics as AddToLabelAnalytics
 import app.analytics.AnalyticsManager
 import app.analytics.AnalyticsWrapper
 import app.analytics.LabelCreateLogger
@@ -42,6 +41,7 @@ import app.label.repository.LabelRepository
 import app.label.usecase.AddLabelUseCase
 import app.label.usecase.DeleteLabelsUseCase
 import app.label.usecase.RenameLabelUseCase
+import app.labels.analytics.LabelAnalytics as AddToLabelAnalytics
 import app.player.state.DeviceListViewModel
 import app.provider2.GalleryViewModel
 import com.app.base.ui.viewholder.ViewHolderFactory
@@ -57,7 +57,6 @@ import com.moboapp.ct.R
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,6 +64,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import screens.HostActivity
+import screens.waitFor
 
 /** ItemsFragment with type LABEL, as LabelFragment opens it, its fields set as the injector sets them. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,15 +87,6 @@ class LabelItemsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun open(label: Label): Pair<HostActivity, ItemsFragment> {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -19,7 +19,6 @@ import app.analytics.LongPressLogger
 import app.cache.provider.LabelItemViewModel
 import app.cache.provider.LabelViewModel
 import app.cast.CastViewModel
-import app.cast.session.CCPlayer
 import app.cast.session.CastTestApplication
 import app.core.utils.LayoutManagerFactory
 import app.core.utils.PreferenceStore
@@ -60,6 +59,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import screens.HostActivity
+import screens.resetCast
+import screens.waitFor
 
 /** The Labels screen in a host activity, its fields set as the app's injector sets them. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,21 +78,10 @@ class LabelScreenTest {
     @After
     fun close() {
         db.close()
-        CastContext.reset()
-        CCPlayer.instance = null
-        CCPlayer.playerCallback = null
+        resetCast()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun start() {
         shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -1,20 +1,11 @@
 package com.app.music
 
-import android.Manifest
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.mediarouter.media.MediaRouter
-import androidx.navigation.fragment.NavHostFragment
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cast.session.CCPlayer
-import com.app.chromecast.service.ChromeCastService
-import com.app.home.HomeActivity
-import com.app.home.HomeFragment
 import com.app.itemslistui.ItemsActivity
-import com.google.android.gms.cast.framework.CastContext
 import com.moboapp.ct.R
 import com.moboapp.ct.stubs.MediaStoreProvider
 import org.junit.After
@@ -29,8 +20,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import screens.indexMedia
+import screens.resetCast
+import screens.runCastServices
+import screens.runLooper
+import screens.startHome
 import java.io.File
-import java.time.Duration
 
 /** The Music tab from the start with the real application, over songs in genre/artist/album folders. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,13 +39,7 @@ class MusicTabTest {
     @After
     fun reset() {
         System.clearProperty(MediaStoreProvider.FOLDER_PROPERTY)
-        CastContext.reset()
-        CCPlayer.instance = null
-        CCPlayer.playerCallback = null
-    }
-
-    private fun run(ms: Long = 500) = repeat((ms / 100).toInt()) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(5)
+        resetCast()
     }
 
     /** Album A (song1, song2) by Artist A in Pop, Album B (song3) by Artist B in Rock; a playlist when [playlist]. */
@@ -58,36 +47,15 @@ class MusicTabTest {
         listOf("Pop/Artist A/Album A/song1.mp3", "Pop/Artist A/Album A/song2.mp3", "Rock/Artist B/Album B/song3.mp3")
             .forEach { File(folder.root, it).apply { parentFile!!.mkdirs(); writeText("x") } }
         if (playlist) File(folder.root, "Favs.m3u").writeText("Pop/Artist A/Album A/song1.mp3\n")
-        System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, folder.root.path)
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStoreProvider.AUTHORITY)
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("isTutorialShown", true).commit()
+        indexMedia(folder.root)
     }
 
     /** Home past the device picker, on the Music tab. */
-    private fun music(): MusicFragment {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        run(1500)
-        activity.findViewById<View>(R.id.button_device_discovery_skip).performClick()
-        run(1000)
-        val home = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as HomeFragment
-        activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.home_view_pager).currentItem = 2
-        run()
-        return home.childFragmentManager.fragments.filterIsInstance<MusicFragment>().single()
-    }
+    private fun music(): MusicFragment = startHome(tab = 2).childFragmentManager.fragments.filterIsInstance<MusicFragment>().single()
 
     private fun MusicFragment.list() = requireView().findViewById<RecyclerView>(R.id.recycler_view_music)
-    private fun MusicFragment.filter(id: Int) { requireView().findViewById<View>(id).performClick(); run() }
-    private fun RecyclerView.row(i: Int): View { measure(0, 0); layout(0, 0, 1000, 2000); run(200); return findViewHolderForAdapterPosition(i)!!.itemView }
-
-    /** Runs the cast service for each start the app asked for; the TV's queue size after. */
-    private fun queueAfterServiceStarts(): Int {
-        generateSequence { shadowOf(app).nextStartedService }.filter { it.component!!.className == ChromeCastService::class.java.name }
-            .forEach { Robolectric.buildService(ChromeCastService::class.java, it).create().startCommand(0, 1) }
-        run()
-        return CastContext.getSharedInstance(app).sessionManager.currentCastSession!!.remoteMediaClient!!.mediaQueue.itemCount
-    }
+    private fun MusicFragment.filter(id: Int) { requireView().findViewById<View>(id).performClick(); runLooper() }
+    private fun RecyclerView.row(i: Int): View { measure(0, 0); layout(0, 0, 1000, 2000); runLooper(200); return findViewHolderForAdapterPosition(i)!!.itemView }
 
     @Test
     fun eachFilterListsItsGroupsAndTheChosenOneIsBackAfterARestart() {
@@ -115,16 +83,16 @@ class MusicTabTest {
         val intent = shadowOf(music.requireActivity()).nextStartedActivity
         assertEquals(ItemsActivity::class.java.name, intent.component!!.className)
         val songs = Robolectric.buildActivity(ItemsActivity::class.java, intent).setup().get()
-        run()
+        runLooper()
         assertEquals(2, songs.findViewById<RecyclerView>(R.id.recycler_view_songs).adapter!!.itemCount)
 
         MediaRouter.getInstance(app).routes.first { it.name == "Living Room TV" }.select()
-        run()
+        runLooper()
         for ((entry, queued) in listOf(R.id.play_all to 2, R.id.add_all to 4)) {
             music.list().row(albumA).findViewById<View>(R.id.button_more).performClick()
             val popup = ShadowPopupMenu.getLatestPopupMenu()
             shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(entry))
-            assertEquals(queued, queueAfterServiceStarts())
+            assertEquals(queued, runCastServices().mediaQueue.itemCount)
         }
         // back from the songs, home takes the player's listener back and shows its mini player
         val home = music.requireActivity()

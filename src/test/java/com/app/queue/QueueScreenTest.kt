@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import screens.resetCast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QueueTestApplication::class)
@@ -52,10 +53,7 @@ class QueueScreenTest {
 
     @After
     fun reset() {
-        CastContext.reset()
-        CCPlayer.instance = null
-        CCPlayer.playerCallback = null
-        CCPlayer.eventLogger = null
+        resetCast()
         CCPlayer.actionTracker = null
         CCPlayer.countingState = 2
     }

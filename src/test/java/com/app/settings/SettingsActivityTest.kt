@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import screens.resetCast
 import java.net.Socket
 import java.time.Duration
 
@@ -40,10 +41,7 @@ class SettingsActivityTest {
     @After
     fun reset() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-        CastContext.reset()
-        CCPlayer.instance = null
-        CCPlayer.playerCallback = null
-        CCPlayer.eventLogger = null
+        resetCast()
     }
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
