@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
+import androidx.mediarouter.media.MediaRouter
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.viewpager.widget.ViewPager
@@ -21,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import java.io.File
 import java.time.Duration
 
@@ -90,6 +92,16 @@ fun runCastServices(): RemoteMediaClient {
         .forEach { Robolectric.buildService(ChromeCastService::class.java, it).create().startCommand(0, 1) }
     runLooper()
     return CastContext.getSharedInstance(app).sessionManager.currentCastSession!!.remoteMediaClient!!
+}
+
+/** The cast service created and the stand-in TV, found through MediaRouter, selected: a Cast session starts. */
+fun connectTv(): ServiceController<ChromeCastService> {
+    System.setProperty("streaming.address", "127.0.0.1")
+    val service = Robolectric.buildService(ChromeCastService::class.java).create()
+    shadowOf(Looper.getMainLooper()).idle()
+    MediaRouter.getInstance(RuntimeEnvironment.getApplication()).routes.first { it.name == "Living Room TV" }.select()
+    shadowOf(Looper.getMainLooper()).idle()
+    return service
 }
 
 /** Puts back the stand-in Cast session and the player's shared state a test left. */

@@ -2,7 +2,6 @@ package app.cast.session
 
 import android.content.Intent
 import android.os.Looper
-import androidx.mediarouter.media.MediaRouter
 import app.core.utils.PreferenceStore
 import com.app.chromecast.service.ChromeCastService
 import com.app.core.model.Item
@@ -21,12 +20,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import screens.connectTv
 import screens.resetCast
 import java.io.File
 import java.net.Socket
@@ -43,12 +42,7 @@ class CastServiceTest {
 
     @Before
     fun connect() {
-        System.setProperty("streaming.address", "127.0.0.1")
-        service = Robolectric.buildService(ChromeCastService::class.java).create()
-        // The stand-in TV is found through MediaRouter; selecting it starts the Cast session.
-        idle()
-        MediaRouter.getInstance(app).routes.first { it.name == "Living Room TV" }.select()
-        idle()
+        service = connectTv()
         awaitServer()
     }
 

@@ -8,7 +8,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.mediarouter.media.MediaRouter
 import androidx.recyclerview.widget.RecyclerView
 import app.cast.session.CCPlayer
 import com.app.chromecast.service.ChromeCastService
@@ -33,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import screens.connectTv
 import screens.resetCast
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,11 +44,7 @@ class QueueScreenTest {
 
     @Before
     fun connect() {
-        System.setProperty("streaming.address", "127.0.0.1")
-        service = Robolectric.buildService(ChromeCastService::class.java).create()
-        idle()
-        MediaRouter.getInstance(app).routes.first { it.name == "Living Room TV" }.select()
-        idle()
+        service = connectTv()
     }
 
     @After
