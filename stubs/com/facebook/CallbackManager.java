@@ -1,6 +1,5 @@
-// Stands in for com.facebook.CallbackManager of the Facebook SDK: holds the login callback that
-// LoginManager.registerCallback gives it; the stand-in login answers it itself, so no activity
-// result is ever pending here.
+// Stands in for com.facebook.CallbackManager of the Facebook SDK: the stand-in login answers the
+// callback LoginManager.registerCallback takes itself, so no activity result is ever pending here.
 package com.facebook;
 
 import android.content.Intent;
@@ -15,8 +14,6 @@ public interface CallbackManager {
     }
 
     final class Impl implements CallbackManager {
-        public FacebookCallback<?> loginCallback;
-
         @Override
         public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
             return false;

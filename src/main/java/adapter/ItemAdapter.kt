@@ -38,7 +38,6 @@ class ItemAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // getItem may return null for a paging placeholder, and the cast fails unless callbacks
         // created a BaseViewHolder.
-        getItem(position)?.indexInList = position
         callbacks.bindViewHolder(holder as BaseViewHolder, getItem(position), position)
     }
 

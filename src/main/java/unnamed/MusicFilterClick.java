@@ -26,7 +26,7 @@ public final class MusicFilterClick implements View.OnClickListener {
         // taps neither refilter, rewrite the cache nor log again.
         if (type == 0) {
             // The steps keep one order: set type, call updateFilter with it, save it under
-            // "lastMusicFilter", mirror it into selectedFilter, then log. Moving the assignment
+            // "lastMusicFilter", mirror it into selectedFilterType, then log. Moving the assignment
             // after updateFilter would filter by the previous type.
             if (((MusicFragment) this.fragment).selectedFilterType != com.app.core.model.Type.GALLERY_AUDIO_SONG) {
                 ((MusicFragment) this.fragment).type = com.app.core.model.Type.GALLERY_AUDIO_SONG;

@@ -2,7 +2,6 @@ package screens
 
 import android.os.Looper
 import android.view.View
-import androidx.mediarouter.media.MediaRouter
 import app.cast.session.CCPlayer
 import app.common.util.PopupUtil
 import com.app.core.model.Item
@@ -16,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
-import screens.resetCast
 
 @RunWith(RobolectricTestRunner::class)
 class PopupMenuTest {
@@ -54,7 +52,7 @@ class PopupMenuTest {
         // connected to the stand-in TV
         CCPlayer.getInstance(activity)
         shadowOf(Looper.getMainLooper()).idle()
-        MediaRouter.getInstance(activity).routes.first { it.name == "Living Room TV" }.select()
+        selectTv()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(R.id.play, R.id.share, R.id.open), offered(Type.GALLERY_AUDIO_SONG, 0))
         assertEquals(listOf(R.id.play, R.id.add, R.id.share, R.id.open), offered(Type.GALLERY_AUDIO_SONG, 2))

@@ -18,6 +18,8 @@ import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.moboapp.ct.R
 import com.moboapp.ct.stubs.MediaStoreProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -61,6 +63,9 @@ fun runArchitectureTasksAtOnce() = ArchTaskExecutor.getInstance().setDelegate(ob
     override fun isMainThread() = true
 })
 
+/** Runs [block] on the IO dispatcher, where the app's database may be read, and gives its result. */
+fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
 /** The media under [root] indexed by the MediaStore stand-in; storage allowed unless not [granted]. */
 fun indexMedia(root: File, granted: Boolean = true) {
     System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, root.path)
@@ -99,10 +104,13 @@ fun connectTv(): ServiceController<ChromeCastService> {
     System.setProperty("streaming.address", "127.0.0.1")
     val service = Robolectric.buildService(ChromeCastService::class.java).create()
     shadowOf(Looper.getMainLooper()).idle()
-    MediaRouter.getInstance(RuntimeEnvironment.getApplication()).routes.first { it.name == "Living Room TV" }.select()
+    selectTv()
     shadowOf(Looper.getMainLooper()).idle()
     return service
 }
+
+/** Selects the stand-in TV ("Living Room TV"), found through MediaRouter: a Cast session starts. */
+fun selectTv() = MediaRouter.getInstance(RuntimeEnvironment.getApplication()).routes.first { it.name == "Living Room TV" }.select()
 
 /** Puts back the stand-in Cast session and the player's shared state a test left. */
 fun resetCast() {

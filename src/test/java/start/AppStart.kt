@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * The start (GUIDE.md "The start"): the host's part only. Registers the stand-ins from settings,
+ * The start (README "Start"): the host's part only. Registers the stand-ins from settings,
  * starts the launcher activity through the manifest's launcher intent (or a share / a notification
  * launch), lets the main looper run, does the listed taps and prints the screen after each step.
  *

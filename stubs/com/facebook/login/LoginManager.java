@@ -22,7 +22,6 @@ public final class LoginManager {
     }
 
     public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
-        ((CallbackManager.Impl) callbackManager).loginCallback = callback;
         this.callback = callback;
     }
 

@@ -300,7 +300,7 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         home.fragments.put("com.app.music.MusicFragment", new MusicSubcomponentFactory(home));
         home.fragments.put("com.app.label.LabelFragment", new ItemsActivitySubcomponentProvider(home));
         home.fragments.put("com.app.itemslistui.ItemsFragment", new ItemsFragmentSubcomponentProvider(home));
-        // LabelsSubcomponent names LabelFragment too (as LabelsFragment): its injector is the one above.
+        // LabelsSubcomponent names LabelFragment too: its injector is the one above.
         home.fragments.put("com.app.facebook.LoginFragment", new ProfileSubcomponentProvider(home));
         BucketItemsActivitySubcomponentImpl bucketItems = new BucketItemsActivitySubcomponentImpl(null);
         bucketItems.fragments.put("com.app.gallery.BucketItemsFragment", new DiscoveryFragmentFactory(bucketItems));

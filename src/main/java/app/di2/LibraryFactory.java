@@ -20,7 +20,7 @@ public final class LibraryFactory implements dagger.internal.Factory {
     public Object get() {
         GalleryRepository result = module.provideItemRepository(cacheProvider.get());
 
-        // A null from provideGalleryRepository breaks the rule this message states.
+        // A null from provideItemRepository breaks the rule this message states.
         com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }

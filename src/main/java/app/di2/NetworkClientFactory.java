@@ -20,7 +20,7 @@ public final class NetworkClientFactory implements dagger.internal.Factory {
     public Object get() {
         LabelAnalytics result = module.provideLabelsAnalytics(configProvider.get());
 
-        // A null from provideLabelAnalytics breaks the non-@Nullable rule named here.
+        // A null from provideLabelsAnalytics breaks the non-@Nullable rule named here.
         com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }

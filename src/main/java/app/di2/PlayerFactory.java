@@ -39,7 +39,7 @@ public final class PlayerFactory implements dagger.internal.Factory {
             GalleryParserFactory bundle, PreferenceStore store) {
         GalleryLocalDataSource result = instance.provideGalleryDataSource(app, bundle, store);
 
-        // A null from provideGalleryLocalDataSource breaks the rule this message states.
+        // A null from provideGalleryDataSource breaks the rule this message states.
         com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }

@@ -4,7 +4,7 @@ import app.label.repository.LabelDataSourceFactory;
 import app.label.repository.LabelPagingSource;
 
 /**
- * Yields the LabelDataSourceFactory that provideFacebookRepository builds from a
+ * Yields the LabelDataSourceFactory that provideLabelDataSourceFactory builds from a
  * LabelPagingSource.
  */
 public final class ProfileDaoFactory implements dagger.internal.Factory {

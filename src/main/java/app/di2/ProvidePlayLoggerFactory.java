@@ -18,7 +18,7 @@ public final class ProvidePlayLoggerFactory implements Factory {
     @Override
     public Object get() {
         PlayLogger result = component.provideAnalyticsGroupG(dependencyProvider.get());
-        // checkNotNull throws NullPointerException with this message if providePlayLogger returns
+        // checkNotNull throws NullPointerException with this message if provideAnalyticsGroupG returns
         // null. Otherwise the same object is passed through.
         return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -18,8 +18,10 @@ import com.moboapp.ct.R
  */
 class MiniControllerAdapter(
     private val activity: Activity,
-    val listener: QueueItemClickListener
+    queueItemClickListener: QueueItemClickListener
 ) : RecyclerView.Adapter<MiniControllerAdapter.ViewHolder>() {
+
+    val listener = queueItemClickListener
 
     var playingItemIndex = -1
 

@@ -26,8 +26,6 @@ import com.app.core.model.Item
 import com.app.core.model.Type
 import com.app.label.database.AppDatabase
 import com.google.gson.Gson
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import screens.io
 import screens.waitFor
 import javax.inject.Provider
 
@@ -78,8 +77,6 @@ class LabelDataTest {
     fun close() {
         db?.close()
     }
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun label(name: String) = io {
         labelViewModel.insertLabel(Label(name = name))

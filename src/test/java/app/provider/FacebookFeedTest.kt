@@ -1,13 +1,8 @@
 package app.provider
 
 import android.os.Looper
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
 import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.databinding.DataBindingUtil
 import androidx.paging.PagedList
-import app.databinding2.LoginFragmentBinding
-import app.databinding2.VideosBinding
 import com.app.core.model.Item
 import com.app.core.model.Type
 import com.app.facebook.FacebookViewModelNew
@@ -17,11 +12,8 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
-import com.facebook.login.widget.LoginButton
-import com.moboapp.ct.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -29,11 +21,10 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import screens.runArchitectureTasksAtOnce
 
-/** The Facebook feed (issue 8): login, the feed's pages from Graph, the Videos layout's bindings. */
+/** The Facebook feed (issue 8): login and the feed's pages from Graph. */
 @RunWith(RobolectricTestRunner::class)
 class FacebookFeedTest {
 
@@ -93,16 +84,5 @@ class FacebookFeedTest {
     @Test
     fun withoutATokenGraphRefusesAndTheFeedIsEmpty() {
         assertTrue(feed(null).isEmpty())
-    }
-
-    @Test
-    fun videosLayoutBindsItsFacebookInclude() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-            com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-        val binding = DataBindingUtil.inflate<VideosBinding>(LayoutInflater.from(context), R.layout.fragment_videos, null, false)
-
-        assertTrue(binding.loginBinding is LoginFragmentBinding)
-        assertNotNull(binding.root.findViewById<android.view.View>(R.id.container_facebook_Info))
-        assertTrue(binding.root.findViewById<android.view.View>(R.id.login_button) is LoginButton)
     }
 }

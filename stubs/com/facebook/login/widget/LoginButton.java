@@ -1,6 +1,6 @@
-// Stands in for com.facebook.login.widget.LoginButton of the Facebook SDK: a button that, as the
-// SDK's does, first calls the click listener the app sets and then, when a user was logged in,
-// logs them out (the current token becomes null); the app's listener does the logging in.
+// Stands in for com.facebook.login.widget.LoginButton of the Facebook SDK: a button that calls the
+// click listener the app sets when no user is logged in (the app's listener does the logging in),
+// and otherwise logs the user out (the current token becomes null).
 package com.facebook.login.widget;
 
 import android.content.Context;

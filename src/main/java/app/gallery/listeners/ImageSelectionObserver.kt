@@ -2,6 +2,7 @@ package app.gallery.listeners
 
 import viewholder.ViewSelectionHolder
 import androidx.lifecycle.Observer
+import app.home.viewmodel.BaseViewModel
 import com.app.core.model.SelectionState
 import com.app.gallery.ImageFragment
 
@@ -14,6 +15,8 @@ class ImageSelectionObserver<T>(private val imageFragment: ImageFragment) : Obse
         if (imageFragment.baseViewHolder != null) {
             ViewSelectionHolder.selectionMode = selectionState != SelectionState.UNSELECTED
             ViewSelectionHolder.notifySelectionMode(selectionState != SelectionState.UNSELECTED)
+            BaseViewModel.setSelectionActive(selectionState != SelectionState.UNSELECTED)
+            BaseViewModel.setSelectedItems(imageFragment.itemStateModel.selectedItems)
             imageFragment.itemPagedListAdapter.notifyDataSetChanged()
             imageFragment.feedAdapter?.notifyDataSetChanged()
         }

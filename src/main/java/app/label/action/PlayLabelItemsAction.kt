@@ -9,7 +9,7 @@ import com.app.label.LabelFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PlayLabelItemsAction(private val fragment: LabelFragment, val label: Label, private val action: String = "com.app.action.PLAY") {
+class PlayLabelItemsAction(private val fragment: LabelFragment, val label: Label, private val action: String) {
 
     suspend fun run() {
         // Runs on the caller's dispatcher, which is Default when launched from the menu; label

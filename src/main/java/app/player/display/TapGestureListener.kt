@@ -6,4 +6,4 @@ import android.view.GestureDetector
  * Taps on the queue detail pager. The screen gives taps no action of their own (presses and swipes
  * are read in QueueDetailPageFragment.onTouch), so the detector's defaults apply.
  */
-class TapGestureListener(private val fragment: QueueDetailPageFragment) : GestureDetector.SimpleOnGestureListener()
+class TapGestureListener(fragment: QueueDetailPageFragment) : GestureDetector.SimpleOnGestureListener()

@@ -98,7 +98,7 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
         queuePlayingItemIndex = CCPlayer.getInstance(context).currentItemIndex
         updateQueueSubHeader(CCPlayer.getInstance(context).queueItems)
 
-        miniControllerAdapter = MiniControllerAdapter(activity!!, listener = this)
+        miniControllerAdapter = MiniControllerAdapter(activity!!, queueItemClickListener = this)
         queueRecyclerView.layoutManager =
             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         queueRecyclerView.adapter = miniControllerAdapter

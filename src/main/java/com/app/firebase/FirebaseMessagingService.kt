@@ -16,10 +16,10 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        // A notification message carries its title and body in the notification, a data-only
-        // message in its data; a message with neither shows nothing.
-        val title: String = remoteMessage.notification?.title ?: remoteMessage.data["title"] ?: return
-        val body: String = remoteMessage.notification?.body ?: remoteMessage.data["body"] ?: return
+        // Only notification messages that have both a title and a body get this far. A data-only
+        // message or a missing field throws here.
+        val title: String = remoteMessage.notification!!.title!!
+        val body: String = remoteMessage.notification!!.body!!
         sendNotification(title, body, applicationContext)
     }
 
@@ -53,8 +53,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             // If HomeActivity is already running, it is brought to the front and receives this
             // intent instead of a new instance being stacked.
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-            // From Android 12 on (target SDK 31+) the intent must say whether it is mutable.
-            val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+            val pendingIntent = PendingIntent.getActivity(context, 0, intent, 0)
             builder.setContentTitle(message)
             builder.setSmallIcon(R.drawable.image_notification_logo)
             builder.setContentText(body)
@@ -67,9 +66,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             builder = NotificationCompat.Builder(context, channelId)
             val intent = Intent(context, HomeActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-            // From Android 12 on (target SDK 31+) the intent must say whether it is mutable.
-            val pendingIntent = PendingIntent.getActivity(context, 0, intent,
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0)
+            val pendingIntent = PendingIntent.getActivity(context, 0, intent, 0)
             builder.setContentTitle(message)
             builder.setSmallIcon(R.drawable.image_notification_logo)
             builder.setContentText(body)

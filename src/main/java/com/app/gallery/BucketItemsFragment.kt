@@ -41,6 +41,8 @@ import listener.Matcher
 import com.app.detail.DetailPageActivity
 import com.app.detail.DetailPageFragment
 import com.app.di.Injectable
+import com.app.home.HomeFragment
+import com.app.itemslistui.ItemsFragment
 import com.app.firebase.InterstitialAdManager
 import app.provider2.GalleryViewModel
 import app.actions.ItemStateViewModel
@@ -354,7 +356,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                     showLabelBottomSheet(labelWrapperList)
                     addToLabelEventUseCase.trackAddLabel(
                         labelWrapperList,
-                        BucketItemsFragment::class.java.simpleName,
+                        HomeFragment::class.java.simpleName,
                         "Bottom Sheet"
                     )
                 }
@@ -367,7 +369,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                             activity!!, selectedList,
                             shareEventUseCase,
                             mutableMapOf(
-                                "page" to BucketItemsFragment::class.java.simpleName,
+                                "page" to ItemsFragment::class.java.simpleName,
                                 "from" to "Bottom Sheet",
                                 "count" to selectedList.size.toString(),
                                 "filter_type" to  ItemUtil.mapItemType(selectedList[0]).name
@@ -453,7 +455,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                     }
 
                     // Clears adapter selection before leaving, so the grid comes back unselected.
-                    itemStateModel.clearSelection()
+                    itemPagedListAdapter.clearSelection()
 
                     val bundle = DetailPageFragment.createBundleForItem(
                         item, bucketType,
@@ -476,7 +478,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                     itemStateModel.selectionState.value = SelectionState.SELECTED
                     itemStateModel.addItem(item)
                     longPressEventUseCase.logLongPress(
-                        BucketItemsFragment::class.java.simpleName,
+                        VideoFragment::class.java.simpleName,
                         "",
                         Bundle()
                     )

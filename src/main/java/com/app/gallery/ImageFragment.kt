@@ -437,6 +437,7 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                                 } else {
                                     // Gallery items open against a fresh GALLERY_IMAGE query at
                                     // the item's own indexInList.
+                                    itemPagedListAdapter.notifyDataSetChanged()
                                     DetailPageFragment.createBundleForItem(
                                         mediaItem, type,
                                         queryFactory.createQuery(Type.GALLERY_IMAGE),

@@ -90,7 +90,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
      * Grows with every non-empty feed page list, and the Facebook detail page indexes into it. The
      * later cast to ArrayList holds because it starts as an ArrayList.
      */
-    var feedItemsList: MutableList<Item> = ArrayList()
+    private var feedItemsList: MutableList<Item> = ArrayList()
     private lateinit var fragmentVideosBinding: FragmentVideosBinding
     lateinit var itemStateModel: ItemStateViewModel
     lateinit var itemPagedListAdapter: ItemAdapter
@@ -402,8 +402,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
                 }
 
             }
-            // The queue count lets the popup offer queue-dependent entries. The view cache is
-            // cleared before it opens.
+            // The queue count lets the popup offer queue-dependent entries.
             val queueCount = CCPlayer.getInstance(context, localCacheManager).getCurrentQueueCount()
             PopupUtil.showPopupMenu(view, type, item, popupListener, queueCount)
         }

@@ -46,6 +46,7 @@ import listener.Matcher
 import com.app.detail.DetailPageActivity
 import com.app.detail.DetailPageFragment
 import com.app.di.Injectable
+import com.app.home.HomeFragment
 import app.draganddrop.ViewHolderSelectionListener as OnStartDragListener
 import com.app.firebase.InterstitialAdManager
 import app.provider2.GalleryViewModel
@@ -196,7 +197,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
                 }
                 R.id.menu_add -> {
                     showLabelBottomSheet(labelWrapperList)
-                    addToLabelEventUseCase.trackAddLabel(labelWrapperList, "HomeFragment", "Bottom Sheet")
+                    addToLabelEventUseCase.trackAddLabel(labelWrapperList, HomeFragment::class.java.simpleName, "Bottom Sheet")
                 }
                 R.id.menu_delete -> {
                     deleteSelectedItems()
@@ -276,9 +277,9 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
         override fun onConfirm(dialog: LabelCreateDialog, data: Bundle) {
             val label = Label(name = data.getString("Name"))
             uiScope.launch(Dispatchers.IO) {
-                        insertLabel(this@ItemsFragment, label)
-                    }
-                        dialog.dismiss()
+                insertLabel(this@ItemsFragment, label)
+            }
+            dialog.dismiss()
         }
     }
 

@@ -11,7 +11,7 @@ final class GeneratedRequestManagerFactory implements RequestManagerRetriever.Re
 {
 
   /**
-   * Every request manager built here is an AppRequestManager with the same four arguments.
+   * Every request manager built here is a GlideRequests with the same four arguments.
    */
   @Override
   public RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {

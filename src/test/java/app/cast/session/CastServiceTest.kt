@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
 import screens.connectTv
 import screens.resetCast
 import java.io.File
@@ -33,7 +32,6 @@ import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CastTestApplication::class)
 class CastServiceTest {
     @get:Rule val folder = TemporaryFolder()
     private val app get() = RuntimeEnvironment.getApplication()

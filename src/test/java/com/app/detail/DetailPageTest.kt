@@ -1,12 +1,10 @@
 package com.app.detail
 
-import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
-import androidx.mediarouter.media.MediaRouter
 import androidx.recyclerview.widget.RecyclerView
 import app.content.GalleryRepository
 import app.gallery.mapping.GalleryQueryFactory
@@ -14,16 +12,12 @@ import app.label.dao.LabelDao
 import app.label.dao.LabelItemDao
 import app.label.model.Label
 import com.app.REApplication
-import com.app.chromecast.service.ChromeCastService
 import com.app.core.model.Item
 import com.app.core.model.Type
 import com.app.home.HomeActivity
 import com.app.items.ItemFragment
-import com.google.android.gms.cast.framework.CastContext
 import com.moboapp.ct.R
 import com.moboapp.ct.stubs.MediaStoreProvider
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -39,7 +33,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import screens.indexMedia
+import screens.io
 import screens.resetCast
+import screens.runCastServices
+import screens.selectTv
 import screens.settle
 import java.io.File
 
@@ -56,10 +54,8 @@ class DetailPageTest {
         listOf("a.jpg", "b.jpg", "c.jpg").forEachIndexed { i, name ->
             File(folder.root, "Camera/$name").apply { parentFile!!.mkdirs(); writeText("x"); setLastModified((i + 1) * 1000L) }
         }
-        System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, folder.root.path)
         System.setProperty("streaming.address", "127.0.0.1")
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStoreProvider.AUTHORITY)
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        indexMedia(folder.root)
         // The Labels tab keeps a default "Favorites" label.
         io { app.appComponent.provide(LabelDao::class.java).insertLabel(Label().apply { name = "Favorites"; isDefault = true }) }
         images = app.appComponent.provide(GalleryRepository::class.java).getItems(query())
@@ -73,8 +69,6 @@ class DetailPageTest {
     }
 
     private fun query() = app.appComponent.provide(GalleryQueryFactory::class.java).createQuery(Type.GALLERY_IMAGE)
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     /** As the Images tab opens the item it was tapped at. */
     private fun open(position: Int): DetailPageActivity {
@@ -134,16 +128,13 @@ class DetailPageTest {
     @Test
     fun castButtonCastsTheCurrentImageToTheConnectedTv() {
         val activity = open(2)
-        MediaRouter.getInstance(app).routes.first { it.name == "Living Room TV" }.select()
+        selectTv()
         settle()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<ItemFragment>()
             .first { it.requireArguments().getParcelable<Item>("item")!!.id == images[2].id }
         page.requireView().findViewById<View>(R.id.content_play_button).performClick()
 
-        val intent = shadowOf(app).allStartedServices.first { it.component?.className == ChromeCastService::class.java.name }
-        Robolectric.buildService(ChromeCastService::class.java, intent).create().startCommand(0, 1)
-        settle()
-        val client = CastContext.getSharedInstance(app).sessionManager.currentCastSession!!.remoteMediaClient!!
+        val client = runCastServices()
         assertEquals(images[2].id, client.currentItem!!.customData.getInt("id"))
     }
 
@@ -175,14 +166,11 @@ class DetailPageTest {
             .first { it.component?.className == DetailPageActivity::class.java.name }
         val detail = Robolectric.buildActivity(DetailPageActivity::class.java, started).setup().get()
         settle { pager(detail).adapter!!.count > 0 }
-        MediaRouter.getInstance(app).routes.first { it.name == "Living Room TV" }.select()
+        selectTv()
         settle()
         detail.supportFragmentManager.fragments.filterIsInstance<ItemFragment>().first()
             .requireView().findViewById<View>(R.id.content_play_button).performClick()
-        val intent = shadowOf(app).allStartedServices.first { it.component?.className == ChromeCastService::class.java.name }
-        Robolectric.buildService(ChromeCastService::class.java, intent).create().startCommand(0, 1)
-        settle()
-        val client = CastContext.getSharedInstance(app).sessionManager.currentCastSession!!.remoteMediaClient!!
+        val client = runCastServices()
         assertEquals(images[1].path, Uri.parse(client.currentItem!!.media.contentId).getQueryParameter("path"))
     }
 }

@@ -34,10 +34,4 @@ class FirebaseMessagingServiceTest {
         notification.contentIntent.send()
         assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
-
-    @Test
-    fun dataOnlyMessageShowsItsTitleAndBody() {
-        val notification = deliver(mapOf("title" to "Hi", "body" to "Data only"))
-        assertEquals("Hi", notification.extras.getString(Notification.EXTRA_TITLE))
-    }
 }

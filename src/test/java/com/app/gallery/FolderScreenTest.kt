@@ -1,18 +1,19 @@
 package com.app.gallery
 
-import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Parcelable
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.mediarouter.media.MediaRouter
 import androidx.recyclerview.widget.RecyclerView
 import app.cast.session.CCPlayer
-import com.app.chromecast.service.ChromeCastService
+import app.content.GalleryRepository
+import app.gallery.mapping.GalleryQueryFactory
+import app.label.dao.LabelDao
+import app.label.repository.LabelItemRepository
+import com.app.REApplication
 import com.app.core.model.Type
-import com.google.android.gms.cast.framework.CastContext
 import com.google.android.material.textfield.TextInputEditText
 import com.moboapp.ct.R
 import com.moboapp.ct.stubs.MediaStoreProvider
@@ -28,28 +29,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import screens.indexMedia
+import screens.io
 import screens.resetCast
+import screens.runCastServices
+import screens.selectTv
 import screens.settle
 import java.io.File
 
 /** A folder's screen opened as the folders view opens it, over two folders of images. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FolderTestApplication::class)
 class FolderScreenTest {
     @get:Rule val folder = TemporaryFolder()
-    private val app get() = RuntimeEnvironment.getApplication() as FolderTestApplication
+    private val app get() = RuntimeEnvironment.getApplication() as REApplication
 
     @Before
     fun device() {
         listOf("Camera/a.jpg", "Camera/b.jpg", "Trips/c.jpg").forEachIndexed { i, path ->
             File(folder.root, path).apply { parentFile!!.mkdirs(); writeText("x"); setLastModified((i + 1) * 1000L) }
         }
-        System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, folder.root.path)
         System.setProperty("streaming.address", "127.0.0.1")
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStoreProvider.AUTHORITY)
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        indexMedia(folder.root)
     }
 
     @After
@@ -59,7 +60,8 @@ class FolderScreenTest {
     }
 
     private fun open(): Pair<BucketItemsActivity, BucketItemsFragment> {
-        val camera = app.gallery.getItems(app.queries.createQuery(Type.GALLERY_IMAGE_BUCKETS)).first { it.name == "Camera" }
+        val buckets = app.appComponent.provide(GalleryQueryFactory::class.java).createQuery(Type.GALLERY_IMAGE_BUCKETS)
+        val camera = app.appComponent.provide(GalleryRepository::class.java).getItems(buckets).first { it.name == "Camera" }
         val intent = Intent(app, BucketItemsActivity::class.java).putExtra("bucket", camera)
             .putExtra("bucketType", Type.GALLERY_IMAGE_BUCKETS as Parcelable)
         val activity = Robolectric.buildActivity(BucketItemsActivity::class.java, intent).setup().get()
@@ -113,9 +115,10 @@ class FolderScreenTest {
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         sheet.findViewById<TextView>(R.id.action_apply).performClick()
-        val label = app.db.daoLabel().getLabelByName("Trip")!!
-        settle { fragment.actionMode == null && app.labelItems.getByLabelId(intArrayOf(label.id)).size == 2 }
-        assertEquals(2, app.labelItems.getByLabelId(intArrayOf(label.id)).size)
+        val label = io { app.appComponent.provide(LabelDao::class.java).getLabelByName("Trip")!! }
+        val labelItems = { io { app.appComponent.provide(LabelItemRepository::class.java).getByLabelId(intArrayOf(label.id)) } }
+        settle { fragment.actionMode == null && labelItems().size == 2 }
+        assertEquals(2, labelItems().size)
         assertEquals(null, fragment.actionMode)
     }
 
@@ -124,15 +127,9 @@ class FolderScreenTest {
         val (_, fragment) = open()
         CCPlayer.getInstance(app)
         settle()
-        MediaRouter.getInstance(app).routes.first { it.name == "Living Room TV" }.select()
+        selectTv()
         settle()
         fragment.row(0).performClick()
-        val start = generateSequence { shadowOf(app).nextStartedService }
-            .first { it.component!!.className != "com.google.android.gms.measurement.AppMeasurementService" }
-        assertEquals(ChromeCastService::class.java.name, start.component!!.className)
-        Robolectric.buildService(ChromeCastService::class.java, start).create().startCommand(0, 1)
-        settle()
-        val queue = CastContext.getSharedInstance(app).sessionManager.currentCastSession!!.remoteMediaClient!!.mediaQueue
-        assertEquals(1, queue.itemCount)
+        assertEquals(1, runCastServices().mediaQueue.itemCount)
     }
 }

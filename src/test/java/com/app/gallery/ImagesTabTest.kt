@@ -8,12 +8,12 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.mediarouter.media.MediaRouter
 import androidx.recyclerview.widget.RecyclerView
+import app.label.dao.LabelDao
 import app.label.repository.LabelItemRepository
+import com.app.REApplication
 import com.app.home.HomeActivity
 import com.app.home.HomeFragment
-import com.app.label.database.AppDatabase
 import com.google.android.material.textfield.TextInputEditText
 import com.moboapp.ct.R
 import com.moboapp.ct.stubs.MediaStoreProvider
@@ -30,10 +30,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import screens.indexMedia
+import screens.io
 import screens.resetCast
 import screens.runCastServices
 import screens.runLooper
+import screens.selectTv
 import screens.startHome
+import screens.waitFor
 import java.io.File
 
 /** The Images tab and a folder's screen, from the start with the real application, over two folders of images. */
@@ -43,7 +46,7 @@ class ImagesTabTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val app get() = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication() as REApplication
 
     @After
     fun reset() {
@@ -111,23 +114,21 @@ class ImagesTabTest {
         val create = (images.requireActivity().supportFragmentManager.findFragmentByTag("create_label") as androidx.fragment.app.DialogFragment).dialog!!
         create.findViewById<TextInputEditText>(R.id.playlist).setText("Trip")
         create.findViewById<Button>(R.id.create_action).performClick()
-        repeat(20) { if (home.labelViewModel.labelsLiveData.value.orEmpty().size < 2) runLooper(200) }
+        waitFor { home.labelViewModel.labelsLiveData.value.orEmpty().size == 2 }
         menu(R.id.menu_add)
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<RecyclerView>(R.id.recycler_view_bottom_sheet).row(1).performClick()
         sheet.findViewById<View>(R.id.action_apply).performClick()
-        val db = androidx.room.Room.databaseBuilder(app, AppDatabase::class.java, "AppDb").allowMainThreadQueries().build()
-        val trip = db.daoLabel().getLabelByName("Trip")!!
-        val items = LabelItemRepository(db.daoLabelItem())
-        repeat(20) { if (items.getByLabelId(intArrayOf(trip.id)).size < 2) runLooper(200) }
-        assertEquals(2, items.getByLabelId(intArrayOf(trip.id)).size)
+        val trip = io { app.appComponent.provide(LabelDao::class.java).getLabelByName("Trip")!! }
+        val items = app.appComponent.provide(LabelItemRepository::class.java)
+        waitFor { io { items.getByLabelId(intArrayOf(trip.id)) }.size == 2 }
         assertEquals(null, home.actionMode)
     }
 
     @Test
     fun withTheTvConnectedATapCastsTheImage() {
         val images = home()
-        MediaRouter.getInstance(app).routes.first { it.name == "Living Room TV" }.select()
+        selectTv()
         runLooper()
         images.rows(R.id.images_recycler_view).row(0).performClick()
         assertEquals(1, runCastServices().mediaQueue.itemCount)

@@ -7,41 +7,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.paging.PagedList
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.ItemStateViewModel
-import app.analytics.AnalyticsManager
-import app.cast.CastViewModel
-import app.content.ItemRepository
-import app.content.resolver.MediaQueryDao
-import app.content.resolver.parser.GalleryParser
-import app.content.resolver.parser.GalleryParserFactory
-import app.content.resolver.source.GalleryLocalDataSource
-import app.core.utils.LayoutManagerFactory
 import app.core.utils.PreferenceStore
-import app.gallery.mapping.GalleryQueries
-import app.gallery.mapping.GalleryQueryFactory
-import app.provider.FacebookDao
-import app.provider.FacebookRepository
-import app.provider.FeedDataSource
-import app.provider2.GalleryViewModel
-import com.app.base.ui.viewholder.ViewHolderFactory
-import com.app.core.model.Type
-import com.app.facebook.FacebookEventUseCase
-import com.app.facebook.FacebookViewModelNew
-import com.app.firebase.InterstitialAdManager
+import com.app.REApplication
 import com.facebook.AccessToken
-import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
-import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.gson.Gson
-import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.moboapp.ct.R
 import com.moboapp.ct.stubs.MediaStoreProvider
-import gallery.cursor.AlbumCursorMapper
-import gallery.cursor.VideoCursorMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -53,12 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import screens.indexMedia
 import screens.runArchitectureTasksAtOnce
 import java.io.File
-import javax.inject.Inject
 
 /**
- * The Videos tab hosted in a plain activity, its @Inject fields set as the component would
+ * The Videos tab hosted in a plain activity, its fields set by the app's injector
  * (its casts are tested through HomeActivity, in VideosCastTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,47 +54,10 @@ class VideoFragmentTest {
     private fun start(): Pair<FragmentActivity, VideoFragment> {
         File(folder.root, "Movies").mkdirs()
         File(folder.root, "Movies/v.mp4").writeText("x")
-        System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, folder.root.path)
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStoreProvider.AUTHORITY)
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val store = PreferenceStore(PreferenceManager.getDefaultSharedPreferences(app), Gson())
-        store.saveBoolean("is_facebook_enabled", true)
-        val parsers = GalleryParserFactory(mutableMapOf<Type, GalleryParser>(
-            Type.GALLERY_VIDEO to VideoCursorMapper(), Type.GALLERY_VIDEO_BUCKET to AlbumCursorMapper()))
-        val config = PagedList.Config.Builder().setPageSize(40).setEnablePlaceholders(false).build()
-        val repository = ItemRepository(contentResolverDao = MediaQueryDao(app.contentResolver,
-            dataSourceFactory = GalleryLocalDataSource(app.contentResolver, parsers, store),
-            mapperFactory = parsers, config = config))
-        val analytics = AnalyticsManager(FirebaseAnalytics.getInstance(app), MixpanelAPI.getInstance(app, "test"))
-        val models = mapOf<Class<*>, () -> ViewModel>(
-            GalleryViewModel::class.java to { GalleryViewModel(repository) },
-            FacebookViewModelNew::class.java to { FacebookViewModelNew(FacebookRepository(FacebookDao(FeedDataSource()))) },
-            ItemStateViewModel::class.java to { ItemStateViewModel() },
-            CastViewModel::class.java to { CastViewModel() })
-        val instances = mapOf<Class<*>, Any>(
-            PreferenceStore::class.java to store,
-            GalleryQueryFactory::class.java to GalleryQueryFactory(mapOf(
-                Type.GALLERY_VIDEO to GalleryQueries.videoQuery(),
-                Type.GALLERY_VIDEO_BUCKET to GalleryQueries.videoBucketQuery())),
-            ViewHolderFactory::class.java to ViewHolderFactory(),
-            LayoutManagerFactory::class.java to LayoutManagerFactory(app),
-            InterstitialAdManager::class.java to InterstitialAdManager(PublisherInterstitialAd(app), store),
-            FacebookEventUseCase::class.java to FacebookEventUseCase(analytics),
-            ViewModelProvider.Factory::class.java to object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = models[modelClass]!!() as T
-            })
+        indexMedia(folder.root)
+        val app = RuntimeEnvironment.getApplication() as REApplication
+        app.appComponent.provide(PreferenceStore::class.java).saveBoolean("is_facebook_enabled", true)
         val fragment = VideoFragment()
-        var type: Class<*>? = VideoFragment::class.java
-        while (type != null) {
-            for (field in type.declaredFields.filter { it.isAnnotationPresent(Inject::class.java) }) {
-                field.isAccessible = true
-                field.set(fragment, instances[field.type]
-                    ?: field.type.getConstructor(AnalyticsManager::class.java).newInstance(analytics))
-            }
-            type = type.superclass
-        }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

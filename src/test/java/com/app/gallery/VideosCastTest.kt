@@ -1,7 +1,6 @@
 package com.app.gallery
 
 import android.view.View
-import androidx.mediarouter.media.MediaRouter
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.AccessToken
 import com.moboapp.ct.R
@@ -19,6 +18,7 @@ import screens.indexMedia
 import screens.resetCast
 import screens.runCastServices
 import screens.runLooper
+import screens.selectTv
 import screens.startHome
 import java.io.File
 
@@ -59,7 +59,7 @@ class VideosCastTest {
         indexMedia(folder.root)
         videos() // the first start stores the remote config's Facebook switch; the tab shows from the next
         val videos = videos()
-        MediaRouter.getInstance(app).routes.first { it.name == "Living Room TV" }.select()
+        selectTv()
         runLooper()
         videos.tap(0) // an empty queue: plays at once
         assertEquals(1, runCastServices().mediaQueue.itemCount)

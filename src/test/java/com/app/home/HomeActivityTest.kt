@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import app.devicediscovery.adapter.DeviceDiscoveryAdapter
+import app.label.dao.LabelDao
+import com.app.REApplication
 import com.app.devicediscovery.DeviceDiscoveryFragment
-import com.app.label.database.AppDatabase
 import com.app.tutorial.TutorialFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.moboapp.ct.R
@@ -29,8 +29,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import screens.io
 import screens.resetCast
 import screens.runLooper
+import screens.waitFor
 import java.io.File
 
 /** The start, from the launcher activity with the real application. */
@@ -106,9 +108,7 @@ class HomeActivityTest {
         val dialog = (controller.get().supportFragmentManager.findFragmentByTag("create_label") as DialogFragment).dialog!!
         dialog.findViewById<TextInputEditText>(R.id.playlist).setText("Holiday")
         dialog.findViewById<View>(R.id.create_action).performClick()
-        val labels = Room.databaseBuilder(app, AppDatabase::class.java, "AppDb").allowMainThreadQueries().build().daoLabel()
-        repeat(20) { if (labels.getLabelByName("Holiday") == null) runLooper(100) }
-        assertTrue(labels.getLabelByName("Holiday") != null)
+        waitFor { io { (app as REApplication).appComponent.provide(LabelDao::class.java).getLabelByName("Holiday") } != null }
     }
 
     private fun updateDialog(force: Boolean): Pair<HomeActivity, AlertDialog> {

@@ -152,18 +152,11 @@ class LabelItemsTest {
 
     @Test
     fun listReorderKeptAfterReopenThenDeleteOne() {
-        labelRepository.insertLabel(Label(name = "Holiday"))
+        val (activity, _, recycler) = openTwo()
         val holiday = db.daoLabel().getLabelByName("Holiday")!!
-        val items = (1..2).map { Item(it, "img$it.jpg", null, "img$it.jpg", false, "b", null, 0, 1, null, null, "/p/$it.jpg", null, "/p/$it.jpg") }
-        AddLabelUseCase(labelRepository, labelItemRepository).addItemsInLabel(items, holiday)
-        waitFor { db.daoLabelItem().findByIds(intArrayOf(holiday.id)).size == 2 }
-
-        val (activity, _) = open(db.daoLabel().getLabelByName("Holiday")!!)
-        waitFor { shown(activity) == listOf("img1.jpg", "img2.jpg") }
+        assertEquals(listOf("img1.jpg", "img2.jpg"), shown(activity))
 
         // drag the first row below the second; the order is saved when the screen pauses
-        val recycler = activity.findViewById<RecyclerView>(R.id.recycler_view_songs)
-        recycler.measure(0, 0); recycler.layout(0, 0, 1000, 1000)
         val first = recycler.findViewHolderForAdapterPosition(0)!!
         val second = recycler.findViewHolderForAdapterPosition(1)!!
         QueueItemTouchHelperCallback(recycler.adapter).onMoved(recycler, first, 0, second, 1, 0, 0)

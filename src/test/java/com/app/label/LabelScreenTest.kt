@@ -6,44 +6,17 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.mediarouter.media.MediaRouter
-import androidx.preference.PreferenceManager
-import androidx.room.Room
-import app.analytics.AnalyticsManager
-import app.analytics.AnalyticsWrapper
-import app.analytics.KeyTypeLogger
-import app.analytics.LabelLogger
-import app.analytics.LongPressLogger
-import app.cache.provider.LabelItemViewModel
-import app.cache.provider.LabelViewModel
-import app.cast.CastViewModel
-import app.cast.session.CastTestApplication
-import app.core.utils.LayoutManagerFactory
-import app.core.utils.PreferenceStore
-import app.label.analytics.LabelAnalytics
 import app.label.model.Label
-import app.label.repository.LabelDataSourceFactory
-import app.label.repository.LabelItemRepository
-import app.label.repository.LabelPagingSource
 import app.label.repository.LabelRepository
 import app.label.usecase.AddLabelUseCase
-import app.label.usecase.DeleteLabelsUseCase
-import app.label.usecase.RenameLabelUseCase
+import com.app.REApplication
 import com.app.chromecast.service.ChromeCastService
 import com.app.core.model.Item
 import com.app.core.model.Type
-import com.app.firebase.InterstitialAdManager
 import com.app.itemslistui.ItemsActivity
 import com.app.label.adapter.LabelBaseViewHolder
-import com.app.label.database.AppDatabase
-import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.material.textfield.TextInputEditText
-import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.gson.Gson
-import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.moboapp.ct.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,29 +28,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import screens.HostActivity
+import screens.connectTv
+import screens.io
 import screens.resetCast
 import screens.waitFor
 
-/** The Labels screen in a host activity, its fields set as the app's injector sets them. */
+/** The Labels screen in a host activity, its fields set by the app's injector. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CastTestApplication::class)
 class LabelScreenTest {
     @get:Rule val folder = TemporaryFolder()
     private val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-    private val db = Room.inMemoryDatabaseBuilder(activity, AppDatabase::class.java).allowMainThreadQueries().build()
-    private val prefs = PreferenceStore(PreferenceManager.getDefaultSharedPreferences(activity), Gson())
-    private val labelRepository = LabelRepository(db.daoLabel(), LabelDataSourceFactory(LabelPagingSource(db.daoLabel(), prefs)))
-    private val labelItemRepository = LabelItemRepository(db.daoLabelItem())
-    private val analytics = AnalyticsManager(FirebaseAnalytics.getInstance(activity), MixpanelAPI.getInstance(activity, "test"))
+    private val labels get() = (activity.application as REApplication).appComponent.provide(LabelRepository::class.java)
     private lateinit var fragment: LabelFragment
 
     @After
-    fun close() {
-        db.close()
+    fun reset() {
         resetCast()
     }
 
@@ -85,26 +53,7 @@ class LabelScreenTest {
 
     private fun start() {
         shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
-                LabelViewModel::class.java -> LabelViewModel(labelRepository,
-                    DeleteLabelsUseCase(labelRepository, labelItemRepository), RenameLabelUseCase(labelRepository))
-                LabelItemViewModel::class.java -> LabelItemViewModel(labelItemRepository)
-                else -> CastViewModel()
-            } as T
-        }
-        fragment = LabelFragment().apply {
-            viewModelFactory = factory
-            layoutManagerFactory = LayoutManagerFactory(this@LabelScreenTest.activity)
-            interstitialAdManager = InterstitialAdManager(PublisherInterstitialAd(this@LabelScreenTest.activity), prefs)
-            localCacheManager = prefs
-            addLabelEventUseCase = LabelLogger(analytics)
-            deleteLabelEventUseCase = LabelAnalytics(analytics)
-            longPressEventUseCase = LongPressLogger(analytics)
-            shareEventUseCase = AnalyticsWrapper(analytics)
-            universalEventUseCase = KeyTypeLogger(analytics)
-        }
+        fragment = LabelFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
     }
@@ -138,7 +87,7 @@ class LabelScreenTest {
     fun favoritesSeededCreateRefuseRenameOpenDelete() {
         start()
         waitFor { names() == listOf("Favorites") }
-        assertTrue(db.daoLabel().getFavoriteLabel()!!.isDefault)
+        assertTrue(io { labels.labelDao.getFavoriteLabel()!!.isDefault })
 
         activity.findViewById<View>(R.id.create_label_container).performClick()
         idle()
@@ -178,23 +127,18 @@ class LabelScreenTest {
 
     @Test
     fun playOnTheTvThenAddToItsQueueThenShare() {
-        System.setProperty("streaming.address", "127.0.0.1")
-        val service = Robolectric.buildService(ChromeCastService::class.java).create()
-        idle()
-        MediaRouter.getInstance(activity).routes.first { it.name == "Living Room TV" }.select()
-        idle()
-        labelRepository.insertLabel(Label(name = "Trip"))
-        val trip = db.daoLabel().getLabelByName("Trip")!!
+        val service = connectTv()
+        val trip = io { labels.insertLabel(Label(name = "Trip")); labels.labelDao.getLabelByName("Trip")!! }
         val items = (1..2).map { val f = folder.newFile("p$it.jpg").apply { writeBytes(ByteArray(10)) }
             Item(it, f.name, null, f.name, false, "b", null, 0, 1, null, null, f.path, null, f.path) }
-        AddLabelUseCase(labelRepository, labelItemRepository).addItemsInLabel(items, trip)
+        io { (activity.application as REApplication).appComponent.provide(AddLabelUseCase::class.java).addItemsInLabel(items, trip) }
         start()
         waitFor { names().contains("Trip") }
         val client = { CastContext.getSharedInstance(activity).sessionManager.currentCastSession!!.remoteMediaClient!! }
 
         fun sendNextServiceIntent(): Intent {
             var intent: Intent? = null
-            waitFor { intent = shadowOf(activity.application).nextStartedService; intent != null }
+            waitFor { intent = shadowOf(activity.application).nextStartedService; intent?.component?.className == ChromeCastService::class.java.name }
             service.withIntent(intent).startCommand(0, 1)
             idle()
             return intent!!

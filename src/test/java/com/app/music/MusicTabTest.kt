@@ -2,7 +2,6 @@ package com.app.music
 
 import android.view.View
 import android.widget.TextView
-import androidx.mediarouter.media.MediaRouter
 import androidx.recyclerview.widget.RecyclerView
 import app.cast.session.CCPlayer
 import com.app.itemslistui.ItemsActivity
@@ -24,6 +23,7 @@ import screens.indexMedia
 import screens.resetCast
 import screens.runCastServices
 import screens.runLooper
+import screens.selectTv
 import screens.startHome
 import java.io.File
 
@@ -86,7 +86,7 @@ class MusicTabTest {
         runLooper()
         assertEquals(2, songs.findViewById<RecyclerView>(R.id.recycler_view_songs).adapter!!.itemCount)
 
-        MediaRouter.getInstance(app).routes.first { it.name == "Living Room TV" }.select()
+        selectTv()
         runLooper()
         for ((entry, queued) in listOf(R.id.play_all to 2, R.id.add_all to 4)) {
             music.list().row(albumA).findViewById<View>(R.id.button_more).performClick()

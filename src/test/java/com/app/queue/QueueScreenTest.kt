@@ -31,12 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
 import screens.connectTv
 import screens.resetCast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = QueueTestApplication::class)
 class QueueScreenTest {
     @get:Rule val folder = TemporaryFolder()
     private val app get() = RuntimeEnvironment.getApplication()

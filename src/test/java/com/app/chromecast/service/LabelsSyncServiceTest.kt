@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.database.sqlite.SQLiteDatabase
 import android.os.Environment
-import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.app.REApplication
 import com.app.label.database.AppDatabase
@@ -18,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import screens.waitFor
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.Callable
@@ -57,12 +56,8 @@ class LabelsSyncServiceTest {
     private fun run(intent: Intent) {
         val before = messages.size
         Robolectric.buildService(LabelsSyncService::class.java, intent).create().startCommand(0, 1)
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (messages.size > before && (messages.last() == "notSynced" ||
-                    query { it.daoLabelItem().findByIds(intArrayOf(label()!!.id)) }.size == 2)) return
-            Thread.sleep(25)
-        }
+        waitFor { messages.size > before && (messages.last() == "notSynced" ||
+            query { it.daoLabelItem().findByIds(intArrayOf(label()!!.id)) }.size == 2) }
     }
 
     private fun label() = query { it.daoLabel().getLabelByName("trip") }

@@ -19,7 +19,8 @@ import java.io.InputStream
 
 /**
  * The app's Glide module: a CacheKey (a file path, see ImageUtil.loadImage) loads the cover art
- * embedded in an audio file, or the file itself when it holds none (an image).
+ * embedded in an audio file, or the file itself when it holds none (an image); a path with a
+ * scheme (a web link, a content URI) loads as Glide loads that string.
  */
 class AudioCoverModule : AppGlideModule() {
 
@@ -28,13 +29,15 @@ class AudioCoverModule : AppGlideModule() {
     }
 
     class Factory : ModelLoaderFactory<CacheKey, InputStream> {
-        override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<CacheKey, InputStream> = Loader()
+        override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<CacheKey, InputStream> =
+            Loader(multiFactory.build(String::class.java, InputStream::class.java))
         override fun teardown() {}
     }
 
-    class Loader : ModelLoader<CacheKey, InputStream> {
+    class Loader(private val links: ModelLoader<String, InputStream>) : ModelLoader<CacheKey, InputStream> {
         override fun buildLoadData(model: CacheKey, width: Int, height: Int, options: Options) =
-            ModelLoader.LoadData(model.key, Fetcher(model.path))
+            if (model.path.contains("://")) links.buildLoadData(model.path, width, height, options)
+            else ModelLoader.LoadData(model.key, Fetcher(model.path))
 
         override fun handles(model: CacheKey) = true
     }
