@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * The start (README "Start"): the host's part only. Registers the stand-ins from settings,
+ * The start (README "Start"): the host's part only. Registers the stand-ins from settings, puts the device on Wi-Fi,
  * starts the launcher activity through the manifest's launcher intent (or a share / a notification
  * launch), lets the main looper run, does the listed taps and prints the screen after each step.
  *
@@ -75,6 +75,7 @@ class AppStart {
             val info = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS)
             shadowOf(app).grantPermissions(*info.requestedPermissions!!)
         }
+        onWifi()
         System.getProperty("start.olddb")?.let {
             File(it).copyTo(File(Environment.getExternalStorageDirectory(), "anycast/database/" + File(it).name), true)
         }
@@ -95,6 +96,16 @@ class AppStart {
     }
 
     private val activity: Activity get() = stack.last().get()
+
+    /** The device on Wi-Fi, as a phone that finds a TV on its network is (the host's default is a mobile network). */
+    private fun onWifi() {
+        val connectivity = shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java))
+        connectivity.setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+            android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED))
+        val wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+        connectivity.setNetworkCapabilities(app.getSystemService(android.net.ConnectivityManager::class.java).activeNetwork, wifi)
+    }
 
     /** Starts the activity that [intent] resolves to in this app, over the current one. */
     private fun open(intent: Intent) {

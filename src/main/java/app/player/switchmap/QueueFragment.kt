@@ -206,6 +206,7 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
             if (ccPlayer.getCurrentQueueCount() > 0) {
                 val currentItemIndex = ccPlayer.currentItemIndex
                 miniControllerAdapter?.updatePlayingItemIndex(currentItemIndex)
+                queuePlayingItemIndex = currentItemIndex
                 updateMiniPlayerContent(currentItemIndex)
                 val playerState = CCPlayer.getInstance(context).playerState
                 var state: PlayerState? = null

@@ -66,6 +66,14 @@ class QueueScreenTest {
         idle()
     }
 
+    /** A quick drag on the queue detail's pager from [fromX] to [toX]. */
+    private fun swipe(pager: View, fromX: Float, toX: Float) {
+        val t = SystemClock.uptimeMillis()
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 100f, 0))
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, 100f, 0))
+        idle()
+    }
+
     private val client: RemoteMediaClient
         get() = CastContext.getSharedInstance(app).sessionManager.currentCastSession!!.remoteMediaClient!!
 
@@ -78,7 +86,8 @@ class QueueScreenTest {
         val tap = shadowOf(shadowOf(service.get()).lastForegroundNotification.contentIntent).savedIntent
         assertEquals(QueueActivity::class.java.name, tap.component!!.className)
         assertEquals("notification", tap.getStringExtra("activityStartFrom"))
-        val activity = Robolectric.buildActivity(QueueActivity::class.java, tap).setup().get()
+        val screen = Robolectric.buildActivity(QueueActivity::class.java, tap).setup()
+        val activity = screen.get()
         idle()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view_mini_controller)
         assertEquals(3, list.adapter!!.itemCount)
@@ -104,6 +113,16 @@ class QueueScreenTest {
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(QueueDetailPageActivity::class.java.name, detail.component!!.className)
         assertEquals(2, detail.getIntExtra("position", -1))
+        // the queue detail swipes back to the video; back on the queue screen, Next follows the TV's item
+        screen.pause()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val page = Robolectric.buildActivity(QueueDetailPageActivity::class.java, detail).setup().get()
+        idle()
+        swipe(page.findViewById(R.id.view_pager_queue_detail), 100f, 300f)
+        assertEquals(1, playingIndex())
+        page.finish(); screen.resume(); idle()
+        activity.findViewById<View>(R.id.action_next).performClick(); idle()
+        assertEquals(2, playingIndex())
 
         // closing from the notification ends the session, and the queue screen with it
         service.withIntent(Intent(app, ChromeCastService::class.java).setAction("com.app.action.CLOSE")).startCommand(0, 2)
@@ -134,9 +153,7 @@ class QueueScreenTest {
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 210f, 100f, 0))
         assertEquals(2, CCPlayer.countingState)
         assertEquals(0, playingIndex())
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300f, 100f, 0))
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100f, 100f, 0))
-        idle()
+        swipe(pager, 300f, 100f)
         assertEquals(1, playingIndex())
         assertEquals("item1.jpg", activity.findViewById<TextView>(R.id.cast_item_title).text.toString())
     }
