@@ -40,9 +40,9 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * The start (README "Start"): the host's part only. Registers the stand-ins from settings, puts the device on Wi-Fi,
- * starts the launcher activity through the manifest's launcher intent (or a share / a notification
- * launch), lets the main looper run, does the listed taps and prints the screen after each step.
+ * The start (README "Start"): the host's part only. Registers the stand-ins from settings, puts the
+ * device on Wi-Fi, starts the launcher activity through the manifest's launcher intent (or a share / a
+ * notification launch), lets the main looper run, does the listed taps and prints the screen after each step.
  *
  * Settings (system properties): media.dir (the MediaStore folder), cast.devices, remote.config (read
  * by the stand-ins themselves), start.launch = launcher | share | notification, start.share = files
