@@ -30,6 +30,7 @@ import com.moboapp.ct.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -114,5 +115,17 @@ class LabelDialogsTest {
         create(dialog, "")
         assertNotNull(dialog.dialog!!.findViewById<TextInputLayout>(R.id.textInputLayoutPlaylist).error)
         assertEquals(0, db.daoLabel().getLabels(10, 0).size)
+    }
+
+    @Test
+    fun nameDialogIsRestoredAfterARotationAndCancelClosesIt() {
+        val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+        LabelCreateDialog(logger).show(controller.get().supportFragmentManager, "create_label")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        val restored = controller.get().supportFragmentManager.findFragmentByTag("create_label") as LabelCreateDialog
+        restored.dialog!!.findViewById<Button>(R.id.cancel_action).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("create_label"))
     }
 }

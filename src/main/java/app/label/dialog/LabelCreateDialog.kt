@@ -16,7 +16,7 @@ import com.app.label.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-class LabelCreateDialog(private var labelEventUseCase: LabelLogger) : DialogFragment() {
+class LabelCreateDialog(private var labelEventUseCase: LabelLogger? = null) : DialogFragment() {
 
     // Playlist Title Layout
     private lateinit var titlePlaylistLayout: TextInputLayout
@@ -81,10 +81,11 @@ class LabelCreateDialog(private var labelEventUseCase: LabelLogger) : DialogFrag
             // OnClick CANCEL button
          */
         cancelButton = dialogView.findViewById(R.id.cancel_action)
-        // Neither button dismisses the dialog itself. Each callback receives the dialog so the
-        // listener can close it.
+        // With a listener, neither button dismisses the dialog itself: each callback receives the
+        // dialog so the listener can close it. A dialog the system restored has none, and cancel
+        // closes it.
         cancelButton.setOnClickListener {
-            listener?.onCancel(this)
+            listener?.onCancel(this) ?: dismiss()
         }
 
         /*
@@ -112,10 +113,10 @@ class LabelCreateDialog(private var labelEventUseCase: LabelLogger) : DialogFrag
                     val tagDialog = tag
                     when (tagDialog) {
                         "create_label" -> {
-                            labelEventUseCase.logLabelChange(true, Bundle())
+                            labelEventUseCase?.logLabelChange(true, Bundle())
                         }
                         "rename_label" -> {
-                            labelEventUseCase.logLabelChange(false, Bundle())
+                            labelEventUseCase?.logLabelChange(false, Bundle())
                         }
                     }
                 } else {

@@ -64,6 +64,7 @@ class DeleteLabelsUseCase(
             labelItemDao.db.setTransactionSuccessful()
         } finally {
             labelItemDao.db.endTransaction()
+            itemStatement.close()
         }
 
         // Remove the labels themselves
@@ -85,6 +86,7 @@ class DeleteLabelsUseCase(
             labelDao.db.setTransactionSuccessful()
         } finally {
             labelDao.db.endTransaction()
+            labelStatement.close()
         }
     }
 

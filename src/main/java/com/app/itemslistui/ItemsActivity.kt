@@ -56,6 +56,13 @@ class ItemsActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (CCPlayer.playerCallback === this) {
+            CCPlayer.playerCallback = null
+        }
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         // Up navigation reuses the back path, so both go through ItemsFragment.onBackPress.
         onBackPressed()

@@ -216,7 +216,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
 
     override fun onBackPress() {
         // Back during an active selection leaves selection mode instead of closing the screen.
-        if (itemStateModel.selectionState.value == SelectionState.SELECTED && actionMode != null) {
+        if (::itemStateModel.isInitialized && itemStateModel.selectionState.value == SelectionState.SELECTED && actionMode != null) {
             itemStateModel.selectionState.value = SelectionState.UNSELECTED
         } else {
             activity!!.finish()

@@ -113,11 +113,11 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
                 // can be created by hand. A missing "Name" entry throws here.
                 val labelName = args.getString("Name")!!.lowercase().trim()
                 if (labelsList?.firstOrNull {
-                        labelName == it.name?.lowercase()?.trim() || labelName == "Favourite".lowercase()
-                            .trim() || labelName == "Favourites".lowercase()
-                            .trim() || labelName == "Favorite".lowercase()
-                            .trim() || labelName == "Favorites".lowercase().trim()
-                    } == null) {
+                        labelName == it.name?.lowercase()?.trim()
+                    } == null && labelName != "Favourite".lowercase()
+                            .trim() && labelName != "Favourites".lowercase()
+                            .trim() && labelName != "Favorite".lowercase()
+                            .trim() && labelName != "Favorites".lowercase().trim()) {
                     // This stores the original text, not the lowercased and trimmed form used for
                     // the check above.
                     val name = args.getString("Name")
@@ -145,8 +145,8 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clearing the adapter here stops the activity-scoped observers from updating an adapter
-        // whose RecyclerView has been destroyed.
+        // Clearing the adapter here stops the view's observers from updating an adapter whose
+        // RecyclerView has been destroyed.
         labelPagedListAdapter = null
     }
 
@@ -301,10 +301,9 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         labelViewModel =
                 ViewModelProvider(activity!!, viewModelFactory).get(LabelViewModel::class.java)
-        // This observer is tied to the activity, so it can outlive this view. It reaches the
-        // adapter only through the nullable field, so it does nothing once onDestroyView has
-        // cleared it.
-        labelViewModel.selectionState.observe(activity!!, {
+        // This observer is tied to this view, so it is removed with it. It reaches the adapter
+        // only through the nullable field.
+        labelViewModel.selectionState.observe(viewLifecycleOwner, {
             val state: SelectionState = it!!
             // Selection mode and the selected labels are held on LabelItemViewHolder itself, so
             // every holder reads them. Nothing is passed per bind.
@@ -313,7 +312,7 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
             labelPagedListAdapter?.notifyDataSetChanged()
         })
 
-        labelViewModel.labelsLiveData.observe(this) {
+        labelViewModel.labelsLiveData.observe(viewLifecycleOwner) {
             labelsList = it
             labelPagedListAdapter?.submitList(it)
             labelPagedListAdapter?.notifyDataSetChanged()
@@ -355,7 +354,7 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
 
         bannerViewModel =
             ViewModelProvider(activity!!, viewModelFactory)[BannerViewModel::class.java]
-        bannerViewModel.castLiveData.observe(this) { it: ContentResponse ->
+        bannerViewModel.castLiveData.observe(viewLifecycleOwner) { it: ContentResponse ->
             val config = it.content.banners
 
             val bannerConfig = config.firstOrNull { it.type == "label" }

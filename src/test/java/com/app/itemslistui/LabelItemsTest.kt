@@ -57,6 +57,7 @@ import com.moboapp.ct.R
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -88,8 +89,8 @@ class LabelItemsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun open(label: Label): Pair<HostActivity, ItemsFragment> {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    private fun open(label: Label, granted: Boolean = true): Pair<HostActivity, ItemsFragment> {
+        if (granted) shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val intent = Intent(app, HostActivity::class.java).putExtra("labelItem", label).putExtra("labelName", label.name)
             .putExtra("labelId", label.id).putExtra("type", Type.LABEL as android.os.Parcelable).putExtra("json", label.json)
         val controller = Robolectric.buildActivity(HostActivity::class.java, intent).setup()
@@ -207,5 +208,13 @@ class LabelItemsTest {
         create.dialog!!.findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.playlist).setText("Trip")
         create.dialog!!.findViewById<Button>(R.id.create_action).performClick()
         waitFor { db.daoLabel().getLabelByName("Trip") != null }
+    }
+
+    @Test
+    fun backWithoutTheStoragePermissionClosesTheScreen() {
+        labelRepository.insertLabel(Label(name = "Holiday"))
+        val (activity, fragment) = open(db.daoLabel().getLabelByName("Holiday")!!, granted = false)
+        fragment.onBackPress()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -157,4 +157,19 @@ class LabelScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, shared!!.action)
         assertEquals(Intent.ACTION_SEND_MULTIPLE, shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
     }
+
+    @Test
+    fun aRecreatedViewSeedsOneFavoritesWhenTheListEmpties() {
+        start()
+        waitFor { names() == listOf("Favorites") }
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        idle()
+        val favorites = io { labels.labelDao.getFavoriteLabel()!! }
+        fragment.labelViewModel.deleteLabel(favorites)
+        waitFor { io { labels.labelDao.getFavoriteLabel() }.let { it != null && it.id != favorites.id } }
+        Thread.sleep(200)
+        idle()
+        assertEquals(listOf("Favorites"), io { labels.labelDao.getLabels(10, 0) }.map { it.name })
+    }
 }

@@ -209,6 +209,7 @@ class LabelsSyncService : IntentService("labelservice") {
                     database.close()
                 }
             }
+            db.close()
             val pathDB =
                 Environment.getExternalStorageDirectory().absolutePath + "/anycast/database/"
             val f = File(pathDB)
