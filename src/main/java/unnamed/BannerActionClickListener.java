@@ -39,7 +39,7 @@ public final class BannerActionClickListener implements View.OnClickListener {
       case 0:
          BannerAction positiveAction;
          // The intent targets HomeActivity explicitly, with the positive action URL as its data.
-         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((positiveAction = ((Banner)this.banner).positiveAction) != null ? positiveAction.deepLink : null), ((MusicBannerObserver)this.holder).fragment.getActivity(), HomeActivity.class);
+         Intent intent = new Intent("android.intent.action.VIEW", (positiveAction = ((Banner)this.banner).positiveAction) != null && positiveAction.deepLink != null ? Uri.parse(positiveAction.deepLink) : null, ((MusicBannerObserver)this.holder).fragment.getActivity(), HomeActivity.class);
          // FLAG_ACTIVITY_SINGLE_TOP: a HomeActivity already on top receives the intent instead of
          // a new instance being created.
          intent.addFlags(536870912);

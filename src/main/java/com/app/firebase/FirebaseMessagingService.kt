@@ -16,10 +16,10 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        // Only notification messages that have both a title and a body get this far. A data-only
-        // message or a missing field throws here.
-        val title: String = remoteMessage.notification!!.title!!
-        val body: String = remoteMessage.notification!!.body!!
+        // Only notification messages that have both a title and a body are shown. A data-only
+        // message or one missing either field is ignored.
+        val title: String = remoteMessage.notification?.title ?: return
+        val body: String = remoteMessage.notification?.body ?: return
         sendNotification(title, body, applicationContext)
     }
 

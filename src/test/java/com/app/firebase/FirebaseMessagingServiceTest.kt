@@ -7,6 +7,7 @@ import com.app.home.HomeActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.moboapp.ct.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,5 +34,13 @@ class FirebaseMessagingServiceTest {
         assertEquals(app.getString(R.string.notification_channel_id), notification.channelId)
         notification.contentIntent.send()
         assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aDataOnlyPushOrOneWithoutABodyIsIgnored() {
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("album", "Trips") }))
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("gcm.n.e", "1"); putString("gcm.n.title", "Hello") }))
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 }

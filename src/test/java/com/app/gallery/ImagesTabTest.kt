@@ -154,6 +154,18 @@ class ImagesTabTest {
     }
 
     @Test
+    fun aBannerButtonWithoutALinkHidesTheBanner() {
+        System.setProperty("remote.config", folder.newFile("config.json").apply {
+            writeText("""{"banner_json": {"content": {"banners": [{"id": 7, "type": "image", "enabled": true, "maxVersion": 100310,
+                "dismissOnClick": true, "title": "New look", "positiveAction": {"label": "Got it"}}]}}}""")
+        }.path)
+        val images = home()
+        images.bannerPositiveButton.performClick()
+        assertEquals(null, shadowOf(app).nextStartedActivity.data)
+        assertEquals(View.GONE, images.bannerLayout.visibility)
+    }
+
+    @Test
     fun deniedStorageShowsThePanelWhoseButtonAsksAgain() {
         val images = home(granted = false)
         val view = images.requireView()

@@ -13,6 +13,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import screens.indexMedia
 import screens.resetCast
@@ -22,7 +23,7 @@ import screens.selectTv
 import screens.startHome
 import java.io.File
 
-/** The Videos tab from the start with the real application: casting its rows and a Facebook feed video to the stand-in TV. */
+/** The Videos tab from the start with the real application: casting its rows and a Facebook feed video to the stand-in TV, and its banner. */
 @RunWith(RobolectricTestRunner::class)
 class VideosCastTest {
 
@@ -73,5 +74,17 @@ class VideosCastTest {
         videos.tap(0)
         dialogButton(R.id.button_play)
         assertEquals("http://127.0.0.1:9/trip.mp4", runCastServices().currentItem.media.contentId)
+    }
+
+    @Test
+    fun aBannerButtonWithoutALinkHidesTheBanner() {
+        folder.newFile("config.json").writeText("""{"banner_json": {"content": {"banners": [{"id": 7, "type": "video", "enabled": true,
+            "maxVersion": 100310, "dismissOnClick": true, "title": "New look", "positiveAction": {"label": "Got it"}}]}}}""")
+        System.setProperty("remote.config", folder.root.path + "/config.json")
+        indexMedia(folder.root)
+        val videos = videos()
+        videos.bannerPositiveButton.performClick()
+        assertEquals(null, shadowOf(app).nextStartedActivity.data)
+        assertEquals(View.GONE, videos.bannerLayout.visibility)
     }
 }
