@@ -51,6 +51,7 @@ class DeviceBottomSheetAdapter(
         // the status field instead.
         if(device.description != "Chromecast"){
             holder.itemView.findViewById<TextView>(R.id.device_status).text = "${application.getString(R.string.connected_with)} ${device.description}"
+            holder.itemView.findViewById<TextView>(R.id.device_status).visibility = View.VISIBLE
 
         } else {
             holder.itemView.findViewById<TextView>(R.id.device_status).visibility = View.INVISIBLE

@@ -312,8 +312,8 @@ class CCPlayer(context: Context) : Player,
                     index = alertForResult(channelResult, itemIds.size, index)
                 }
             }
-            // itemIds was read before the inserts, so index has to stay below its size.
-            return itemIds[index]
+            // The ids are read again: the inserts made the receiver queue longer than itemIds.
+            return castSession?.remoteMediaClient?.mediaQueue?.itemIds!![index]
         }
     }
 

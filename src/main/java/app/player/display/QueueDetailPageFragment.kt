@@ -19,6 +19,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
@@ -53,7 +54,6 @@ import kotlin.math.abs
 
 import kotlinx.android.synthetic.main.fragment_queue_detail_page.*
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomImagesAdapter.BottomItemClickListener,
@@ -173,6 +173,12 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The queue screen below may have taken the player's listener already; only this one is let go.
+        if (CCPlayer.playerCallback === this) CCPlayer.playerCallback = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         queueDetailViewpager.adapter = pagerAdapter
         queueDetailViewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -225,7 +231,7 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
         // Tapping the item already playing does nothing. Page state changes only after the jump
         // succeeds, so a failed jump leaves the screen as it was.
         if (adapterPosition != CCPlayer.getInstance(context).currentItemIndex) {
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 val response = CCPlayer.getInstance(context).jumpToIndex(adapterPosition)
                 if (response == Status.RESULT_SUCCESS) { // Handle success
                     selectedItem = item
@@ -289,9 +295,9 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
                 }
                 bottomImagesRecyclerView.adapter = bottomImagesItemsListAdapter
                 val bundle = activity!!.intent.extras
-                // With no extras, or no "position" key, Bundle.getInt gives 0, so the first item
-                // is selected.
-                pagePosition = bundle?.getInt("position") ?: 0
+                // Read on the first result only; a later resume keeps the page moved to since. With
+                // no extras, or no "position" key, Bundle.getInt gives 0, so the first item is selected.
+                if (pagePosition < 0) pagePosition = bundle?.getInt("position") ?: 0
                 selectedItem = pagerAdapter.getItemAt(pagePosition)
                 updateSelectedItemState(pagePosition, pagerAdapter.getItemAt(pagePosition))
             }
@@ -497,7 +503,7 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
                             PlayerState.PAUSE
                         }
                     } else {
-                        null
+                        PlayerState.PAUSE
                     }
                 }
 

@@ -12,6 +12,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.mediarouter.app.MediaRouteButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -32,7 +33,6 @@ import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.moboapp.ct.R
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.CastControlClickListener
@@ -89,7 +89,7 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
         seekBar?.setOnSeekBarChangeListener(SeekBarChangeListener(this))
 
         // Assigning replaces whatever listener was registered before; player callbacks come here
-        // from now on.
+        // until the view is destroyed.
         CCPlayer.getInstance(
             context
         ).setCCPlayerListener(this)
@@ -236,6 +236,8 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
                             } else {
                                 state = PlayerState.PAUSE
                             }
+                        } else {
+                            state = PlayerState.PAUSE
                         }
                     }
                     else -> state = PlayerState.MEDIA_LOADED
@@ -249,9 +251,15 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The screen below may have taken the player's listener already; only this one is let go.
+        if (CCPlayer.playerCallback === this) CCPlayer.playerCallback = null
+    }
+
     override fun onItemViewClicked(item: Item, position: Int) {
-        // Runs on Main because the block updates views and starts an activity.
-        GlobalScope.launch(Dispatchers.Main) {
+        // Runs on Main because the block updates views and starts an activity; it ends with the view.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val itemId =
                 CCPlayer.getInstance(context).getItemIdByIndex(position).toInt()
             // Tapping a different item jumps the queue to it; tapping the item already playing

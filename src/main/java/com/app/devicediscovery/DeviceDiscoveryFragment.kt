@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.lifecycleScope
 import androidx.mediarouter.media.MediaRouter
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -148,9 +149,9 @@ open class DeviceDiscoveryFragment : BaseFragment(), Injectable, View.OnClickLis
         }
         pageEventUseCase.logPage(DeviceDiscoveryFragment::class.java.simpleName, Bundle())
         val liveData = castViewModel.devicesLiveData
-        // The activity is the lifecycle owner, so this observer lives as long as the activity, not
-        // this fragment's view. Each emission builds a new layout manager and adapter.
-        liveData.observe(activity!!, Observer<List<CastDevice>> {
+        // The view is the lifecycle owner, so this observer goes with the view it fills. Each
+        // emission builds a new layout manager and adapter.
+        liveData.observe(viewLifecycleOwner, Observer<List<CastDevice>> {
             deviceList = it
             noDeviceMessageView.visibility = View.GONE
             selectDeviceLabel.visibility = View.VISIBLE
@@ -233,16 +234,18 @@ open class DeviceDiscoveryFragment : BaseFragment(), Injectable, View.OnClickLis
         (activity as BaseActivity).connectDevice(info)
         BaseActivity.trackFragment(DeviceDiscoveryFragment::class.java.simpleName)
         devicesAdapter.notifyDataSetChanged()
-        // This uses a fresh Handler, not the field, so onPause does not cancel the navigation.
+        // Tied to the view's lifecycle: it waits for the screen to be resumed and ends with the view,
+        // so it never navigates from a stopped or closed screen.
+        val owner = viewLifecycleOwner
         Handler().postDelayed({
-            moveToHome(true)
+            owner.lifecycleScope.launchWhenResumed { moveToHome(true) }
         }, 2000)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Must run before onStop, which reads mCastContext; the safe call there covers the case
-        // where it never ran.
+        // Must run before onStart and onStop, which read mCastContext; the safe calls there cover
+        // the case where it never ran.
         mCastContext = CastContext.getSharedInstance(context!!)
     }
 
@@ -290,6 +293,11 @@ open class DeviceDiscoveryFragment : BaseFragment(), Injectable, View.OnClickLis
                 }
             }
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        mCastContext?.addCastStateListener(mCastStateListener)
     }
 
     override fun onStop() {

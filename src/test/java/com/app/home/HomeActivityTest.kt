@@ -3,6 +3,7 @@ package com.app.home
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
@@ -90,6 +91,22 @@ class HomeActivityTest {
         assertTrue(activity.shown() is HomeFragment)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aConnectJustBeforeLeavingTheAppGoesHomeOnReturn() {
+        prefs.edit().putBoolean("isTutorialShown", true).commit()
+        val controller = start()
+        val activity = controller.get()
+        runLooper(2500)
+        val devices = activity.findViewById<RecyclerView>(R.id.devices_recycler_view)
+        devices.measure(0, 0); devices.layout(0, 0, 480, 800)
+        devices.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.device_connect_button).performClick()
+        controller.pause().saveInstanceState(Bundle()).stop()
+        runLooper(2500)
+        controller.restart().start().resume()
+        runLooper(2500)
+        assertTrue(activity.shown() is HomeFragment)
     }
 
     @Test

@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import screens.connectTv
 import screens.resetCast
+import screens.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class QueueScreenTest {
@@ -131,11 +132,31 @@ class QueueScreenTest {
     }
 
     @Test
+    fun aRowMissingOnTheTvIsSentAgainAndTheClosedScreenHearsTheTvNoMore() {
+        play(1, 2, 2)
+        // the TV's queue cut to its first item elsewhere: the tapped row is sent again and played
+        client.queueLoad(arrayOf(client.mediaQueue.getItemAtIndex(0)!!), 0, 0, null); idle()
+        val tap = shadowOf(shadowOf(service.get()).lastForegroundNotification.contentIntent).savedIntent
+        val screen = Robolectric.buildActivity(QueueActivity::class.java, tap).setup()
+        idle()
+        val list = screen.get().findViewById<RecyclerView>(R.id.recycler_view_mini_controller)
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { client.currentItem != null && playingIndex() == 1 }
+        // closed, the queue screen hears the TV no more
+        screen.pause().stop().destroy()
+        service.withIntent(Intent(app, ChromeCastService::class.java).setAction("com.app.action.NEXT")).startCommand(0, 2)
+        idle()
+        assertEquals(2, playingIndex())
+    }
+
+    @Test
     fun swipeOnAnImagePagePlaysTheNext() {
         play(0, 0, 1)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val intent = Intent(app, QueueDetailPageActivity::class.java).putExtra("position", 0)
-        val activity = Robolectric.buildActivity(QueueDetailPageActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(QueueDetailPageActivity::class.java, intent).setup()
+        val activity = screen.get()
         idle()
         // the Cast menu
         assertNotNull(shadowOf(activity).optionsMenu.findItem(R.id.media_route_menu_item))
@@ -156,6 +177,18 @@ class QueueScreenTest {
         swipe(pager, 300f, 100f)
         assertEquals(1, playingIndex())
         assertEquals("item1.jpg", activity.findViewById<TextView>(R.id.cast_item_title).text.toString())
+        // back in the app, the page still shows the item that plays; closed as a thumbnail is tapped, it
+        // sends no jump and hears the TV no more
+        screen.pause().stop().restart().start().resume(); idle()
+        assertEquals("item1.jpg", activity.findViewById<TextView>(R.id.cast_item_title).text.toString())
+        val thumbs = activity.findViewById<RecyclerView>(R.id.recycler_view_images)
+        thumbs.measure(0, 0); thumbs.layout(0, 0, 480, 200)
+        thumbs.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        screen.pause().stop().destroy(); idle()
+        assertEquals(1, playingIndex())
+        service.withIntent(Intent(app, ChromeCastService::class.java).setAction("com.app.action.NEXT")).startCommand(0, 2)
+        idle()
+        assertEquals(2, playingIndex())
     }
 
     @Test
