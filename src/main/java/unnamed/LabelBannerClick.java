@@ -33,8 +33,8 @@ public final class LabelBannerClick implements View.OnClickListener {
         int i = this.kind;
         String str = null;
         if (i == 0) {
-            // The URL comes from positiveAction and is null when the banner has none.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((bannerAction = ((Banner) this.banner).positiveAction) != null ? bannerAction.deepLink : null), ((LabelBannerOwner) this.owner).labelFragment.requireContext(), HomeActivity.class);
+            // The URL comes from positiveAction and is null when the banner has none or it has no link.
+            Intent intent = new Intent("android.intent.action.VIEW", (bannerAction = ((Banner) this.banner).positiveAction) != null && bannerAction.deepLink != null ? Uri.parse(bannerAction.deepLink) : null, ((LabelBannerOwner) this.owner).labelFragment.requireContext(), HomeActivity.class);
             // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
             intent.addFlags(536870912);
             ((LabelBannerOwner) this.owner).labelFragment.startActivity(intent);

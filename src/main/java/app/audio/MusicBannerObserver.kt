@@ -27,7 +27,7 @@ class MusicBannerObserver<T>(@JvmField val fragment: MusicFragment) : Observer<T
                 // A primary action linking to the dark-theme path hides the banner when dark mode
                 // is already stored as on.
                 val bannerDeepLinkPath = fragment.getString(R.string.banner_deep_link_path_dark_theme)
-                val isDarkThemeDeepLink = primaryAction.deepLink!!.contains(bannerDeepLinkPath, ignoreCase = true)
+                val isDarkThemeDeepLink = primaryAction.deepLink?.contains(bannerDeepLinkPath, ignoreCase = true) == true
                 if (isDarkThemeDeepLink && fragment.localCacheManager.getBoolean("keyDarkMode", false)) {
                     fragment.bannerLayout.visibility = View.GONE
                     return

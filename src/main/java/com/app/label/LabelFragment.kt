@@ -373,7 +373,7 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
                     //check Dark/Light banner
                     if (bannerConfig.positiveAction != null
                         && bannerConfig.positiveAction?.deepLink?.contains(
-                            getString(R.string.banner_deep_link_path_dark_theme), ignoreCase = true)!!
+                            getString(R.string.banner_deep_link_path_dark_theme), ignoreCase = true) == true
                         && localCacheManager.getBoolean("keyDarkMode"))
                     {
                         bannerLayout.visibility = View.GONE

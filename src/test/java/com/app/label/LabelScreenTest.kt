@@ -6,10 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
+import androidx.lifecycle.ViewModelProvider
 import app.label.model.Label
 import app.label.repository.LabelRepository
 import app.label.usecase.AddLabelUseCase
 import com.app.REApplication
+import com.app.banner.BannerViewModel
 import com.app.chromecast.service.ChromeCastService
 import com.app.core.model.Item
 import com.app.core.model.Type
@@ -171,5 +173,16 @@ class LabelScreenTest {
         Thread.sleep(200)
         idle()
         assertEquals(listOf("Favorites"), io { labels.labelDao.getLabels(10, 0) }.map { it.name })
+    }
+
+    @Test
+    fun aBannerButtonWithoutALinkHidesTheBanner() {
+        start()
+        ViewModelProvider(activity)[BannerViewModel::class.java].parseJson("""{"content": {"banners": [{"id": 7, "type": "label",
+            "enabled": true, "maxVersion": 100310, "dismissOnClick": true, "title": "New look", "positiveAction": {"label": "Got it"}}]}}""")
+        idle()
+        activity.findViewById<Button>(R.id.banner_btn_positive).performClick()
+        assertEquals(null, shadowOf(activity).nextStartedActivity.data)
+        assertEquals(View.GONE, fragment.bannerLayout.visibility)
     }
 }

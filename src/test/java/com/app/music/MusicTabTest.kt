@@ -39,6 +39,7 @@ class MusicTabTest {
     @After
     fun reset() {
         System.clearProperty(MediaStoreProvider.FOLDER_PROPERTY)
+        System.clearProperty("remote.config")
         resetCast()
     }
 
@@ -109,5 +110,18 @@ class MusicTabTest {
         assertEquals(0, music.list().adapter!!.itemCount)
         assertEquals(app.getString(R.string.no_playlist_title), music.requireView().findViewById<TextView>(R.id.no_music_title).text.toString())
         assertEquals(app.getString(R.string.no_playlist_subtitle), music.requireView().findViewById<TextView>(R.id.no_music_subtitle).text.toString())
+    }
+
+    @Test
+    fun aBannerButtonWithoutALinkHidesTheBanner() {
+        System.setProperty("remote.config", folder.newFile("config.json").apply {
+            writeText("""{"banner_json": {"content": {"banners": [{"id": 7, "type": "music", "enabled": true, "maxVersion": 100310,
+                "dismissOnClick": true, "title": "New look", "positiveAction": {"label": "Got it"}}]}}}""")
+        }.path)
+        media(playlist = false)
+        val music = music()
+        music.bannerPositiveButton.performClick()
+        assertEquals(null, shadowOf(app).nextStartedActivity.data)
+        assertEquals(View.GONE, music.bannerLayout.visibility)
     }
 }
