@@ -1,6 +1,7 @@
 package screens
 
 import android.view.View
+import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import app.actions.ItemStateViewModel
 import com.app.base.ui.viewholder.ViewHolderFactory
@@ -8,10 +9,15 @@ import com.app.core.model.ActionType
 import com.app.core.model.Item
 import com.app.core.model.SelectionState
 import com.app.core.model.Type
+import com.moboapp.ct.R
+import com.moboapp.ct.stubs.MediaStoreProvider
 import listener.ActionListener
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -20,9 +26,13 @@ import viewholder.ViewSelectionHolder
 @RunWith(RobolectricTestRunner::class)
 class ItemListTest {
 
+    @get:Rule
+    val folder = TemporaryFolder()
+
     @After
     fun reset() {
         ViewSelectionHolder.selectionMode = false
+        System.clearProperty(MediaStoreProvider.FOLDER_PROPERTY)
     }
 
     /** Rows report long press / taps as the music screen handles them, into the shared selection. */
@@ -60,5 +70,21 @@ class ItemListTest {
 
         model.clearSelection()
         assertEquals(0, model.selectedItemsLiveData.value!!.size)
+    }
+
+    /** A playlist row bound again, to a playlist with no songs, keeps no picture of the one before. */
+    @Test
+    fun aPlaylistRowReboundToOneWithoutThumbnailShowsNone() {
+        indexMedia(folder.root)
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val listener = object : ActionListener {
+            override fun onAction(item: Item?, type: Type, actionType: ActionType, view: View) {}
+            override fun onMoreButtonClick(item: Item?, view: View, type: Type) {}
+        }
+        val row = ViewHolderFactory().createViewHolder(Type.GALLERY_AUDIO_PLAYLIST, activity, listener)
+        row.onBind(Item(1, "Favs", null, null, false, null, null, 2, 1, null, null, "/music/a.mp3", null), 0, null)
+        row.onBind(Item(2, "Empty", null, null, false, null, null, 2, 1, null, null, "", null), 0, null)
+        // no load of the earlier playlist's picture is left on the row
+        assertNull(row.itemView.findViewById<ImageView>(R.id.playlist_image).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
     }
 }

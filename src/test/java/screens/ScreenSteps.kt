@@ -6,6 +6,10 @@ import android.os.Looper
 import android.view.View
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
+import androidx.arch.core.internal.SafeIterableMap
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.mediarouter.media.MediaRouter
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
@@ -89,6 +93,15 @@ fun startHome(tab: Int = 0): HomeFragment {
     }
     return home
 }
+
+/** [fragment] paused and resumed, as when the user comes back to it (or to its tab). */
+fun pauseAndResume(fragment: Fragment) = listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED).forEach {
+    fragment.parentFragmentManager.beginTransaction().setMaxLifecycle(fragment, it).commitNow()
+}
+
+/** How many observers [data] has. */
+fun observerCount(data: LiveData<*>): Int =
+    (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(data) as SafeIterableMap<*, *>).size()
 
 /** Runs the cast service for each start the app asked for, and gives the stand-in TV's media client. */
 fun runCastServices(): RemoteMediaClient {

@@ -63,8 +63,8 @@ abstract class BasePermissionFragment : BaseEventFragment() {
     fun checkPermission(permission: String) {
         if(context == null){
             // Without a context no check can run, so the result is reported as not granted with
-            // requestCode 0.
-            onResult(0, arrayOf(permission), false, 2)
+            // requestCode 0 and the default status 0.
+            onResult(0, arrayOf(permission), false, 0)
             return
         }
         if (ContextCompat.checkSelfPermission(requireContext(), permission)

@@ -64,13 +64,12 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
                         val file = File(item.path!!)
                         val imageUri = Uri.fromFile(file)
 
-                        // The extension is used only to look up the MIME type. The intent data is
-                        // parsed from the raw path.
+                        // The file URI is the intent data; its extension looks up the MIME type.
                         val extension = MimeTypeMap.getFileExtensionFromUrl(imageUri.toString())
                         // Null for unknown extensions, so the intent then carries no type.
                         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
 
-                        intent.setDataAndType(Uri.parse(item.path), mimeType)
+                        intent.setDataAndType(imageUri, mimeType)
                         activity?.startActivity(intent)
                     } catch (e: Exception) {
                         // Any failure shows its message as a toast. This includes having no
@@ -150,15 +149,14 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
             val actionDialog = ActionDialog(this, selectedItem)
             actionDialog.show(requireActivity().supportFragmentManager, "")
         } else {
-            // While the cast player buffers, the action is refused with a message. The saved
-            // castRequested is passed, not requestFromPlay.
+            // While the cast player buffers, the action is refused with a message.
             when (CCPlayer.getInstance(context).playerState) {
                 MediaStatus.PLAYER_STATE_BUFFERING -> {
                     Toast.makeText(context, getString(R.string.play_item_message), Toast.LENGTH_SHORT).show()
                 }
                 else -> {
                     handleAction(id, item, type,
-                        castRequested, playEventUseCase) // Use the saved state
+                        requestFromPlay, playEventUseCase)
                 }
             }
         }

@@ -28,7 +28,7 @@ class FileOpener {
             // unknown.
             when (item.type) {
                 1, 2 -> {
-                    intent.setDataAndType(Uri.parse(item.path), mimeType)
+                    intent.setDataAndType(uri, mimeType)
                 }
             }
             context.startActivity(intent)

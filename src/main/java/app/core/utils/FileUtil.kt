@@ -53,11 +53,11 @@ class FileUtil {
             parent.mkdirs()
           }
           try {
-            val out: OutputStream = FileOutputStream(thumbnailFile)
             // JPEG at quality 90. Success only means no exception was thrown while writing.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
-            out.flush()
-            out.close()
+            FileOutputStream(thumbnailFile).use { out: OutputStream ->
+              bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
+              out.flush()
+            }
             success = true
           } catch (e: FileNotFoundException) {
             e.printStackTrace()

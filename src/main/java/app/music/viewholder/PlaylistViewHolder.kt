@@ -8,6 +8,7 @@ import app.gallery.mapping.GalleryQueries
 import com.app.core.model.Item
 import com.app.core.model.Type
 import app.core.utils.ImageUtil
+import com.bumptech.glide.Glide
 import viewholder.ViewSelectionHolder
 import listener.ActionListener
 import com.app.music.R
@@ -40,12 +41,14 @@ class PlaylistViewHolder constructor(
         }
 
         // Checked again because the lookup can also give a blank path, in which case no image is
-        // loaded.
+        // loaded and the one an earlier bind left is cleared.
         if (!item!!.primaryThumbnailImagePath!!.isBlank()){
             ImageUtil.loadImage(rootView.context,
                 item!!.primaryThumbnailImagePath!!,
                 playlistImage
             )
+        } else {
+            Glide.with(rootView.context).clear(playlistImage)
         }
 
     }

@@ -69,9 +69,8 @@ class DetailPageFragment : PlayerFragment(), Injectable,
 
     companion object {
         /**
-         * Shared by every instance and set asynchronously in onItemClick. Both the favourite menu
-         * action and verifyFavorite dereference it with !!, so it must already be loaded before
-         * either runs.
+         * Shared by every instance and set asynchronously in onItemClick. Until it is loaded the
+         * favourite menu action does nothing.
          */
         var favouriteLabel: Label? = null
 
@@ -329,11 +328,13 @@ class DetailPageFragment : PlayerFragment(), Injectable,
 
                 // Fed by labelItemViewModel.loadLabelItemsByItemId in onItemClick, so the chips follow the
                 // current item.
+                labelItemViewModel.findLabelsByItemId.removeObservers(this)
                 labelItemViewModel.findLabelsByItemId.observe(this, Observer { list ->
                     currentSelectedItemLabelItemsList = list
                     selectedItemLabelsListAdapter.setItems(list)
                 })
 
+                labelViewModel.labelsLiveData.removeObservers(this)
                 labelViewModel.labelsLiveData.observe(this, Observer<List<Label>> {
                     selectedItemLabelsList = it
                     selectedItemLabelsListAdapter.labels = it
@@ -383,6 +384,8 @@ class DetailPageFragment : PlayerFragment(), Injectable,
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        // A share has no item until onResult loads its Uris (storage allowed), and no menu till then.
+        if (!::selectedItem.isInitialized) return
 
         inflater.inflate(R.menu.detail_page_menu, menu)
 
@@ -407,7 +410,7 @@ class DetailPageFragment : PlayerFragment(), Injectable,
                     selectedItem.favorite = false
                     deleteLabelItem(favouriteLabelItem!!)
                 } else {
-                    favouriteLabelItem = LabelItem.create(favouriteLabel!!, selectedItem)
+                    favouriteLabelItem = LabelItem.create(favouriteLabel ?: return true, selectedItem)
                     favouriteLabelItem?.favorite = true
                     // The flag flips before the database write finishes, so the icon updates
                     // immediately on invalidate.
@@ -538,7 +541,10 @@ class DetailPageFragment : PlayerFragment(), Injectable,
     }
 
     private suspend fun verifyFavorite(item: Item) {
-        favouriteLabelItem = getLabelItem(favouriteLabel!!, item)
+        val labelItem = getLabelItem(favouriteLabel!!, item)
+        // A swipe during the lookup has selected another item, whose own lookup applies.
+        if (item !== selectedItem) return
+        favouriteLabelItem = labelItem
         // An item counts as favourite exactly when a label item exists for it under the favourite
         // label.
         selectedItem.favorite = favouriteLabelItem != null

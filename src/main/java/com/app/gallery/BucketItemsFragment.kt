@@ -451,7 +451,10 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                         Type.GALLERY_IMAGE_BUCKETS -> {
                             bucketItemType = Type.GALLERY_IMAGE_IN_BUCKET
                         }
-                        else -> {}
+                        // Any other bucket type is listed as images, as in onCreateView.
+                        else -> {
+                            bucketItemType = Type.GALLERY_IMAGE_IN_BUCKET
+                        }
                     }
 
                     // Clears adapter selection before leaving, so the grid comes back unselected.

@@ -253,12 +253,15 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
 
                 loadData(type)
 
+                // Every resume comes here again: the observers of an earlier pass go first.
+                galleryViewModel.itemList.removeObservers(this)
                 galleryViewModel.itemList.observe(
                     this,
                     ImageItemsObserver(
                         this
                     )
                 )
+                itemStateModel.selectionState.removeObservers(this)
                 itemStateModel.selectionState.observe(
                     this,
                     ImageSelectionObserver(
@@ -269,6 +272,7 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                     parentActivity, viewModelFactory
                 ).get(BannerViewModel::class.java)
 
+                bannerViewModel.castLiveData.removeObservers(this)
                 bannerViewModel.castLiveData.observe(this, ImageBannerObserver(this))
 
                 // The content view replaces the permission prompt only after the observers are

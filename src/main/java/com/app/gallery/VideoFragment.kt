@@ -258,7 +258,8 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
                 feedItemsList.addAll(pagedList1)
                 rootView.findViewById<View>(R.id.container_facebook_Info).visibility = View.GONE
                 loader.visibility = View.GONE
-                // A scroll listener is added for each non-empty emission.
+                // Each non-empty emission replaces the scroll listener of the one before.
+                recyclerView.clearOnScrollListeners()
                 recyclerView.addOnScrollListener(VideoScrollListener(this, showLoader))
             }
         })
@@ -667,12 +668,16 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
                 updateFilter(selectedFilterType)
                 updateRecyclerViewSpan(type)
                 loadData(type)
+                // Every resume comes here again: the observers of an earlier pass go first.
+                galleryViewModel.itemList.removeObservers(this)
                 galleryViewModel.itemList.observe(this, VideoListObserver(this))
                 // Scoped to the activity, so the selection and banner state are shared with other
                 // fragments of the activity. The gallery and Facebook models are per fragment.
                 itemStateModel = ViewModelProviders.of(activity!!, viewModelFactory).get(ItemStateViewModel::class.java)
+                itemStateModel.selectionState.removeObservers(this)
                 itemStateModel.selectionState.observe(this, VideoSelectionObserver(this))
                 bannerViewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(BannerViewModel::class.java)
+                bannerViewModel.castLiveData.removeObservers(this)
                 bannerViewModel.castLiveData.observe(this, VideoBannerObserver(this))
                 requireView().findViewById<ConstraintLayout>(R.id.mainView).visibility = View.VISIBLE
                 requireView().findViewById<View>(R.id.storage_permission_container).visibility = View.GONE

@@ -225,11 +225,15 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
         // updateFilter calls galleryViewModel.setQuery, so the view models must be assigned above
         // before this call.
         updateFilter(selectedFilterType)
+        // Every resume comes here again: the observers of an earlier pass go first.
+        itemStateModel.selectionState.removeObservers(this)
         itemStateModel.selectionState.observe(this , MusicSelectionObserver(this))
+        galleryViewModel.itemList.removeObservers(this)
         galleryViewModel.itemList.observe(this , MusicItemsObserver(this))
 
         activity!!.let {
           bannerViewModel = ViewModelProviders.of(it , viewModelFactory).get(BannerViewModel::class.java)
+          bannerViewModel.castLiveData.removeObservers(this)
           bannerViewModel.castLiveData
             .observe(this , MusicBannerObserver(this))
         }

@@ -1,5 +1,6 @@
 package com.app.detail
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -54,6 +55,7 @@ class DetailPageTest {
         listOf("a.jpg", "b.jpg", "c.jpg").forEachIndexed { i, name ->
             File(folder.root, "Camera/$name").apply { parentFile!!.mkdirs(); writeText("x"); setLastModified((i + 1) * 1000L) }
         }
+        File(folder.root, "Movies/v.mp4").apply { parentFile!!.mkdirs(); writeText("x") }
         System.setProperty("streaming.address", "127.0.0.1")
         indexMedia(folder.root)
         // The Labels tab keeps a default "Favorites" label.
@@ -68,11 +70,11 @@ class DetailPageTest {
         DetailPageFragment.favouriteLabel = null
     }
 
-    private fun query() = app.appComponent.provide(GalleryQueryFactory::class.java).createQuery(Type.GALLERY_IMAGE)
+    private fun query(type: Type = Type.GALLERY_IMAGE) = app.appComponent.provide(GalleryQueryFactory::class.java).createQuery(type)
 
-    /** As the Images tab opens the item it was tapped at. */
-    private fun open(position: Int): DetailPageActivity {
-        val bundle: Bundle = DetailPageFragment.createBundleForItem(images[position], Type.GALLERY_IMAGE, query(), position)
+    /** As the Images tab (or the tab of [type]) opens the item it was tapped at. */
+    private fun open(position: Int, type: Type = Type.GALLERY_IMAGE, items: List<Item> = images): DetailPageActivity {
+        val bundle: Bundle = DetailPageFragment.createBundleForItem(items[position], type, query(type), position)
         val intent = Intent(app, DetailPageActivity::class.java).putExtras(bundle)
         val activity = Robolectric.buildActivity(DetailPageActivity::class.java, intent).setup().get()
         settle { DetailPageFragment.favouriteLabel != null }
@@ -104,6 +106,35 @@ class DetailPageTest {
         shadowOf(activity).clickMenuItem(R.id.menu_favourite)
         settle { labelItem("Favorites", images[2]) == null }
         assertNull(labelItem("Favorites", images[2]))
+    }
+
+    @Test
+    fun withoutStorageAShareOpensOnThePermissionScreenAndFavouriteDoesNothing() {
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val share = Intent(Intent.ACTION_SEND).setType("image/*")
+            .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/media/${images[0].id}"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, share).setup().get()
+        settle()
+        val started = generateSequence { shadowOf(home).nextStartedActivity }
+            .first { it.component?.className == DetailPageActivity::class.java.name }
+        val shared = Robolectric.buildActivity(DetailPageActivity::class.java, started).setup().get()
+        settle()
+        assertEquals(View.VISIBLE, shared.findViewById<View>(R.id.read_storage_layout).visibility)
+
+        val activity = open(0)
+        shadowOf(activity).clickMenuItem(R.id.menu_favourite)
+        settle()
+        assertNull(labelItem("Favorites", images[0]))
+    }
+
+    @Test
+    fun playButtonOpensALocalVideoFileInAViewer() {
+        val videos = app.appComponent.provide(GalleryRepository::class.java).getItems(query(Type.GALLERY_VIDEO))
+        val activity = open(0, Type.GALLERY_VIDEO, videos)
+        activity.supportFragmentManager.fragments.filterIsInstance<ItemFragment>().first()
+            .requireView().findViewById<View>(R.id.content_play_button).performClick()
+        val view = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertEquals(Uri.fromFile(File(videos[0].path!!)), view.data)
     }
 
     @Test

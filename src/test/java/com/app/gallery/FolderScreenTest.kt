@@ -9,11 +9,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.cast.session.CCPlayer
 import app.content.GalleryRepository
+import app.gallery.mapping.GalleryQuery
 import app.gallery.mapping.GalleryQueryFactory
 import app.label.dao.LabelDao
 import app.label.repository.LabelItemRepository
 import com.app.REApplication
 import com.app.core.model.Type
+import com.app.detail.DetailPageActivity
 import com.google.android.material.textfield.TextInputEditText
 import com.moboapp.ct.R
 import com.moboapp.ct.stubs.MediaStoreProvider
@@ -59,11 +61,11 @@ class FolderScreenTest {
         resetCast()
     }
 
-    private fun open(): Pair<BucketItemsActivity, BucketItemsFragment> {
+    private fun open(bucketType: Type = Type.GALLERY_IMAGE_BUCKETS): Pair<BucketItemsActivity, BucketItemsFragment> {
         val buckets = app.appComponent.provide(GalleryQueryFactory::class.java).createQuery(Type.GALLERY_IMAGE_BUCKETS)
         val camera = app.appComponent.provide(GalleryRepository::class.java).getItems(buckets).first { it.name == "Camera" }
         val intent = Intent(app, BucketItemsActivity::class.java).putExtra("bucket", camera)
-            .putExtra("bucketType", Type.GALLERY_IMAGE_BUCKETS as Parcelable)
+            .putExtra("bucketType", bucketType as Parcelable)
         val activity = Robolectric.buildActivity(BucketItemsActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<BucketItemsFragment>().single()
         settle { fragment.itemPagedListAdapter.itemCount == 2 }
@@ -120,6 +122,15 @@ class FolderScreenTest {
         settle { fragment.actionMode == null && labelItems().size == 2 }
         assertEquals(2, labelItems().size)
         assertEquals(null, fragment.actionMode)
+    }
+
+    @Test
+    fun aTapOpensTheImagesDetailPageForAnyBucketType() {
+        val (activity, fragment) = open(Type.GALLERY_IMAGE)
+        fragment.row(0).performClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(DetailPageActivity::class.java.name, detail.component!!.className)
+        assertEquals(Type.GALLERY_IMAGE_IN_BUCKET, detail.getParcelableExtra<GalleryQuery>("query")!!.type)
     }
 
     @Test

@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import screens.indexMedia
+import screens.observerCount
+import screens.pauseAndResume
 import screens.runArchitectureTasksAtOnce
 import java.io.File
 
@@ -88,6 +90,15 @@ class VideoFragmentTest {
         AccessToken.setCurrentAccessToken(null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, fragment.feedAdapter!!.itemCount)
+    }
+
+    @Test
+    fun comingBackKeepsOneObserverOfTheSelection() {
+        val (_, fragment) = start()
+        val selection = fragment.itemStateModel.selectionState
+        val observers = observerCount(selection)
+        repeat(2) { pauseAndResume(fragment) }
+        assertEquals(observers, observerCount(selection))
     }
 
     @Test

@@ -1,15 +1,20 @@
 package com.app.music
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.cast.session.CCPlayer
+import app.provider2.GalleryViewModel
 import com.app.itemslistui.ItemsActivity
 import com.moboapp.ct.R
 import com.moboapp.ct.stubs.MediaStoreProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -20,6 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import screens.indexMedia
+import screens.observerCount
+import screens.pauseAndResume
 import screens.resetCast
 import screens.runCastServices
 import screens.runLooper
@@ -100,6 +107,23 @@ class MusicTabTest {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(home)
         assertSame(home, CCPlayer.playerCallback)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.cast_mini_player).visibility)
+    }
+
+    @Test
+    fun comingBackKeepsOneObserverOfTheListAndASongsPlayWithoutTvOpensItsFile() {
+        media(playlist = false)
+        val music = music()
+        val home = music.requireActivity()
+        val list = ViewModelProvider(home).get(GalleryViewModel::class.java).itemList
+        val observers = observerCount(list)
+        repeat(2) { pauseAndResume(music) }
+        assertEquals(observers, observerCount(list))
+
+        music.list().row(0).findViewById<View>(R.id.button_more).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.play))
+        val view = generateSequence { shadowOf(home).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertTrue(view.data.toString().startsWith(Uri.fromFile(folder.root).toString()))
     }
 
     @Test
