@@ -72,6 +72,15 @@ class DetailPageTest {
 
     private fun query(type: Type = Type.GALLERY_IMAGE) = app.appComponent.provide(GalleryQueryFactory::class.java).createQuery(type)
 
+    /** As another app's [share] reaches home, which opens the detail page over it. */
+    private fun receive(share: Intent): DetailPageActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, share).setup().get()
+        settle()
+        val started = generateSequence { shadowOf(home).nextStartedActivity }
+            .first { it.component?.className == DetailPageActivity::class.java.name }
+        return Robolectric.buildActivity(DetailPageActivity::class.java, started).setup().get()
+    }
+
     /** As the Images tab (or the tab of [type]) opens the item it was tapped at. */
     private fun open(position: Int, type: Type = Type.GALLERY_IMAGE, items: List<Item> = images): DetailPageActivity {
         val bundle: Bundle = DetailPageFragment.createBundleForItem(items[position], type, query(type), position)
@@ -113,11 +122,7 @@ class DetailPageTest {
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val share = Intent(Intent.ACTION_SEND).setType("image/*")
             .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/media/${images[0].id}"))
-        val home = Robolectric.buildActivity(HomeActivity::class.java, share).setup().get()
-        settle()
-        val started = generateSequence { shadowOf(home).nextStartedActivity }
-            .first { it.component?.className == DetailPageActivity::class.java.name }
-        val shared = Robolectric.buildActivity(DetailPageActivity::class.java, started).setup().get()
+        val shared = receive(share)
         settle()
         assertEquals(View.VISIBLE, shared.findViewById<View>(R.id.read_storage_layout).visibility)
 
@@ -176,11 +181,7 @@ class DetailPageTest {
             Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris[0]),
             Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris)))
         for ((count, share) in listOf(1, 3).zip(shares)) {
-            val home = Robolectric.buildActivity(HomeActivity::class.java, share.setType("image/*")).setup().get()
-            settle()
-            val started = generateSequence { shadowOf(home).nextStartedActivity }
-                .first { it.component?.className == DetailPageActivity::class.java.name }
-            val detail = Robolectric.buildActivity(DetailPageActivity::class.java, started).setup().get()
+            val detail = receive(share.setType("image/*"))
             settle { pager(detail).adapter!!.count > 0 }
             assertEquals(count, pager(detail).adapter!!.count)
             assertEquals(File(images[0].path!!).name, detail.supportActionBar!!.title)
@@ -191,11 +192,7 @@ class DetailPageTest {
     fun castButtonCastsASharedImageThroughTheStreamingServer() {
         val share = Intent(Intent.ACTION_SEND).setType("image/*")
             .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/media/${images[1].id}"))
-        val home = Robolectric.buildActivity(HomeActivity::class.java, share).setup().get()
-        settle()
-        val started = generateSequence { shadowOf(home).nextStartedActivity }
-            .first { it.component?.className == DetailPageActivity::class.java.name }
-        val detail = Robolectric.buildActivity(DetailPageActivity::class.java, started).setup().get()
+        val detail = receive(share)
         settle { pager(detail).adapter!!.count > 0 }
         selectTv()
         settle()
