@@ -89,7 +89,8 @@ class LabelDataTest {
     private fun itemIds(label: Label) = io { labelItemViewModel.loadLabelItems(label.id) }
         .sortedBy { it.sequenceId }.map { it.itemId }
 
-    private fun summary(label: Label) = JSONObject(io { labelRepository.labelDao.getLabelByName(label.name)!! }.json!!)
+    /** The stored summary, or null while the label is saved before its items' summary is. */
+    private fun summary(label: Label) = io { labelRepository.labelDao.getLabelByName(label.name)!! }.json?.let(::JSONObject)
 
     @Test
     fun createRenameAndTheFavoritesLabel() {
@@ -122,14 +123,14 @@ class LabelDataTest {
         addLabelUseCase.addItemsInLabelsFromLabelWrapper(listOf(item(2), item(3)),
             listOf(LabelWrapper(false, true, a), LabelWrapper(false, true, b)))
         waitFor { itemIds(a) == listOf(1, 2, 3) && itemIds(b) == listOf(2, 3) }
-        waitFor { summary(a).getInt("count") == 3 && summary(b).getInt("count") == 2 }
+        waitFor { summary(a)?.getInt("count") == 3 && summary(b)?.getInt("count") == 2 }
         val row = io { labelItemViewModel.loadLabelItem(a.id, 3)!! }
         assertTrue(row.sequenceId > io { labelItemViewModel.loadLabelItem(a.id, 2)!! }.sequenceId)
         assertEquals("/media/3.jpg", LabelItem.toItem(row)!!.path)
 
         deleteLabelsUseCase.deleteSpecificLabelItems(a, intArrayOf(1), listOf(item(1)))
         waitFor { itemIds(a) == listOf(2, 3) }
-        waitFor { summary(a).getInt("count") == 2 }
+        waitFor { summary(a)?.getInt("count") == 2 }
 
         labelViewModel.deleteLabel(b)
         waitFor { io { labelRepository.labelDao.getLabelByName("B") } == null }
@@ -172,7 +173,7 @@ class LabelDataTest {
             LabelStore.updateLabelItems(label, labelItemViewModel.loadLabelItems(label.id))
             labelViewModel.setLabels(listOf(label, Label().apply { type = Type.TYPE_AD.name }))
         }
-        val preview = summary(label).getJSONArray("items")
+        val preview = summary(label)!!.getJSONArray("items")
         assertEquals(listOf(3, 2, 1), (0 until preview.length()).map { preview.getJSONObject(it).getInt("id") })
         assertEquals(1, io { labelRepository.labelDao.getLabels(10, 0) }.size)
     }
