@@ -33,12 +33,19 @@ import java.io.File
 import java.time.Duration
 
 // What the screen tests share: the main looper run as the app runs it, background tasks run at once, the media
-// the MediaStore stand-in indexes, home past the device picker, the cast service run for the app's starts, and
-// the cast state put back.
+// the MediaStore stand-in indexes, home past the device picker, the cast service run for the app's starts,
+// the cast state put back, and a remote config whose banner has no link.
 
 /** Runs the main looper [ms] long in 100 ms steps, giving the app's background work time between them. */
 fun runLooper(ms: Long = 500) = repeat((ms / 100).toInt()) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(5)
+}
+
+/** Writes to [config] the remote config of one [type] banner whose positive button has no link, and reads it from there. */
+fun linklessBanner(config: File, type: String) {
+    config.writeText("""{"banner_json": {"content": {"banners": [{"id": 7, "type": "$type", "enabled": true, "maxVersion": 100310,
+        "dismissOnClick": true, "title": "New look", "positiveAction": {"label": "Got it"}}]}}}""")
+    System.setProperty("remote.config", config.path)
 }
 
 /** Idles the main looper until [check] holds; fails after 5 s. */

@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import screens.indexMedia
 import screens.io
+import screens.linklessBanner
 import screens.resetCast
 import screens.runCastServices
 import screens.runLooper
@@ -155,10 +156,7 @@ class ImagesTabTest {
 
     @Test
     fun aBannerButtonWithoutALinkHidesTheBanner() {
-        System.setProperty("remote.config", folder.newFile("config.json").apply {
-            writeText("""{"banner_json": {"content": {"banners": [{"id": 7, "type": "image", "enabled": true, "maxVersion": 100310,
-                "dismissOnClick": true, "title": "New look", "positiveAction": {"label": "Got it"}}]}}}""")
-        }.path)
+        linklessBanner(folder.newFile("config.json"), "image")
         val images = home()
         images.bannerPositiveButton.performClick()
         assertEquals(null, shadowOf(app).nextStartedActivity.data)

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import screens.indexMedia
+import screens.linklessBanner
 import screens.resetCast
 import screens.runCastServices
 import screens.runLooper
@@ -78,9 +79,7 @@ class VideosCastTest {
 
     @Test
     fun aBannerButtonWithoutALinkHidesTheBanner() {
-        folder.newFile("config.json").writeText("""{"banner_json": {"content": {"banners": [{"id": 7, "type": "video", "enabled": true,
-            "maxVersion": 100310, "dismissOnClick": true, "title": "New look", "positiveAction": {"label": "Got it"}}]}}}""")
-        System.setProperty("remote.config", folder.root.path + "/config.json")
+        linklessBanner(folder.newFile("config.json"), "video")
         indexMedia(folder.root)
         val videos = videos()
         videos.bannerPositiveButton.performClick()

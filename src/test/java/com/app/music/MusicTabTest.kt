@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import screens.indexMedia
+import screens.linklessBanner
 import screens.observerCount
 import screens.pauseAndResume
 import screens.resetCast
@@ -138,10 +139,7 @@ class MusicTabTest {
 
     @Test
     fun aBannerButtonWithoutALinkHidesTheBanner() {
-        System.setProperty("remote.config", folder.newFile("config.json").apply {
-            writeText("""{"banner_json": {"content": {"banners": [{"id": 7, "type": "music", "enabled": true, "maxVersion": 100310,
-                "dismissOnClick": true, "title": "New look", "positiveAction": {"label": "Got it"}}]}}}""")
-        }.path)
+        linklessBanner(folder.newFile("config.json"), "music")
         media(playlist = false)
         val music = music()
         music.bannerPositiveButton.performClick()
