@@ -171,7 +171,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideUserAnalytics(analyticsManager: AnalyticsManager): LabelLogger {
+    fun provideLabelLogger(analyticsManager: AnalyticsManager): LabelLogger {
         return LabelLogger(
             analyticsManager = analyticsManager
         )
@@ -179,7 +179,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideEventAnalytics(analyticsManager: AnalyticsManager): KeyTypeLogger {
+    fun provideKeyTypeLogger(analyticsManager: AnalyticsManager): KeyTypeLogger {
         return KeyTypeLogger(
             analyticsManager = analyticsManager
         )
@@ -193,7 +193,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideErrorAnalytics(analyticsManager: AnalyticsManager): AnalyticsWrapper {
+    fun provideAnalyticsWrapper(analyticsManager: AnalyticsManager): AnalyticsWrapper {
         return AnalyticsWrapper(
             analyticsManager = analyticsManager
         )
@@ -219,7 +219,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideLabelScheduler(): LabelMapper {
+    fun provideLabelMapper(): LabelMapper {
         return LabelMapper()
     }
 
@@ -336,7 +336,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideLabelUseCase(
+    fun provideDeleteLabelsUseCase(
         labelRepository: LabelRepository,
         labelItemRepository: LabelItemRepository): DeleteLabelsUseCase {
         return DeleteLabelsUseCase(
@@ -351,7 +351,7 @@ class AppModule {
      */
     @Singleton
     @Provides
-    fun provideGalleryDataSourceFactory(
+    fun provideMediaQueryDao(
 
         application: REApplication,
         galleryParser: GalleryParserFactory,
@@ -406,7 +406,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideMediaQueryRepository(
+    fun provideItemSongsLoader(
         queryFactory: GalleryQueryFactory,
         repository: ItemRepository
     ): ItemSongsLoader {
@@ -417,7 +417,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideAnalyticsGroupG(analyticsManager: AnalyticsManager): PlayLogger {
+    fun providePlayLogger(analyticsManager: AnalyticsManager): PlayLogger {
         return PlayLogger(analyticsManager)
     }
 
@@ -460,7 +460,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideAnalyticsGroupF(analyticsManager: AnalyticsManager): PermissionLogger {
+    fun providePermissionLogger(analyticsManager: AnalyticsManager): PermissionLogger {
         return PermissionLogger(analyticsManager)
     }
 
@@ -548,7 +548,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideLabelService(
+    fun provideAddLabelUseCase(
         labelRepository: LabelRepository,
         labelItemRepository: LabelItemRepository
     ): AddLabelUseCase {

@@ -225,13 +225,13 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         Provider<GalleryRepository> galleryRepository =
                 bindScoped(GalleryRepository.class, new LibraryFactory(module, mediaQueryDao));
         bindings.put(ItemRepository.class, galleryRepository);
-        bindScoped(ItemSongsLoader.class, (Provider<ItemSongsLoader>) () -> module.provideMediaQueryRepository(
+        bindScoped(ItemSongsLoader.class, (Provider<ItemSongsLoader>) () -> module.provideItemSongsLoader(
                 galleryQueryFactory.get(), (ItemRepository) galleryRepository.get()));
 
         Provider<AppDatabase> database = bindScoped(AppDatabase.class, new DatabaseFactory(module, appProvider));
         Provider<LabelItemDao> labelItemDao = bindScoped(LabelItemDao.class, new CacheDaoFactory(module, database));
         Provider<LabelDao> labelDao = bindScoped(LabelDao.class, new SettingsDaoFactory(module, database));
-        bindScoped(LabelMapper.class, (Provider<LabelMapper>) module::provideLabelScheduler);
+        bindScoped(LabelMapper.class, (Provider<LabelMapper>) module::provideLabelMapper);
         Provider<LabelPagingSource> labelPagingSource = bindScoped(LabelPagingSource.class,
                 new ProfileRepositoryFactory(module, labelDao, preferenceStore));
         Provider<LabelDataSourceFactory> labelDataSourceFactory = bindScoped(LabelDataSourceFactory.class,

@@ -25,9 +25,9 @@ public final class PlaylistRepositoryFactory implements dagger.internal.Factory 
     public Object get() {
         // Left-to-right evaluation: trackProvider (the LabelRepository) resolves before
         // daoProvider (the LabelItemRepository).
-        AddLabelUseCase result = module.provideLabelService(trackProvider.get(), daoProvider.get());
+        AddLabelUseCase result = module.provideAddLabelUseCase(trackProvider.get(), daoProvider.get());
 
-        // A null from provideLabelService breaks the non-@Nullable rule named here.
+        // A null from provideAddLabelUseCase breaks the non-@Nullable rule named here.
         com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }

@@ -17,9 +17,9 @@ public final class ProvideErrorAnalyticsFactory implements Factory {
 
     @Override
     public Object get() {
-        // provideErrorAnalytics yields an AnalyticsWrapper built from the AnalyticsManager
+        // provideAnalyticsWrapper yields an AnalyticsWrapper built from the AnalyticsManager
         // provider's current value. No instance is kept between calls.
-        AnalyticsWrapper result = component.provideErrorAnalytics(dependencyProvider.get());
+        AnalyticsWrapper result = component.provideAnalyticsWrapper(dependencyProvider.get());
         return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -17,9 +17,9 @@ public final class ProvideEventAnalyticsFactory implements Factory {
 
     @Override
     public Object get() {
-        // provideEventAnalytics returns a KeyTypeLogger. A null return throws NullPointerException
+        // provideKeyTypeLogger returns a KeyTypeLogger. A null return throws NullPointerException
         // with the message below.
-        KeyTypeLogger result = component.provideEventAnalytics(dependencyProvider.get());
+        KeyTypeLogger result = component.provideKeyTypeLogger(dependencyProvider.get());
         return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -21,7 +21,7 @@ public final class ProvidePermissionLoggerFactory implements Factory {
 
     @Override
     public Object get() {
-        PermissionLogger result = component.provideAnalyticsGroupF(dependencyProvider.get());
+        PermissionLogger result = component.providePermissionLogger(dependencyProvider.get());
         return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -17,8 +17,8 @@ public final class ProvidePlayLoggerFactory implements Factory {
 
     @Override
     public Object get() {
-        PlayLogger result = component.provideAnalyticsGroupG(dependencyProvider.get());
-        // checkNotNull throws NullPointerException with this message if provideAnalyticsGroupG returns
+        PlayLogger result = component.providePlayLogger(dependencyProvider.get());
+        // checkNotNull throws NullPointerException with this message if providePlayLogger returns
         // null. Otherwise the same object is passed through.
         return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -17,9 +17,9 @@ public final class ProvideUserAnalyticsFactory implements Factory {
 
     @Override
     public Object get() {
-        // provideUserAnalytics returns a LabelLogger. The AnalyticsManager it needs is fetched
+        // provideLabelLogger returns a LabelLogger. The AnalyticsManager it needs is fetched
         // from the provider fresh on every call.
-        LabelLogger result = component.provideUserAnalytics(dependencyProvider.get());
+        LabelLogger result = component.provideLabelLogger(dependencyProvider.get());
         return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -40,9 +40,9 @@ public final class QueueControllerFactory implements dagger.internal.Factory {
      * Static, so callers that already hold all four inputs need no factory instance.
      */
     public static MediaQueryDao provideQueueController(AppModule instance, REApplication app, GalleryParserFactory bundle, GalleryLocalDataSource player, androidx.paging.PagedList.Config queue) {
-        MediaQueryDao result = instance.provideGalleryDataSourceFactory(app, bundle, player, queue);
+        MediaQueryDao result = instance.provideMediaQueryDao(app, bundle, player, queue);
 
-        // A null from provideGalleryDataSourceFactory breaks the rule this message names.
+        // A null from provideMediaQueryDao breaks the rule this message names.
         com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }

@@ -25,9 +25,9 @@ public final class SyncRepositoryFactory implements dagger.internal.Factory {
     public Object get() {
         // Left-to-right evaluation: trackProvider (the LabelRepository) resolves before
         // daoProvider (the LabelItemRepository).
-        DeleteLabelsUseCase result = module.provideLabelUseCase(trackProvider.get(), daoProvider.get());
+        DeleteLabelsUseCase result = module.provideDeleteLabelsUseCase(trackProvider.get(), daoProvider.get());
 
-        // A null from provideLabelUseCase breaks the non-@Nullable rule named here.
+        // A null from provideDeleteLabelsUseCase breaks the non-@Nullable rule named here.
         com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
