@@ -185,41 +185,41 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         Provider<FirebaseAnalytics> firebaseAnalytics =
                 bindScoped(FirebaseAnalytics.class, new FirebaseAnalyticsFactory(module, appProvider));
         Provider<FirebaseRemoteConfig> remoteConfig =
-                bindScoped(FirebaseRemoteConfig.class, new ProvideMediaFactory(module));
-        bindScoped(LayoutManagerFactory.class, new PreferencesFactory(module, appProvider));
-        Provider<MixpanelAPI> mixpanel = bindScoped(MixpanelAPI.class, new PrefsRegistryFactory(module, appProvider));
+                bindScoped(FirebaseRemoteConfig.class, new ProvideRemoteConfigFactory(module));
+        bindScoped(LayoutManagerFactory.class, new ProvideLayoutManagerFactoryFactory(module, appProvider));
+        Provider<MixpanelAPI> mixpanel = bindScoped(MixpanelAPI.class, new ProvideMixpanelFactory(module, appProvider));
         Provider<GalleryQueryFactory> galleryQueryFactory =
                 bindScoped(GalleryQueryFactory.class, new ProvideGalleryQueryFactoryFactory(module));
         bindScoped(DataFormatter.class, new ProvideDataFormatterFactory(module));
 
         Provider<AnalyticsManager> analyticsManager =
                 bindScoped(AnalyticsManager.class, new AnalyticsFactory(module, firebaseAnalytics, mixpanel));
-        bindScoped(LabelLogger.class, new ProvideUserAnalyticsFactory(module, analyticsManager));
-        bindScoped(KeyTypeLogger.class, new ProvideEventAnalyticsFactory(module, analyticsManager));
-        bindScoped(AnalyticsWrapper.class, new ProvideErrorAnalyticsFactory(module, analyticsManager));
-        bindScoped(LongPressLogger.class, new AlbumCacheFactory(module, analyticsManager));
-        bindScoped(LabelCreateLogger.class, new PlaylistCacheFactory(module, analyticsManager));
-        bindScoped(LabelAnalytics.class, new CacheFactory(module, analyticsManager));
+        bindScoped(LabelLogger.class, new ProvideLabelLoggerFactory(module, analyticsManager));
+        bindScoped(KeyTypeLogger.class, new ProvideKeyTypeLoggerFactory(module, analyticsManager));
+        bindScoped(AnalyticsWrapper.class, new ProvideAnalyticsWrapperFactory(module, analyticsManager));
+        bindScoped(LongPressLogger.class, new ProvideLongPressLoggerFactory(module, analyticsManager));
+        bindScoped(LabelCreateLogger.class, new ProvideLabelCreateLoggerFactory(module, analyticsManager));
+        bindScoped(LabelAnalytics.class, new ProvideLabelTrackerFactory(module, analyticsManager));
         bindScoped(EventAnalytics.class, new ProvideEventTrackerFactory(module, analyticsManager));
-        bindScoped(PageLogger.class, new AlbumStoreFactory(module, analyticsManager));
+        bindScoped(PageLogger.class, new ProvidePageLoggerFactory(module, analyticsManager));
         bindScoped(PlayLogger.class, new ProvidePlayLoggerFactory(module, analyticsManager));
         bindScoped(PermissionLogger.class, new ProvidePermissionLoggerFactory(module, analyticsManager));
-        bindScoped(app.labels.analytics.LabelAnalytics.class, new NetworkClientFactory(module, analyticsManager));
+        bindScoped(app.labels.analytics.LabelAnalytics.class, new ProvideLabelsAnalyticsFactory(module, analyticsManager));
 
         Provider<PublisherInterstitialAd> interstitialAd =
-                bindScoped(PublisherInterstitialAd.class, new ProvideAdManagerFactory(module, appProvider));
+                bindScoped(PublisherInterstitialAd.class, new ProvideInterstitialAdFactory(module, appProvider));
         bindScoped(InterstitialAdManager.class,
-                new ProvideCoordinatorFactory(module, appProvider, interstitialAd, preferenceStore));
+                new ProvideInterstitialAdManagerFactory(module, appProvider, interstitialAd, preferenceStore));
         bindScoped(AppConfigManager.class,
                 (Provider<AppConfigManager>) () -> module.provideRemoteConfigService(remoteConfig.get()));
 
         Provider<GalleryParserFactory> parserFactory =
-                bindScoped(GalleryParserFactory.class, new SessionFactory(module));
-        Provider<PagedList.Config> pagedListConfig = bind(PagedList.Config.class, new PlayerQueueFactory(module));
+                bindScoped(GalleryParserFactory.class, new ProvideGalleryParserFactoryFactory(module));
+        Provider<PagedList.Config> pagedListConfig = bind(PagedList.Config.class, new ProvidePagedListConfigFactory(module));
         Provider<GalleryLocalDataSource> localDataSource = bindScoped(GalleryLocalDataSource.class,
-                new PlayerFactory(module, appProvider, parserFactory, preferenceStore));
+                new ProvideGalleryDataSourceFactory(module, appProvider, parserFactory, preferenceStore));
         Provider<MediaQueryDao> mediaQueryDao = bindScoped(MediaQueryDao.class,
-                new QueueControllerFactory(module, appProvider, parserFactory, localDataSource, pagedListConfig));
+                new ProvideMediaQueryDaoFactory(module, appProvider, parserFactory, localDataSource, pagedListConfig));
         // provideItemRepository builds an ItemRepository and offers it as GalleryRepository;
         // ItemSongsLoader asks for the class itself, so both types name the one instance.
         Provider<GalleryRepository> galleryRepository =
@@ -229,27 +229,27 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
                 galleryQueryFactory.get(), (ItemRepository) galleryRepository.get()));
 
         Provider<AppDatabase> database = bindScoped(AppDatabase.class, new DatabaseFactory(module, appProvider));
-        Provider<LabelItemDao> labelItemDao = bindScoped(LabelItemDao.class, new CacheDaoFactory(module, database));
-        Provider<LabelDao> labelDao = bindScoped(LabelDao.class, new SettingsDaoFactory(module, database));
+        Provider<LabelItemDao> labelItemDao = bindScoped(LabelItemDao.class, new ProvideLabelItemDaoFactory(module, database));
+        Provider<LabelDao> labelDao = bindScoped(LabelDao.class, new ProvideLabelDaoFactory(module, database));
         bindScoped(LabelMapper.class, (Provider<LabelMapper>) module::provideLabelMapper);
         Provider<LabelPagingSource> labelPagingSource = bindScoped(LabelPagingSource.class,
-                new ProfileRepositoryFactory(module, labelDao, preferenceStore));
+                new ProvideLabelDataSourceFactory(module, labelDao, preferenceStore));
         Provider<LabelDataSourceFactory> labelDataSourceFactory = bindScoped(LabelDataSourceFactory.class,
-                new ProfileDaoFactory(module, labelPagingSource));
+                new ProvideLabelDataSourceFactoryFactory(module, labelPagingSource));
         Provider<LabelRepository> labelRepository = bindScoped(LabelRepository.class,
-                new TrackRepositoryFactory(module, labelDao, labelDataSourceFactory));
+                new ProvideLabelRepositoryFactory(module, labelDao, labelDataSourceFactory));
         Provider<LabelItemRepository> labelItemRepository =
-                bindScoped(LabelItemRepository.class, new TrackDaoFactory(module, labelItemDao));
+                bindScoped(LabelItemRepository.class, new ProvideLabelItemRepositoryFactory(module, labelItemDao));
         Provider<DeleteLabelsUseCase> deleteLabelsUseCase = bindScoped(DeleteLabelsUseCase.class,
-                new SyncRepositoryFactory(module, labelRepository, labelItemRepository));
+                new ProvideDeleteLabelsUseCaseFactory(module, labelRepository, labelItemRepository));
         bindScoped(AddLabelUseCase.class,
-                new PlaylistRepositoryFactory(module, labelRepository, labelItemRepository));
+                new ProvideAddLabelUseCaseFactory(module, labelRepository, labelItemRepository));
         Provider<RenameLabelUseCase> renameLabelUseCase = bindScoped(RenameLabelUseCase.class,
-                new ProvideLabelItemRepositoryFactory(module, labelRepository));
+                new ProvideRenameLabelUseCaseFactory(module, labelRepository));
 
         Provider<GoogleSignInClient> signInClient =
-                bindScoped(GoogleSignInClient.class, new ProvideBinderFactory(module, appProvider));
-        bindScoped(SignInClientHolder.class, new ReaderFactory(module, signInClient));
+                bindScoped(GoogleSignInClient.class, new ProvideGoogleSignInClientFactory(module, appProvider));
+        bindScoped(SignInClientHolder.class, new ProvideGoogleSignInServiceFactory(module, signInClient));
 
         Provider<FeedDataSource> feedDataSource = bind(FeedDataSource.class, new ProvideFeedDataSourceFactory(module));
         Provider<Entry> entry = bind(Entry.class, new ProvideFeedCacheFactory(module));

@@ -8,25 +8,24 @@ import javax.inject.Provider;
 
 public final class ProvideFacebookRepositoryFactory implements Factory {
     public final AppModule component;
-    public final Provider<FacebookDao> applicationProvider;
+    public final Provider<FacebookDao> facebookDaoProvider;
 
-    public ProvideFacebookRepositoryFactory(AppModule component, Provider<FacebookDao> applicationProvider) {
+    public ProvideFacebookRepositoryFactory(AppModule component, Provider<FacebookDao> facebookDaoProvider) {
         this.component = component;
-        this.applicationProvider = applicationProvider;
+        this.facebookDaoProvider = facebookDaoProvider;
     }
 
     @Override
     public Object get() {
         // The DAO is resolved from its provider on every call.
-        return provideWithArgument(component, applicationProvider.get());
+        return provideFacebookRepository(component, facebookDaoProvider.get());
     }
 
     /**
-     * Usable without a factory instance. Despite its name, applicationProvider here is a
-     * FacebookDao, not a Provider.
+     * Usable without a factory instance.
      */
-    public static FacebookRepository provideWithArgument(AppModule instance, FacebookDao applicationProvider) {
-        FacebookRepository result = instance.provideFacebookRepository(applicationProvider);
+    public static FacebookRepository provideFacebookRepository(AppModule instance, FacebookDao facebookDao) {
+        FacebookRepository result = instance.provideFacebookRepository(facebookDao);
         return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

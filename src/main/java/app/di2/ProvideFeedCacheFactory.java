@@ -13,13 +13,13 @@ public final class ProvideFeedCacheFactory implements Factory {
 
     @Override
     public Entry get() {
-        return provideResult(component);
+        return provideFeedCache(component);
     }
 
     /**
      * Static form of get(), callable with just a module. It applies the same non-null check.
      */
-    public static Entry provideResult(AppModule instance) {
+    public static Entry provideFeedCache(AppModule instance) {
         Entry result = instance.provideFeedCache();
         return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -13,14 +13,14 @@ public final class ProvideGsonFactory implements Factory {
 
     @Override
     public Gson get() {
-        return provideDependency(component);
+        return provideGson(component);
     }
 
     /**
      * Static entry point so a Gson can be obtained from the module without a factory instance.
      * Null is rejected.
      */
-    public static Gson provideDependency(AppModule instance) {
+    public static Gson provideGson(AppModule instance) {
         Gson result = instance.provideGson();
         return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,23 +1,27 @@
 package app.di2;
 
-import app.label.repository.LabelRepository;
-import app.label.usecase.RenameLabelUseCase;
-import com.google.android.gms.common.internal.Preconditions;
-import dagger.internal.Factory;
-import javax.inject.Provider;
+import app.label.dao.LabelItemDao;
+import app.label.repository.LabelItemRepository;
 
-public final class ProvideLabelItemRepositoryFactory implements Factory {
-    public final AppModule component;
-    public final Provider<LabelRepository> dependencyProvider;
+/**
+ * Yields a LabelItemRepository built by module from the LabelItemDao on each call.
+ */
+public final class ProvideLabelItemRepositoryFactory implements dagger.internal.Factory {
+    public final AppModule module;
 
-    public ProvideLabelItemRepositoryFactory(AppModule component, Provider<LabelRepository> dependencyProvider) {
-        this.component = component;
-        this.dependencyProvider = dependencyProvider;
+    public final javax.inject.Provider<LabelItemDao> daoProvider;
+
+    public ProvideLabelItemRepositoryFactory(AppModule module, javax.inject.Provider<LabelItemDao> daoProvider) {
+        this.module = module;
+        this.daoProvider = daoProvider;
     }
 
     @Override
-    public RenameLabelUseCase get() {
-        RenameLabelUseCase result = component.provideRenameLabelUseCase(dependencyProvider.get());
-        return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+    public Object get() {
+        LabelItemRepository result = module.provideLabelItemRepository(daoProvider.get());
+
+        // A null from provideLabelItemRepository breaks the rule this message names.
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
     }
 }

@@ -7,14 +7,14 @@ import app.label.usecase.AddLabelUseCase;
 /**
  * Yields an AddLabelUseCase from a LabelRepository and a LabelItemRepository.
  */
-public final class PlaylistRepositoryFactory implements dagger.internal.Factory {
+public final class ProvideAddLabelUseCaseFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public final javax.inject.Provider<LabelRepository> trackProvider;
 
     public final javax.inject.Provider<LabelItemRepository> daoProvider;
 
-    public PlaylistRepositoryFactory(AppModule module, javax.inject.Provider<LabelRepository> trackProvider,
+    public ProvideAddLabelUseCaseFactory(AppModule module, javax.inject.Provider<LabelRepository> trackProvider,
             javax.inject.Provider<LabelItemRepository> daoProvider) {
         this.module = module;
         this.trackProvider = trackProvider;

@@ -6,12 +6,12 @@ import app.analytics.LabelCreateLogger;
 /**
  * Yields a LabelCreateLogger that provideShareAnalytics builds from the AnalyticsManager.
  */
-public final class PlaylistCacheFactory implements dagger.internal.Factory {
+public final class ProvideLabelCreateLoggerFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public final javax.inject.Provider<AnalyticsManager> analyticsProvider;
 
-    public PlaylistCacheFactory(AppModule module, javax.inject.Provider<AnalyticsManager> analyticsProvider) {
+    public ProvideLabelCreateLoggerFactory(AppModule module, javax.inject.Provider<AnalyticsManager> analyticsProvider) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
     }

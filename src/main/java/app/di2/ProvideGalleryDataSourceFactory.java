@@ -9,35 +9,35 @@ import com.app.REApplication;
  * Yields a GalleryLocalDataSource built from REApplication, a GalleryParserFactory and a
  * PreferenceStore.
  */
-public final class PlayerFactory implements dagger.internal.Factory {
+public final class ProvideGalleryDataSourceFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public final javax.inject.Provider<REApplication> appProvider;
 
-    public final javax.inject.Provider<GalleryParserFactory> bundleProvider;
+    public final javax.inject.Provider<GalleryParserFactory> parserFactoryProvider;
 
     public final javax.inject.Provider<PreferenceStore> storeProvider;
 
-    public PlayerFactory(AppModule module, javax.inject.Provider<REApplication> appProvider,
-            javax.inject.Provider<GalleryParserFactory> bundleProvider, javax.inject.Provider<PreferenceStore> storeProvider) {
+    public ProvideGalleryDataSourceFactory(AppModule module, javax.inject.Provider<REApplication> appProvider,
+            javax.inject.Provider<GalleryParserFactory> parserFactoryProvider, javax.inject.Provider<PreferenceStore> storeProvider) {
         this.module = module;
         this.appProvider = appProvider;
-        this.bundleProvider = bundleProvider;
+        this.parserFactoryProvider = parserFactoryProvider;
         this.storeProvider = storeProvider;
     }
 
     @Override
     public Object get() {
-        // Arguments evaluate left to right: app, then bundle, then store providers.
-        return providePlayer(module, appProvider.get(), bundleProvider.get(), storeProvider.get());
+        // Arguments evaluate left to right: app, then parser factory, then store providers.
+        return provideGalleryDataSource(module, appProvider.get(), parserFactoryProvider.get(), storeProvider.get());
     }
 
     /**
      * Static, so the three resolved inputs can be passed in directly without a factory instance.
      */
-    public static GalleryLocalDataSource providePlayer(AppModule instance, REApplication app,
-            GalleryParserFactory bundle, PreferenceStore store) {
-        GalleryLocalDataSource result = instance.provideGalleryDataSource(app, bundle, store);
+    public static GalleryLocalDataSource provideGalleryDataSource(AppModule instance, REApplication app,
+            GalleryParserFactory parserFactory, PreferenceStore store) {
+        GalleryLocalDataSource result = instance.provideGalleryDataSource(app, parserFactory, store);
 
         // A null from provideGalleryDataSource breaks the rule this message states.
         com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");

@@ -6,12 +6,12 @@ import app.analytics.LongPressLogger;
 /**
  * Yields a LongPressLogger that provideScreenAnalytics builds from the AnalyticsManager.
  */
-public final class AlbumCacheFactory implements dagger.internal.Factory {
+public final class ProvideLongPressLoggerFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public final javax.inject.Provider<AnalyticsManager> analyticsProvider;
 
-    public AlbumCacheFactory(AppModule module, javax.inject.Provider<AnalyticsManager> analyticsProvider) {
+    public ProvideLongPressLoggerFactory(AppModule module, javax.inject.Provider<AnalyticsManager> analyticsProvider) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
     }

@@ -1,26 +1,26 @@
 package app.di2;
 
-import app.label.dao.LabelDao;
+import app.label.dao.LabelItemDao;
 import com.app.label.database.AppDatabase;
 
 /**
- * Supplies a LabelDao, built by module from the AppDatabase; module is asked again on every get().
+ * Supplies a LabelItemDao from the AppDatabase, asking module anew on each get().
  */
-public final class SettingsDaoFactory implements dagger.internal.Factory {
+public final class ProvideLabelItemDaoFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public final javax.inject.Provider<AppDatabase> databaseProvider;
 
-    public SettingsDaoFactory(AppModule module, javax.inject.Provider<AppDatabase> databaseProvider) {
+    public ProvideLabelItemDaoFactory(AppModule module, javax.inject.Provider<AppDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
     @Override
     public Object get() {
-        LabelDao result = module.provideLabelDao(databaseProvider.get());
+        LabelItemDao result = module.provideLabelItemDao(databaseProvider.get());
 
-        // A null LabelDao would break the non-@Nullable rule this message names.
+        // A null LabelItemDao would break the rule this message states.
         com.google.android.gms.common.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }

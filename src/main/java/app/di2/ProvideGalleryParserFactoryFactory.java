@@ -5,10 +5,10 @@ import app.content.resolver.parser.GalleryParserFactory;
 /**
  * Needs only module; provideGalleryParserFactory takes no arguments.
  */
-public final class SessionFactory implements dagger.internal.Factory {
+public final class ProvideGalleryParserFactoryFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public SessionFactory(AppModule module) {
+    public ProvideGalleryParserFactoryFactory(AppModule module) {
         this.module = module;
     }
 

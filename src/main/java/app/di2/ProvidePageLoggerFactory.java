@@ -6,12 +6,12 @@ import app.analytics.PageLogger;
 /**
  * Yields a PageLogger that provideSearchTracker builds from the AnalyticsManager.
  */
-public final class AlbumStoreFactory implements dagger.internal.Factory {
+public final class ProvidePageLoggerFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public final javax.inject.Provider<AnalyticsManager> analyticsProvider;
 
-    public AlbumStoreFactory(AppModule module, javax.inject.Provider<AnalyticsManager> analyticsProvider) {
+    public ProvidePageLoggerFactory(AppModule module, javax.inject.Provider<AnalyticsManager> analyticsProvider) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
     }

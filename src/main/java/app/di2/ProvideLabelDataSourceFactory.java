@@ -7,14 +7,14 @@ import app.label.repository.LabelPagingSource;
 /**
  * Yields a LabelPagingSource that module builds from the LabelDao and the PreferenceStore.
  */
-public final class ProfileRepositoryFactory implements dagger.internal.Factory {
+public final class ProvideLabelDataSourceFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public final javax.inject.Provider<LabelDao> daoProvider;
 
     public final javax.inject.Provider<PreferenceStore> settingsProvider;
 
-    public ProfileRepositoryFactory(AppModule module, javax.inject.Provider<LabelDao> daoProvider,
+    public ProvideLabelDataSourceFactory(AppModule module, javax.inject.Provider<LabelDao> daoProvider,
             javax.inject.Provider<PreferenceStore> settingsProvider) {
         this.module = module;
         this.daoProvider = daoProvider;

@@ -3,19 +3,19 @@ package app.di2;
 /**
  * Takes no providers; the androidx.paging.PagedList.Config value comes from module alone.
  */
-public final class PlayerQueueFactory implements dagger.internal.Factory {
+public final class ProvidePagedListConfigFactory implements dagger.internal.Factory {
     public final AppModule module;
 
-    public PlayerQueueFactory(AppModule module) {
+    public ProvidePagedListConfigFactory(AppModule module) {
         this.module = module;
     }
 
     @Override
     public Object get() {
-        return provideQueue(module);
+        return providePagedListConfig(module);
     }
 
-    public static androidx.paging.PagedList.Config provideQueue(AppModule instance) {
+    public static androidx.paging.PagedList.Config providePagedListConfig(AppModule instance) {
         androidx.paging.PagedList.Config result = instance.providePagedListConfig();
 
         // A null from providePagedListConfig breaks the rule this message states.

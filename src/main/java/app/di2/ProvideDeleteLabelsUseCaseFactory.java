@@ -7,14 +7,14 @@ import app.label.usecase.DeleteLabelsUseCase;
 /**
  * Yields a DeleteLabelsUseCase from a LabelRepository and a LabelItemRepository.
  */
-public final class SyncRepositoryFactory implements dagger.internal.Factory {
+public final class ProvideDeleteLabelsUseCaseFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public final javax.inject.Provider<LabelRepository> trackProvider;
 
     public final javax.inject.Provider<LabelItemRepository> daoProvider;
 
-    public SyncRepositoryFactory(AppModule module, javax.inject.Provider<LabelRepository> trackProvider,
+    public ProvideDeleteLabelsUseCaseFactory(AppModule module, javax.inject.Provider<LabelRepository> trackProvider,
             javax.inject.Provider<LabelItemRepository> daoProvider) {
         this.module = module;
         this.trackProvider = trackProvider;

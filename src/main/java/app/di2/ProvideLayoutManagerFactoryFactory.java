@@ -6,12 +6,12 @@ import com.app.REApplication;
 /**
  * Yields a LayoutManagerFactory that provideContextHelper builds from REApplication.
  */
-public final class PreferencesFactory implements dagger.internal.Factory {
+public final class ProvideLayoutManagerFactoryFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public final javax.inject.Provider<REApplication> appProvider;
 
-    public PreferencesFactory(AppModule module, javax.inject.Provider<REApplication> appProvider) {
+    public ProvideLayoutManagerFactoryFactory(AppModule module, javax.inject.Provider<REApplication> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }

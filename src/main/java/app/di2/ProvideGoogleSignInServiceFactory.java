@@ -5,12 +5,12 @@ import app.signin.SignInClientHolder;
 /**
  * Yields a SignInClientHolder that provideGoogleSignInService builds from signInProvider's value.
  */
-public final class ReaderFactory implements dagger.internal.Factory {
+public final class ProvideGoogleSignInServiceFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public final javax.inject.Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> signInProvider;
 
-    public ReaderFactory(AppModule module, javax.inject.Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> signInProvider) {
+    public ProvideGoogleSignInServiceFactory(AppModule module, javax.inject.Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> signInProvider) {
         this.module = module;
         this.signInProvider = signInProvider;
     }

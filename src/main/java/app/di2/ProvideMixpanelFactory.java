@@ -5,12 +5,12 @@ import com.app.REApplication;
 /**
  * Yields the com.mixpanel.android.mpmetrics.MixpanelAPI value that provideMixpanel builds from REApplication.
  */
-public final class PrefsRegistryFactory implements dagger.internal.Factory {
+public final class ProvideMixpanelFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public final javax.inject.Provider<REApplication> appProvider;
 
-    public PrefsRegistryFactory(AppModule module, javax.inject.Provider<REApplication> appProvider) {
+    public ProvideMixpanelFactory(AppModule module, javax.inject.Provider<REApplication> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
