@@ -95,21 +95,21 @@ import javax.inject.Singleton;
  * Members are injected the way Dagger's generated MembersInjectors do, by field: every field
  * marked @Inject in the class and its superclasses gets the binding of the field's type.
  *
- * The android injectors: the nested *Impl classes stand for the subcomponents that
- * dagger-android's @ContributesAndroidInjector would generate (one per activity, fragment and
- * service the *Subcomponent interfaces of this package name). Activities and services are keyed by
- * class name in the DispatchingAndroidInjector that REApplication hands out; each activity's
- * fragments in the one fragmentInjector(activity) gives:
+ * The android injectors: the nested *SubcomponentFactory and *SubcomponentImpl classes stand for
+ * the subcomponents that dagger-android's @ContributesAndroidInjector would generate (one per
+ * activity, fragment and service the *Subcomponent interfaces of this package name). Activities
+ * and services are keyed by class name in the DispatchingAndroidInjector that REApplication hands
+ * out; each activity's fragments in the one fragmentInjector(activity) gives:
  * <pre>
- * HomeActivity                RootSubcomponentImpl         (fragments: HomeActivitySubcomponentImpl.*)
- * BucketItemsActivity         RootScreenSubcomponentImpl   (BucketItemsActivitySubcomponentImpl.*)
- * DetailPageActivity          HomeFragmentSubcomponentImpl (DetailPageActivitySubcomponentImpl.*)
- * ItemsActivity               DeviceFragmentSubcomponentImpl (ItemsActivitySubcomponentImpl.*)
- * QueueActivity               ChromecastFragmentSubcomponentImpl (QueueActivitySubcomponentImpl.*)
- * QueueDetailPageActivity     LabelFragmentSubcomponentImpl (QueueDetailPageActivitySubcomponentImpl.*)
- * SettingsActivity            SettingsFragmentSubcomponentImpl (SettingsActivitySubcomponentImpl.*)
- * ChromeCastService           ServiceSubcomponentImpl
- * LabelsSyncService           LoginFragmentSubcomponentImpl
+ * HomeActivity             HomeActivitySubcomponentFactory (fragments: HomeActivitySubcomponentImpl.*)
+ * BucketItemsActivity      BucketItemsActivitySubcomponentFactory (BucketItemsActivitySubcomponentImpl.*)
+ * DetailPageActivity       DetailPageActivitySubcomponentFactory (DetailPageActivitySubcomponentImpl.*)
+ * ItemsActivity            ItemsActivitySubcomponentFactory (ItemsActivitySubcomponentImpl.*)
+ * QueueActivity            QueueActivitySubcomponentFactory (QueueActivitySubcomponentImpl.*)
+ * QueueDetailPageActivity  QueueDetailPageActivitySubcomponentFactory (QueueDetailPageActivitySubcomponentImpl.*)
+ * SettingsActivity         SettingsActivitySubcomponentFactory (SettingsActivitySubcomponentImpl.*)
+ * ChromeCastService        ChromeCastServiceSubcomponentFactory
+ * LabelsSyncService        LabelsSyncSubcomponentFactory
  * </pre>
  */
 public final class DaggerAppComponent implements AndroidInjector<REApplication> {
@@ -279,45 +279,45 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
 
     private void initializeInjectors() {
         Map<String, Provider<?>> injectors = new LinkedHashMap<>();
-        injectors.put("com.app.home.HomeActivity", new RootSubcomponentProvider(this));
-        injectors.put("com.app.gallery.BucketItemsActivity", new RootScreenSubcomponentProvider(this));
-        injectors.put("com.app.detail.DetailPageActivity", new HomeFragmentFactory(this));
-        injectors.put("com.app.itemslistui.ItemsActivity", new DeviceFragmentFactory(this));
-        injectors.put("com.app.queue.QueueActivity", new ChromecastFragmentFactory(this));
-        injectors.put("com.app.queuedetail.QueueDetailPageActivity", new LabelFragmentFactory(this));
-        injectors.put("com.app.settings.SettingsActivity", new SettingsFragmentFactory(this));
-        injectors.put("com.app.chromecast.service.ChromeCastService", new ServiceFactory(this));
-        injectors.put("com.app.chromecast.service.LabelsSyncService", new LoginFragmentFactory(this));
+        injectors.put("com.app.home.HomeActivity", new HomeActivitySubcomponentProvider(this));
+        injectors.put("com.app.gallery.BucketItemsActivity", new BucketItemsActivitySubcomponentProvider(this));
+        injectors.put("com.app.detail.DetailPageActivity", new DetailPageActivitySubcomponentProvider(this));
+        injectors.put("com.app.itemslistui.ItemsActivity", new ItemsActivitySubcomponentProvider(this));
+        injectors.put("com.app.queue.QueueActivity", new QueueActivitySubcomponentProvider(this));
+        injectors.put("com.app.queuedetail.QueueDetailPageActivity", new QueueDetailPageActivitySubcomponentProvider(this));
+        injectors.put("com.app.settings.SettingsActivity", new SettingsActivitySubcomponentProvider(this));
+        injectors.put("com.app.chromecast.service.ChromeCastService", new ChromeCastServiceSubcomponentProvider(this));
+        injectors.put("com.app.chromecast.service.LabelsSyncService", new LabelsSyncSubcomponentProvider(this));
         dispatchingAndroidInjectorProvider = dispatcher(injectors);
 
         HomeActivitySubcomponentImpl home = new HomeActivitySubcomponentImpl(null);
         home.fragments.put("com.app.splash.SplashFragment", new SplashFragmentSubcomponentProvider(home));
         home.fragments.put("com.app.tutorial.TutorialFragment", new TutorialFragmentSubcomponentProvider(home));
-        home.fragments.put("com.app.devicediscovery.DeviceDiscoveryFragment", new DetailSubcomponentProvider(home));
+        home.fragments.put("com.app.devicediscovery.DeviceDiscoveryFragment", new DeviceDiscoverySubcomponentProvider(home));
         home.fragments.put("com.app.home.HomeFragment", new HomeSubcomponentProvider(home));
-        home.fragments.put("com.app.gallery.ImageFragment", new ItemsSubcomponentProvider(home));
+        home.fragments.put("com.app.gallery.ImageFragment", new ImageFragmentSubcomponentProvider(home));
         home.fragments.put("com.app.gallery.VideoFragment", new VideoFragmentSubcomponentProvider(home));
         home.fragments.put("com.app.music.MusicFragment", new MusicSubcomponentFactory(home));
-        home.fragments.put("com.app.label.LabelFragment", new ItemsActivitySubcomponentProvider(home));
+        home.fragments.put("com.app.label.LabelFragment", new LabelFragmentSubcomponentProvider(home));
         home.fragments.put("com.app.itemslistui.ItemsFragment", new ItemsFragmentSubcomponentProvider(home));
         // LabelsSubcomponent names LabelFragment too: its injector is the one above.
-        home.fragments.put("com.app.facebook.LoginFragment", new ProfileSubcomponentProvider(home));
+        home.fragments.put("com.app.facebook.LoginFragment", new LoginFragmentSubcomponentProvider(home));
         BucketItemsActivitySubcomponentImpl bucketItems = new BucketItemsActivitySubcomponentImpl(null);
-        bucketItems.fragments.put("com.app.gallery.BucketItemsFragment", new DiscoveryFragmentFactory(bucketItems));
+        bucketItems.fragments.put("com.app.gallery.BucketItemsFragment", new BucketItemsFragmentSubcomponentProvider(bucketItems));
         DetailPageActivitySubcomponentImpl detailPage = new DetailPageActivitySubcomponentImpl(null);
-        detailPage.fragments.put("com.app.detail.DetailPageFragment", new GallerySubcomponentFactory(detailPage));
-        detailPage.fragments.put("app.artwork.ArtworkFragment", new MusicServiceFactory(detailPage));
-        detailPage.fragments.put("app.player.display.QueueDetailPageFragment", new LabelSubcomponentFactory(detailPage));
-        detailPage.fragments.put("app.player.display.PlayerDisplayFragment", new LoginSubcomponentFactory(detailPage));
+        detailPage.fragments.put("com.app.detail.DetailPageFragment", new DetailPageFragmentSubcomponentProvider(detailPage));
+        detailPage.fragments.put("app.artwork.ArtworkFragment", new ArtworkFragmentSubcomponentProvider(detailPage));
+        detailPage.fragments.put("app.player.display.QueueDetailPageFragment", new DetailPageQueueDetailPageFragmentSubcomponentProvider(detailPage));
+        detailPage.fragments.put("app.player.display.PlayerDisplayFragment", new DetailPagePlayerSubcomponentProvider(detailPage));
         ItemsActivitySubcomponentImpl items = new ItemsActivitySubcomponentImpl(null);
-        items.fragments.put("com.app.itemslistui.ItemsFragment", new QueueSubcomponentProvider(items));
+        items.fragments.put("com.app.itemslistui.ItemsFragment", new ItemsActivityItemsFragmentSubcomponentProvider(items));
         QueueActivitySubcomponentImpl queue = new QueueActivitySubcomponentImpl(null);
-        queue.fragments.put("app.player.switchmap.QueueFragment", new QueueDetailSubcomponentProvider(queue));
+        queue.fragments.put("app.player.switchmap.QueueFragment", new QueueFragmentSubcomponentProvider(queue));
         QueueDetailPageActivitySubcomponentImpl queueDetailPage = new QueueDetailPageActivitySubcomponentImpl(null);
-        queueDetailPage.fragments.put("app.player.display.QueueDetailPageFragment", new MusicFragmentFactory(queueDetailPage));
+        queueDetailPage.fragments.put("app.player.display.QueueDetailPageFragment", new QueueDetailPageFragmentSubcomponentProvider(queueDetailPage));
         queueDetailPage.fragments.put("app.player.display.PlayerDisplayFragment", new PlayerFragmentFactory(queueDetailPage));
         SettingsActivitySubcomponentImpl settings = new SettingsActivitySubcomponentImpl(null);
-        settings.fragments.put("com.app.detail.DetailPageFragment", new ImageFragmentFactory(settings));
+        settings.fragments.put("com.app.detail.DetailPageFragment", new SettingsDetailPageFragmentSubcomponentProvider(settings));
 
         fragmentInjectors.put("com.app.home.HomeActivity", dispatcher(home.fragments));
         fragmentInjectors.put("com.app.gallery.BucketItemsActivity", dispatcher(bucketItems.fragments));
@@ -431,35 +431,35 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         }
     }
 
-    public final class RootSubcomponentImpl extends InjectorImpl {
-        RootSubcomponentImpl(Object unused) {
+    public final class HomeActivitySubcomponentFactory extends InjectorImpl {
+        HomeActivitySubcomponentFactory(Object unused) {
         }
     }
 
-    public final class RootScreenSubcomponentImpl extends InjectorImpl {
-        RootScreenSubcomponentImpl(Object unused) {
+    public final class BucketItemsActivitySubcomponentFactory extends InjectorImpl {
+        BucketItemsActivitySubcomponentFactory(Object unused) {
         }
     }
 
-    public final class HomeFragmentSubcomponentImpl extends InjectorImpl {
+    public final class DetailPageActivitySubcomponentFactory extends InjectorImpl {
     }
 
-    public final class DeviceFragmentSubcomponentImpl extends InjectorImpl {
+    public final class ItemsActivitySubcomponentFactory extends InjectorImpl {
     }
 
-    public final class ChromecastFragmentSubcomponentImpl extends InjectorImpl {
+    public final class QueueActivitySubcomponentFactory extends InjectorImpl {
     }
 
-    public final class LabelFragmentSubcomponentImpl extends InjectorImpl {
+    public final class QueueDetailPageActivitySubcomponentFactory extends InjectorImpl {
     }
 
-    public final class SettingsFragmentSubcomponentImpl extends InjectorImpl {
+    public final class SettingsActivitySubcomponentFactory extends InjectorImpl {
     }
 
-    public final class ServiceSubcomponentImpl extends InjectorImpl {
+    public final class ChromeCastServiceSubcomponentFactory extends InjectorImpl {
     }
 
-    public final class LoginFragmentSubcomponentImpl extends InjectorImpl {
+    public final class LabelsSyncSubcomponentFactory extends InjectorImpl {
     }
 
     /** HomeActivity's fragments. */
@@ -479,8 +479,8 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
             }
         }
 
-        public final class DetailSubcomponentImpl extends InjectorImpl {
-            DetailSubcomponentImpl(Object unused) {
+        public final class DeviceDiscoverySubcomponentImpl extends InjectorImpl {
+            DeviceDiscoverySubcomponentImpl(Object unused) {
             }
         }
 
@@ -489,8 +489,8 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
             }
         }
 
-        public final class ItemsSubcomponentImpl extends InjectorImpl {
-            ItemsSubcomponentImpl(Object unused) {
+        public final class ImageFragmentSubcomponentImpl extends InjectorImpl {
+            ImageFragmentSubcomponentImpl(Object unused) {
             }
         }
 
@@ -502,8 +502,8 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         public final class MusicFragmentSubcomponentImpl extends InjectorImpl {
         }
 
-        public final class ItemsActivitySubcomponentImpl extends InjectorImpl {
-            ItemsActivitySubcomponentImpl(Object unused) {
+        public final class LabelFragmentSubcomponentImpl extends InjectorImpl {
+            LabelFragmentSubcomponentImpl(Object unused) {
             }
         }
 
@@ -517,8 +517,8 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
             }
         }
 
-        public final class ProfileSubcomponentImpl extends InjectorImpl {
-            ProfileSubcomponentImpl(Object unused) {
+        public final class LoginFragmentSubcomponentImpl extends InjectorImpl {
+            LoginFragmentSubcomponentImpl(Object unused) {
             }
         }
     }
@@ -530,7 +530,7 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         BucketItemsActivitySubcomponentImpl(Object unused) {
         }
 
-        public final class DiscoverySubcomponentImpl extends InjectorImpl {
+        public final class BucketItemsFragmentSubcomponentImpl extends InjectorImpl {
         }
     }
 
@@ -541,16 +541,16 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         DetailPageActivitySubcomponentImpl(Object unused) {
         }
 
-        public final class GallerySubcomponentImpl extends InjectorImpl {
+        public final class DetailPageFragmentSubcomponentImpl extends InjectorImpl {
         }
 
-        public final class LabelSubcomponentImpl extends InjectorImpl {
+        public final class QueueDetailPageFragmentSubcomponentImpl extends InjectorImpl {
         }
 
-        public final class LoginSubcomponentImpl extends InjectorImpl {
+        public final class PlayerSubcomponentImpl extends InjectorImpl {
         }
 
-        public final class MusicServiceSubcomponentImpl extends InjectorImpl {
+        public final class ArtworkFragmentSubcomponentImpl extends InjectorImpl {
         }
     }
 
@@ -561,8 +561,8 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         ItemsActivitySubcomponentImpl(Object unused) {
         }
 
-        public final class QueueSubcomponentImpl extends InjectorImpl {
-            QueueSubcomponentImpl(Object unused) {
+        public final class ItemsFragmentSubcomponentImpl extends InjectorImpl {
+            ItemsFragmentSubcomponentImpl(Object unused) {
             }
         }
     }
@@ -574,8 +574,8 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         QueueActivitySubcomponentImpl(Object unused) {
         }
 
-        public final class QueueDetailSubcomponentImpl extends InjectorImpl {
-            QueueDetailSubcomponentImpl(Object unused) {
+        public final class QueueFragmentSubcomponentImpl extends InjectorImpl {
+            QueueFragmentSubcomponentImpl(Object unused) {
             }
         }
     }
@@ -587,7 +587,7 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         QueueDetailPageActivitySubcomponentImpl(Object unused) {
         }
 
-        public final class MusicSubcomponentImpl extends InjectorImpl {
+        public final class QueueDetailPageFragmentSubcomponentImpl extends InjectorImpl {
         }
 
         public final class PlayerSubcomponentImpl extends InjectorImpl {
@@ -601,7 +601,7 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         SettingsActivitySubcomponentImpl(Object unused) {
         }
 
-        public final class ImageSubcomponentImpl extends InjectorImpl {
+        public final class DetailPageFragmentSubcomponentImpl extends InjectorImpl {
         }
     }
 }

@@ -1,19 +1,16 @@
 package app.di2;
 
-import javax.inject.Provider;
+public class ItemsActivitySubcomponentProvider implements javax.inject.Provider {
 
-public class ItemsActivitySubcomponentProvider implements Provider {
+    public final DaggerAppComponent module;
 
-    public final DaggerAppComponent.HomeActivitySubcomponentImpl module;
-
-    public ItemsActivitySubcomponentProvider(DaggerAppComponent.HomeActivitySubcomponentImpl module) {
+    public ItemsActivitySubcomponentProvider(DaggerAppComponent module) {
         this.module = module;
     }
 
     @Override
     public Object get() {
-        // Creates a new subcomponent on each call, on the HomeActivity component this provider
-        // holds.
-        return module.new ItemsActivitySubcomponentImpl(null);
+        // Inner-class creation: a new ItemsActivitySubcomponentFactory per call, tied to module.
+        return module.new ItemsActivitySubcomponentFactory();
     }
 }

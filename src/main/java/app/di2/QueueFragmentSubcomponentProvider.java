@@ -2,10 +2,10 @@ package app.di2;
 
 import javax.inject.Provider;
 
-public class QueueDetailSubcomponentProvider implements Provider {
+public class QueueFragmentSubcomponentProvider implements Provider {
     public final DaggerAppComponent.QueueActivitySubcomponentImpl module;
 
-    public QueueDetailSubcomponentProvider(DaggerAppComponent.QueueActivitySubcomponentImpl module) {
+    public QueueFragmentSubcomponentProvider(DaggerAppComponent.QueueActivitySubcomponentImpl module) {
         this.module = module;
     }
 
@@ -13,6 +13,6 @@ public class QueueDetailSubcomponentProvider implements Provider {
     public Object get() {
         // Nested under a QueueActivity component instance. Every call constructs a new
         // subcomponent.
-        return module.new QueueDetailSubcomponentImpl(null);
+        return module.new QueueFragmentSubcomponentImpl(null);
     }
 }

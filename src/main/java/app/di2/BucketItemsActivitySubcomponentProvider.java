@@ -2,16 +2,16 @@ package app.di2;
 
 import javax.inject.Provider;
 
-public class RootScreenSubcomponentProvider implements Provider {
+public class BucketItemsActivitySubcomponentProvider implements Provider {
     public final DaggerAppComponent module;
 
-    public RootScreenSubcomponentProvider(DaggerAppComponent module) {
+    public BucketItemsActivitySubcomponentProvider(DaggerAppComponent module) {
         this.module = module;
     }
 
     @Override
     public Object get() {
         // Also hangs off the top-level component, with a new instance every call.
-        return module.new RootScreenSubcomponentImpl(null);
+        return module.new BucketItemsActivitySubcomponentFactory(null);
     }
 }

@@ -1,16 +1,16 @@
 package app.di2;
 
-public class SettingsFragmentFactory implements javax.inject.Provider {
+public class SettingsActivitySubcomponentProvider implements javax.inject.Provider {
 
     public final DaggerAppComponent module;
 
-    public SettingsFragmentFactory(DaggerAppComponent module) {
+    public SettingsActivitySubcomponentProvider(DaggerAppComponent module) {
         this.module = module;
     }
 
     @Override
     public Object get() {
         // Inner-class creation, so every call yields a new subcomponent tied to this module.
-        return module.new SettingsFragmentSubcomponentImpl();
+        return module.new SettingsActivitySubcomponentFactory();
     }
 }
