@@ -300,7 +300,7 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         home.fragments.put("com.app.music.MusicFragment", new MusicSubcomponentFactory(home));
         home.fragments.put("com.app.label.LabelFragment", new LabelFragmentSubcomponentProvider(home));
         home.fragments.put("com.app.itemslistui.ItemsFragment", new ItemsFragmentSubcomponentProvider(home));
-        // LabelsSubcomponent names LabelFragment too: its injector is the one above.
+        // LabelsSubcomponent names LabelFragment as LabelFragmentSubcomponent does: its injector is the one above.
         home.fragments.put("com.app.facebook.LoginFragment", new LoginFragmentSubcomponentProvider(home));
         BucketItemsActivitySubcomponentImpl bucketItems = new BucketItemsActivitySubcomponentImpl(null);
         bucketItems.fragments.put("com.app.gallery.BucketItemsFragment", new BucketItemsFragmentSubcomponentProvider(bucketItems));

@@ -4,7 +4,7 @@ import app.player.display.PlayerDisplayFragment;
 
 public interface PlaybackSubcomponent extends dagger.android.AndroidInjector<PlayerDisplayFragment> {
     /**
-     * Bound to PlayerDisplayFragment, the same type ImageSubcomponent uses.
+     * Bound to PlayerDisplayFragment, the same type PlayerDisplayFragmentSubcomponent uses.
      */
     abstract class PlaybackBuilder extends dagger.android.AndroidInjector.Builder<PlayerDisplayFragment> {
 

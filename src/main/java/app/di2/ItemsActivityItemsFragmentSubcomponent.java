@@ -6,6 +6,6 @@ import dagger.android.AndroidInjector;
 /**
  * A second injector targeting ItemsFragment, alongside ItemsFragmentSubcomponent.
  */
-public interface ItemsFragmentSecondSubcomponent extends AndroidInjector<ItemsFragment> {
+public interface ItemsActivityItemsFragmentSubcomponent extends AndroidInjector<ItemsFragment> {
     abstract class Builder extends AndroidInjector.Builder<ItemsFragment> { }
 }
