@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.LoginFragmentBinding;
+import app.databinding2.LoginBindingImpl;
 import app.databinding2.VideosBinding;
 
 import com.moboapp.ct.R;
@@ -48,7 +48,7 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
         }
         case  2: {
           if("layout/layout_facebook_info_0".equals(tag)) {
-            return new LoginFragmentBinding(bindingComponent, view);
+            return new LoginBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_facebook_info is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import com.facebook.login.widget.LoginButton;
 public abstract class LoginBinding extends ViewDataBinding {
 
   /**
-   * Holds the last value passed to setValue. Null is allowed, and LoginFragmentBinding treats it
+   * Holds the last value passed to setValue. Null is allowed, and LoginBindingImpl treats it
    * as false.
    */
   public Boolean value;
@@ -21,5 +21,5 @@ public abstract class LoginBinding extends ViewDataBinding {
     super(_bindingComponent, root, _localFieldCount);
   }
 
-  public abstract void setValue(Boolean b);
+  public abstract void setValue(Boolean value);
 }

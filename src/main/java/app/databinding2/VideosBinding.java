@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.moboapp.ct.R;
 
-public class VideosBinding extends BaseBinding{
+public class VideosBinding extends FragmentVideosBinding{
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;

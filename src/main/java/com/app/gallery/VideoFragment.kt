@@ -39,7 +39,7 @@ import viewholder.BaseViewHolder
 import viewholder.AdapterCallbacks
 import listener.ActionListener
 import listener.Matcher
-import app.databinding2.BaseBinding as FragmentVideosBinding
+import app.databinding2.FragmentVideosBinding
 import com.app.detail.DetailPageActivity
 import com.app.detail.DetailPageFragment
 import com.app.di.Injectable

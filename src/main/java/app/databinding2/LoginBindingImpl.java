@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.login.widget.LoginButton;
 import com.moboapp.ct.R;
 
-public class LoginFragmentBinding extends LoginBinding {
+public class LoginBindingImpl extends LoginBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -36,10 +36,10 @@ public class LoginFragmentBinding extends LoginBinding {
    */
   public long dirtyFlags = -1L;
 
-  public LoginFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root));
   }
-  private LoginFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[3]
         , (LoginButton) bindings[6]
@@ -102,8 +102,8 @@ public class LoginFragmentBinding extends LoginBinding {
   }
 
   @Override
-  public void setValue(Boolean newoldValue) {
-    this.value = newoldValue;
+  public void setValue(Boolean value) {
+    this.value = value;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -121,8 +121,8 @@ public class LoginFragmentBinding extends LoginBinding {
     }
     Boolean value = this.value;
 
-    int viewVisible = 0;
-    int permaViewGone = 0;
+    int titleVisibility = 0;
+    int contentVisibility = 0;
 
     // Either bit triggers the visibility update. With neither bit set, both views keep their
     // current visibility.
@@ -130,22 +130,22 @@ public class LoginFragmentBinding extends LoginBinding {
       // Null counts as false. Null or false shows titleView and hides contentLayout, while true
       // does the reverse.
       final boolean isValueNull = (value == null);
-      final boolean value2 = isValueNull ? false : value;
-      final boolean visible = !value2;
+      final boolean unboxedValue = isValueNull ? false : value;
+      final boolean visible = !unboxedValue;
       if ((dirtyFlags & 0x3L) != 0) {
-        if (value2) {
+        if (unboxedValue) {
           dirtyFlags |= 0x8L | 0x20L;
         } else {
           dirtyFlags |= 0x4L | 0x10L;
         }
       }
-      viewVisible = (visible) ? View.VISIBLE : View.GONE;
-      permaViewGone = (visible) ? View.GONE : View.VISIBLE;
+      titleVisibility = (visible) ? View.VISIBLE : View.GONE;
+      contentVisibility = (visible) ? View.GONE : View.VISIBLE;
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-      this.titleView.setVisibility(viewVisible);
-      this.contentLayout.setVisibility(permaViewGone);
+      this.titleView.setVisibility(titleVisibility);
+      this.contentLayout.setVisibility(contentVisibility);
     }
   }
 }

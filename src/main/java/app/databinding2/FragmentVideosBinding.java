@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseBinding extends ViewDataBinding{
+public abstract class FragmentVideosBinding extends ViewDataBinding{
 
   /**
    * VideosBinding.executeBindings() reads this and forwards it to loginBinding, passing null through unchanged.
@@ -17,7 +17,7 @@ public abstract class BaseBinding extends ViewDataBinding{
   public final LoginBinding loginBinding;
   public final ConstraintLayout container;
 
-  public BaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentVideosBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View bannerVideos, LoginBinding layoutFacebookInfo, View layoutNoInternetVideos,
       ProgressBar loader, ConstraintLayout container, View noDataFoundInfoView,
       View storagePermissionContainer, RecyclerView videosRecyclerView) {
