@@ -261,38 +261,38 @@ class AppModule {
     @Singleton
     @Provides
     fun provideGalleryParserFactory(): GalleryParserFactory {
-        val xFactory = mutableMapOf<Type, GalleryParser>()
+        val parsers = mutableMapOf<Type, GalleryParser>()
 
         //VIDEO
-        xFactory[Type.GALLERY_VIDEO] = VideoCursorMapper()
-        xFactory[Type.GALLERY_VIDEO_BUCKET] =
+        parsers[Type.GALLERY_VIDEO] = VideoCursorMapper()
+        parsers[Type.GALLERY_VIDEO_BUCKET] =
                 AlbumCursorMapper()
-        xFactory[Type.GALLERY_VIDEO_IN_BUCKET] = VideoCursorMapper()
+        parsers[Type.GALLERY_VIDEO_IN_BUCKET] = VideoCursorMapper()
 
         //IMAGE
-        xFactory[Type.GALLERY_IMAGE] = ImageCursorMapper()
-        xFactory[Type.GALLERY_IMAGE_BUCKETS] = BucketItemCursorMapper()
-        xFactory[Type.GALLERY_IMAGE_IN_BUCKET] = ImageCursorMapper()
+        parsers[Type.GALLERY_IMAGE] = ImageCursorMapper()
+        parsers[Type.GALLERY_IMAGE_BUCKETS] = BucketItemCursorMapper()
+        parsers[Type.GALLERY_IMAGE_IN_BUCKET] = ImageCursorMapper()
 
         //AUDIO SONG
-        xFactory[Type.GALLERY_AUDIO_SONG] = TrackItemMapper()
+        parsers[Type.GALLERY_AUDIO_SONG] = TrackItemMapper()
 
         //AUDIO PLAYLIST
-        xFactory[Type.GALLERY_AUDIO_PLAYLIST] = PlaylistItemMapper()
-        xFactory[Type.GALLERY_AUDIO_PLAYLIST_SONGS] = SongItemMapper()
+        parsers[Type.GALLERY_AUDIO_PLAYLIST] = PlaylistItemMapper()
+        parsers[Type.GALLERY_AUDIO_PLAYLIST_SONGS] = SongItemMapper()
         //AUDIO GENRE
-        xFactory[Type.GALLERY_AUDIO_GENRE] = GenreItemMapper()
-        xFactory[Type.GALLERY_AUDIO_GENRE_SONGS] = SongItemMapper()
+        parsers[Type.GALLERY_AUDIO_GENRE] = GenreItemMapper()
+        parsers[Type.GALLERY_AUDIO_GENRE_SONGS] = SongItemMapper()
 
         //AUDIO ARTIST
-        xFactory[Type.GALLERY_AUDIO_ARTIST] = ArtistItemMapper()
-        xFactory[Type.GALLERY_AUDIO_ARTIST_SONGS] = SongItemMapper()
+        parsers[Type.GALLERY_AUDIO_ARTIST] = ArtistItemMapper()
+        parsers[Type.GALLERY_AUDIO_ARTIST_SONGS] = SongItemMapper()
 
         //AUDIO ALBUM
-        xFactory[Type.GALLERY_AUDIO_ALBUM] = AlbumItemMapper()
-        xFactory[Type.GALLERY_AUDIO_ALBUM_SONGS] = SongItemMapper()
+        parsers[Type.GALLERY_AUDIO_ALBUM] = AlbumItemMapper()
+        parsers[Type.GALLERY_AUDIO_ALBUM_SONGS] = SongItemMapper()
 
-        return GalleryParserFactory(xFactory)
+        return GalleryParserFactory(parsers)
     }
 
 

@@ -20,7 +20,7 @@ public final class InstanceFactory<T>
     }
 
     /**
-     * The constructor accepts null; only of() passes its argument through h.a first.
+     * The constructor accepts null; only of() passes its argument through Preconditions.checkNotNull first.
      */
     public InstanceFactory(T instance) {
         this.instance = instance;
