@@ -9,10 +9,8 @@ public final class EntryProviderFactory implements dagger.internal.Factory {
 
     @Override
     public Object get() {
-        com.app.facebook.FacebookViewModel entryHolderProvider = new com.app.facebook.FacebookViewModel(
+        return new com.app.facebook.FacebookViewModel(
                 entryProvider.get()
         );
-
-        return entryHolderProvider;
     }
 }

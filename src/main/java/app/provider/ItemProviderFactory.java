@@ -1,18 +1,16 @@
 package app.provider;
 
 public final class ItemProviderFactory implements dagger.internal.Factory {
-  public final javax.inject.Provider<FacebookRepository> itemProvider;
+  public final javax.inject.Provider<FacebookRepository> repositoryProvider;
 
-  public ItemProviderFactory(javax.inject.Provider<FacebookRepository> itemProvider) {
-    this.itemProvider = itemProvider;
+  public ItemProviderFactory(javax.inject.Provider<FacebookRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public Object get() {
-    com.app.facebook.FacebookViewModelNew itemHolderProvider = new com.app.facebook.FacebookViewModelNew(
-            itemProvider.get()
+    return new com.app.facebook.FacebookViewModelNew(
+            repositoryProvider.get()
     );
-
-    return itemHolderProvider;
   }
 }

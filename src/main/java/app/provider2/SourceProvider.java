@@ -9,17 +9,16 @@ import javax.inject.Provider;
  */
 public final class SourceProvider implements Factory<GalleryViewModel> {
 
-  public final Provider<GalleryRepository> provider;
+  public final Provider<GalleryRepository> repositoryProvider;
 
-  public SourceProvider(Provider<GalleryRepository> provider) {
-    this.provider = provider;
+  public SourceProvider(Provider<GalleryRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public GalleryViewModel get() {
-    Provider<GalleryRepository> provider = this.provider;
     // The repository is fetched fresh from the provider each time.
-    return new GalleryViewModel(provider.get());
+    return new GalleryViewModel(repositoryProvider.get());
   }
 
 }
