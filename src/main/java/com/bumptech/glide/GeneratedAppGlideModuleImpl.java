@@ -9,13 +9,12 @@ import java.util.Set;
 
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
-    public final AudioCoverModule a;
+    public final AudioCoverModule appGlideModule;
 
     public GeneratedAppGlideModuleImpl(Context context) {
-        this.a = new AudioCoverModule();
-        // Level 3 is Log.DEBUG; the message is logged only when debug is enabled for the "Glide"
-        // tag.
-        if (Log.isLoggable("Glide", 3)) {
+        this.appGlideModule = new AudioCoverModule();
+        // The message is logged only when debug is enabled for the "Glide" tag.
+        if (Log.isLoggable("Glide", Log.DEBUG)) {
             Log.d("Glide", "Discovered AppGlideModule from annotation: com.app.core.glide.audio.AudioCoverModule");
         }
     }
@@ -25,17 +24,17 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
      */
     @Override
     public void applyOptions(final Context context, final GlideBuilder builder) {
-        this.a.applyOptions(context, builder);
+        this.appGlideModule.applyOptions(context, builder);
     }
 
     @Override
     public void registerComponents(final Context context, final Glide glide, final Registry registry) {
-        this.a.registerComponents(context, glide, registry);
+        this.appGlideModule.registerComponents(context, glide, registry);
     }
 
     @Override
     public boolean isManifestParsingEnabled() {
-        return this.a.isManifestParsingEnabled();
+        return this.appGlideModule.isManifestParsingEnabled();
     }
 
     @Override
