@@ -171,7 +171,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideUserAnalytics(analyticsManager: AnalyticsManager): LabelLogger {
+    fun provideLabelLogger(analyticsManager: AnalyticsManager): LabelLogger {
         return LabelLogger(
             analyticsManager = analyticsManager
         )
@@ -179,7 +179,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideEventAnalytics(analyticsManager: AnalyticsManager): KeyTypeLogger {
+    fun provideKeyTypeLogger(analyticsManager: AnalyticsManager): KeyTypeLogger {
         return KeyTypeLogger(
             analyticsManager = analyticsManager
         )
@@ -193,7 +193,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideErrorAnalytics(analyticsManager: AnalyticsManager): AnalyticsWrapper {
+    fun provideAnalyticsWrapper(analyticsManager: AnalyticsManager): AnalyticsWrapper {
         return AnalyticsWrapper(
             analyticsManager = analyticsManager
         )
@@ -219,7 +219,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideLabelScheduler(): LabelMapper {
+    fun provideLabelMapper(): LabelMapper {
         return LabelMapper()
     }
 
@@ -261,38 +261,38 @@ class AppModule {
     @Singleton
     @Provides
     fun provideGalleryParserFactory(): GalleryParserFactory {
-        val xFactory = mutableMapOf<Type, GalleryParser>()
+        val parsers = mutableMapOf<Type, GalleryParser>()
 
         //VIDEO
-        xFactory[Type.GALLERY_VIDEO] = VideoCursorMapper()
-        xFactory[Type.GALLERY_VIDEO_BUCKET] =
+        parsers[Type.GALLERY_VIDEO] = VideoCursorMapper()
+        parsers[Type.GALLERY_VIDEO_BUCKET] =
                 AlbumCursorMapper()
-        xFactory[Type.GALLERY_VIDEO_IN_BUCKET] = VideoCursorMapper()
+        parsers[Type.GALLERY_VIDEO_IN_BUCKET] = VideoCursorMapper()
 
         //IMAGE
-        xFactory[Type.GALLERY_IMAGE] = ImageCursorMapper()
-        xFactory[Type.GALLERY_IMAGE_BUCKETS] = BucketItemCursorMapper()
-        xFactory[Type.GALLERY_IMAGE_IN_BUCKET] = ImageCursorMapper()
+        parsers[Type.GALLERY_IMAGE] = ImageCursorMapper()
+        parsers[Type.GALLERY_IMAGE_BUCKETS] = BucketItemCursorMapper()
+        parsers[Type.GALLERY_IMAGE_IN_BUCKET] = ImageCursorMapper()
 
         //AUDIO SONG
-        xFactory[Type.GALLERY_AUDIO_SONG] = TrackItemMapper()
+        parsers[Type.GALLERY_AUDIO_SONG] = TrackItemMapper()
 
         //AUDIO PLAYLIST
-        xFactory[Type.GALLERY_AUDIO_PLAYLIST] = PlaylistItemMapper()
-        xFactory[Type.GALLERY_AUDIO_PLAYLIST_SONGS] = SongItemMapper()
+        parsers[Type.GALLERY_AUDIO_PLAYLIST] = PlaylistItemMapper()
+        parsers[Type.GALLERY_AUDIO_PLAYLIST_SONGS] = SongItemMapper()
         //AUDIO GENRE
-        xFactory[Type.GALLERY_AUDIO_GENRE] = GenreItemMapper()
-        xFactory[Type.GALLERY_AUDIO_GENRE_SONGS] = SongItemMapper()
+        parsers[Type.GALLERY_AUDIO_GENRE] = GenreItemMapper()
+        parsers[Type.GALLERY_AUDIO_GENRE_SONGS] = SongItemMapper()
 
         //AUDIO ARTIST
-        xFactory[Type.GALLERY_AUDIO_ARTIST] = ArtistItemMapper()
-        xFactory[Type.GALLERY_AUDIO_ARTIST_SONGS] = SongItemMapper()
+        parsers[Type.GALLERY_AUDIO_ARTIST] = ArtistItemMapper()
+        parsers[Type.GALLERY_AUDIO_ARTIST_SONGS] = SongItemMapper()
 
         //AUDIO ALBUM
-        xFactory[Type.GALLERY_AUDIO_ALBUM] = AlbumItemMapper()
-        xFactory[Type.GALLERY_AUDIO_ALBUM_SONGS] = SongItemMapper()
+        parsers[Type.GALLERY_AUDIO_ALBUM] = AlbumItemMapper()
+        parsers[Type.GALLERY_AUDIO_ALBUM_SONGS] = SongItemMapper()
 
-        return GalleryParserFactory(xFactory)
+        return GalleryParserFactory(parsers)
     }
 
 
@@ -336,7 +336,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideLabelUseCase(
+    fun provideDeleteLabelsUseCase(
         labelRepository: LabelRepository,
         labelItemRepository: LabelItemRepository): DeleteLabelsUseCase {
         return DeleteLabelsUseCase(
@@ -351,7 +351,7 @@ class AppModule {
      */
     @Singleton
     @Provides
-    fun provideGalleryDataSourceFactory(
+    fun provideMediaQueryDao(
 
         application: REApplication,
         galleryParser: GalleryParserFactory,
@@ -406,7 +406,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideMediaQueryRepository(
+    fun provideItemSongsLoader(
         queryFactory: GalleryQueryFactory,
         repository: ItemRepository
     ): ItemSongsLoader {
@@ -417,7 +417,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideAnalyticsGroupG(analyticsManager: AnalyticsManager): PlayLogger {
+    fun providePlayLogger(analyticsManager: AnalyticsManager): PlayLogger {
         return PlayLogger(analyticsManager)
     }
 
@@ -460,7 +460,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideAnalyticsGroupF(analyticsManager: AnalyticsManager): PermissionLogger {
+    fun providePermissionLogger(analyticsManager: AnalyticsManager): PermissionLogger {
         return PermissionLogger(analyticsManager)
     }
 
@@ -548,7 +548,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideLabelService(
+    fun provideAddLabelUseCase(
         labelRepository: LabelRepository,
         labelItemRepository: LabelItemRepository
     ): AddLabelUseCase {
