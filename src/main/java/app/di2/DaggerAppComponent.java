@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
-import app.actions.ActionFactory;
+import app.actions.ItemStateViewModelFactory;
 import app.actions.ItemStateViewModel;
 import app.analytics.AnalyticsManager;
 import app.analytics.AnalyticsWrapper;
@@ -260,7 +260,7 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
 
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
         viewModels.put(GalleryViewModel.class, (Provider) new SourceProvider(galleryRepository));
-        viewModels.put(ItemStateViewModel.class, (Provider) ActionFactory.INSTANCE);
+        viewModels.put(ItemStateViewModel.class, (Provider) ItemStateViewModelFactory.INSTANCE);
         viewModels.put(LabelItemViewModel.class, (Provider) new ProviderFactory(labelItemRepository));
         viewModels.put(LabelViewModel.class,
                 (Provider) new ThreeProviderFactory(labelRepository, deleteLabelsUseCase, renameLabelUseCase));

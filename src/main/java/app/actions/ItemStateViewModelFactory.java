@@ -2,12 +2,12 @@ package app.actions;
 
 import dagger.internal.Factory;
 
-public final class ActionFactory implements Factory<ItemStateViewModel> {
+public final class ItemStateViewModelFactory implements Factory<ItemStateViewModel> {
 
   /**
    * Shared stateless instance; get() still returns a new view model each call.
    */
-  public static final ActionFactory INSTANCE = new ActionFactory();
+  public static final ItemStateViewModelFactory INSTANCE = new ItemStateViewModelFactory();
 
   @Override
   public ItemStateViewModel get() {
