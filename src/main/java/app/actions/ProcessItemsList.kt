@@ -6,11 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun processItemsList(fragment: ItemsFragment) {
-    val value = fragment.itemStateModel.selectedItemsLiveData.value
+    val selectedItems = fragment.itemStateModel.selectedItemsLiveData.value
     // With no selection value yet, nothing is added and the selection stays as it is.
-    if (value != null) {
+    if (selectedItems != null) {
         fragment.addLabelUseCase.addItemsInLabel(
-            value, fragment.label!!
+            selectedItems, fragment.label!!
         )
         // selection reset and action mode end run on the main thread
         withContext(Dispatchers.Main) {
