@@ -15,7 +15,7 @@ class ShareLabelItemsAction(private val fragment: LabelFragment, val label: Labe
         withContext(Dispatchers.Main) {
             // Throws if the fragment is detached once the lookup finishes.
             val activity = fragment.activity!!
-            fragment.itemSelector.shareItems(activity, items, fragment.shareEventUseCase, hashMapOf(
+            fragment.shareHelper.shareItems(activity, items, fragment.shareEventUseCase, hashMapOf(
                 Pair("page", LabelFragment::class.java.simpleName),
                 Pair("from", "Popup Menu"),
                 Pair("count", items.size.toString())

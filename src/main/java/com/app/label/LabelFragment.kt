@@ -66,7 +66,7 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
     @Inject
     lateinit var cloudStorage: CloudStorage
 
-    val itemSelector = ShareHelper()
+    val shareHelper = ShareHelper()
     private val viewModelJob = Job()
     /**
      * Coroutines default to the main thread, and all of them share viewModelJob as parent.
@@ -158,9 +158,9 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
     }
 
     private fun showLabelDeleteDialog(label: Label) {
-        val itemList = ArrayList<Label>()
-        itemList.add(label)
-        val deleteLabelDialog = DeleteLabelDialog(itemList, deleteLabelEventUseCase)
+        val labels = ArrayList<Label>()
+        labels.add(label)
+        val deleteLabelDialog = DeleteLabelDialog(labels, deleteLabelEventUseCase)
 
         deleteLabelDialog.listener = object : DeleteLabelDialog.DeleteListener {
             override fun onConfirm(dialog: DeleteLabelDialog) {
@@ -474,10 +474,10 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
         }
     }
 
-    override fun matches(any: Any?): Boolean {
-        val obj: Label = any as Label
+    override fun matches(value: Any?): Boolean {
+        val label: Label = value as Label
         // Selection is matched by id, not by object. With no selection list this returns false.
-        return this.labelViewModel.selectedLabels?.any { it.id == obj.id } ?: false
+        return this.labelViewModel.selectedLabels?.any { it.id == label.id } ?: false
     }
 
     override fun onAction(label: Label?, actionType: LabelActionListener.ActionType, view: View) {
@@ -616,8 +616,8 @@ class LabelFragment : PermissionFragment(), Injectable, LabelActionListener, Mat
         // A label already named exactly "Favorites" is left untouched. Any other name, such as
         // "FAVORITES", matches neither check, so a new "Favorites" label is inserted.
         if (favorites == null) {
-            val labels = labels.firstOrNull { it.name?.trim() ==  "Favorites"}
-            if (labels == null)
+            val favoritesLabel = labels.firstOrNull { it.name?.trim() ==  "Favorites"}
+            if (favoritesLabel == null)
                 addFavoriteLabel(null)
         }
         else {
