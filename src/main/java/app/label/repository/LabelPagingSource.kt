@@ -50,9 +50,9 @@ class LabelPagingSource(private val labelDao: LabelDao, private val localCacheMa
     }
 
 
-    private fun loadLabels(startingIndex: Int, offset: Int): List<Label> {
+    private fun loadLabels(limit: Int, offset: Int): List<Label> {
         val labels = ArrayList<Label>()
-        val list = labelDao.getLabels(startingIndex, offset)
+        val list = labelDao.getLabels(limit, offset)
         labels.addAll(list)
         loadedCount += list.size
         val inlineAdsEnabled = localCacheManager.getBoolean("isInlineAdsEnabled")

@@ -65,7 +65,7 @@ class AddLabelUseCase @Inject constructor(
             val sequence = labelItemRepository.labelItemDao.getMaxSequenceId(label.id)
             val labelItems: List<LabelItem> = prepareLabelItems(itemList, label, sequence)
             if (labelItems.isNotEmpty()) {
-                val itemList1: MutableList<Item> = ArrayList()
+                val newItems: MutableList<Item> = ArrayList()
                 val status = labelItemRepository.insert(labelItems)
                 // status[i] belongs to itemList[i], because prepareLabelItems builds one row per
                 // item in the same order.
@@ -74,11 +74,11 @@ class AddLabelUseCase @Inject constructor(
                     // -1 means the item was already in the label (IGNORE). Only new items reach
                     // LabelStore.
                     if (insertedId != -1L) {
-                        itemList1.add(itemList[i])
+                        newItems.add(itemList[i])
                     }
                 }
-                if (itemList1.isNotEmpty()) {
-                    LabelStore.addItems(label, itemList1)
+                if (newItems.isNotEmpty()) {
+                    LabelStore.addItems(label, newItems)
                     // The label is saved again (REPLACE) only when at least one item was new.
                     uiScope.launch(Dispatchers.IO) {
                         labelRepository.insertLabel(label)

@@ -38,7 +38,7 @@ class DeleteLabelsUseCase(
      * Returns the Job, so a caller can join it to wait for both deletes.
      */
     fun deleteLabels(labels: List<Label>) = uiScope.launch(Dispatchers.IO) {
-        val itemIds = labels.map { it.id }.toIntArray()
+        val labelIds = labels.map { it.id }.toIntArray()
 
         // Remove every item link of the given labels
         val labelItemDao = labelItemRepository.labelItemDao as LabelItemDaoImpl
@@ -48,12 +48,12 @@ class DeleteLabelsUseCase(
         val itemQuery = StringBuilder()
         itemQuery.append("DELETE FROM LabelItem WHERE labelId IN(")
         // Adds one "?" per id, e.g. three labels give "labelId IN(?,?,?)".
-        StringUtil.appendPlaceholders(itemQuery, itemIds.size)
+        StringUtil.appendPlaceholders(itemQuery, labelIds.size)
         val itemSql = itemQuery.append(")").toString()
         val itemStatement = labelItemDao.db.compileStatement(itemSql)
         // SQLite bind indexes start at 1.
         var itemIndex = 1
-        for (id in itemIds) {
+        for (id in labelIds) {
             itemStatement.bindLong(itemIndex, id.toLong())
             itemIndex++
         }
@@ -72,11 +72,11 @@ class DeleteLabelsUseCase(
         labelDao.db.assertNotSuspendingTransaction()
         val labelQuery = StringBuilder()
         labelQuery.append("DELETE FROM Label WHERE id IN(")
-        StringUtil.appendPlaceholders(labelQuery, itemIds.size)
+        StringUtil.appendPlaceholders(labelQuery, labelIds.size)
         val labelSql = labelQuery.append(")").toString()
         val labelStatement = labelDao.db.compileStatement(labelSql)
         var labelIndex = 1
-        for (id in itemIds) {
+        for (id in labelIds) {
             labelStatement.bindLong(labelIndex, id.toLong())
             labelIndex++
         }
