@@ -21,7 +21,7 @@ class LabelWrapperListAdapter(
 ) : RecyclerView.Adapter<LabelWrapperListAdapter.ViewHolder>() {
 
     interface LabelClickListener {
-        fun onLabelClick(label: LabelWrapper, labelAction: ActionType)
+        fun onLabelClick(labelWrapper: LabelWrapper, labelAction: ActionType)
     }
 
     var labels: List<Label> = emptyList()

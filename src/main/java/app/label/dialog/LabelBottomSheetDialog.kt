@@ -82,8 +82,8 @@ class LabelBottomSheetDialog(
                 selectedLabelWrapperList.add(entry)
             }
         }
-        for (s in selectedLabelWrapperList) {
-            Logger.info("TESTLBL", "Label = ${s.label.name}, defaultState = ${s.defaultState}")
+        for (wrapper in selectedLabelWrapperList) {
+            Logger.info("TESTLBL", "Label = ${wrapper.label.name}, defaultState = ${wrapper.defaultState}")
         }
         listener?.onLabelsApplied(selectedLabelWrapperList, isFromLabels)
     }
@@ -148,7 +148,7 @@ class LabelBottomSheetDialog(
      * The count is adjusted per click rather than recounted, so it relies on ADD and REMOVE being
      * reported once per toggle.
      */
-    override fun onLabelClick(label: LabelWrapper, labelAction: ActionType) {
+    override fun onLabelClick(labelWrapper: LabelWrapper, labelAction: ActionType) {
         when(labelAction){
             ActionType.ADD -> selectedCount++
             ActionType.REMOVE -> selectedCount--

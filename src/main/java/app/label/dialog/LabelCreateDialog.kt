@@ -110,8 +110,7 @@ class LabelCreateDialog(private var labelEventUseCase: LabelLogger? = null) : Di
                     // The tag given when the dialog is shown picks the event. Only "create_label"
                     // and "rename_label" are logged, after onConfirm; any other or null tag logs
                     // nothing.
-                    val tagDialog = tag
-                    when (tagDialog) {
+                    when (tag) {
                         "create_label" -> {
                             labelEventUseCase?.logLabelChange(true, Bundle())
                         }
