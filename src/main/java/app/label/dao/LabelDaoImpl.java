@@ -40,7 +40,7 @@ public final class LabelDaoImpl implements LabelDao {
                 // Parameter indices follow the column list in the SQL above, so adding or
                 // reordering a column means renumbering every index here. Null fields take the
                 // single-index call instead of a value.
-                __statement.bindLong(1, (long) __entity.id);
+                __statement.bindLong(1, __entity.id);
                 if (__entity.name == null) {
                     __statement.bindNull(2);
                 } else {
@@ -54,16 +54,16 @@ public final class LabelDaoImpl implements LabelDao {
                 final int _tmp;
                 // Stored as exactly 1 or 0, because the queries below match favorite = 1.
                 _tmp = __entity.favorite ? 1 : 0;
-                __statement.bindLong(4, (long) _tmp);
+                __statement.bindLong(4, _tmp);
                 if (__entity.reserved == null) {
                     __statement.bindNull(5);
                 } else {
-                    __statement.bindLong(5, (long) __entity.reserved);
+                    __statement.bindLong(5, __entity.reserved);
                 }
                 if (__entity.parentLabelId == null) {
                     __statement.bindNull(6);
                 } else {
-                    __statement.bindLong(6, (long) __entity.parentLabelId);
+                    __statement.bindLong(6, __entity.parentLabelId);
                 }
                 if (__entity.json == null) {
                     __statement.bindNull(7);
@@ -82,7 +82,7 @@ public final class LabelDaoImpl implements LabelDao {
             @Override
             public void bind(SupportSQLiteStatement __statement, Object __object) {
                 final Label __entity = (Label) __object;
-                __statement.bindLong(1, (long) __entity.id);
+                __statement.bindLong(1, __entity.id);
                 if (__entity.name == null) {
                     __statement.bindNull(2);
                 } else {
@@ -95,16 +95,16 @@ public final class LabelDaoImpl implements LabelDao {
                 }
                 final int _tmp;
                 _tmp = __entity.favorite ? 1 : 0;
-                __statement.bindLong(4, (long) _tmp);
+                __statement.bindLong(4, _tmp);
                 if (__entity.reserved == null) {
                     __statement.bindNull(5);
                 } else {
-                    __statement.bindLong(5, (long) __entity.reserved);
+                    __statement.bindLong(5, __entity.reserved);
                 }
                 if (__entity.parentLabelId == null) {
                     __statement.bindNull(6);
                 } else {
-                    __statement.bindLong(6, (long) __entity.parentLabelId);
+                    __statement.bindLong(6, __entity.parentLabelId);
                 }
                 if (__entity.json == null) {
                     __statement.bindNull(7);
@@ -125,7 +125,7 @@ public final class LabelDaoImpl implements LabelDao {
             @Override
             public void bind(SupportSQLiteStatement __statement, Object __object) {
                 final Label __entity = (Label) __object;
-                __statement.bindLong(1, (long) __entity.id);
+                __statement.bindLong(1, __entity.id);
                 if (__entity.name == null) {
                     __statement.bindNull(2);
                 } else {
@@ -138,16 +138,16 @@ public final class LabelDaoImpl implements LabelDao {
                 }
                 final int _tmp;
                 _tmp = __entity.favorite ? 1 : 0;
-                __statement.bindLong(4, (long) _tmp);
+                __statement.bindLong(4, _tmp);
                 if (__entity.reserved == null) {
                     __statement.bindNull(5);
                 } else {
-                    __statement.bindLong(5, (long) __entity.reserved);
+                    __statement.bindLong(5, __entity.reserved);
                 }
                 if (__entity.parentLabelId == null) {
                     __statement.bindNull(6);
                 } else {
-                    __statement.bindLong(6, (long) __entity.parentLabelId);
+                    __statement.bindLong(6, __entity.parentLabelId);
                 }
                 if (__entity.json == null) {
                     __statement.bindNull(7);
@@ -155,7 +155,7 @@ public final class LabelDaoImpl implements LabelDao {
                     __statement.bindString(7, __entity.json);
                 }
                 // This is the WHERE id. An id that is not in the table updates no row.
-                __statement.bindLong(8, (long) __entity.id);
+                __statement.bindLong(8, __entity.id);
             }
         };
     }
@@ -266,9 +266,9 @@ public final class LabelDaoImpl implements LabelDao {
         final String _sql = "SELECT * FROM Label ORDER BY favorite = 1 DESC, name DESC LIMIT ? OFFSET ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, (long) limit);
+        _statement.bindLong(_argIndex, limit);
         _argIndex = 2;
-        _statement.bindLong(_argIndex, (long) skip);
+        _statement.bindLong(_argIndex, skip);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
