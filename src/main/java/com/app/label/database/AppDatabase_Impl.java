@@ -97,7 +97,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       public void createAllTables(SupportSQLiteDatabase _db) {
         final SupportSQLiteDatabase _frameworkDb = _db;
         // Column names, types and NOT NULL flags here must stay in step with the expected columns
-        // built in e(); any drift makes that check throw.
+        // built in validateMigration(); any drift makes that check throw.
         _frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `Label` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `name_lower_case` TEXT, `favorite` INTEGER NOT NULL, `reserved` INTEGER, `parent_label_id` INTEGER, `json` TEXT)");
         _frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `LabelItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `labelId` INTEGER, `itemId` INTEGER NOT NULL, `type` INTEGER, `source` INTEGER, `favorite` INTEGER NOT NULL, `source_id` TEXT, `sequence_id` INTEGER NOT NULL, `json` TEXT, `title` TEXT, `description` TEXT, `primaryThumbnailImagePath` TEXT, `secondaryThumbnailImagePath` TEXT, `path` TEXT, `since` INTEGER)");
         // Each (labelId, itemId) pair may appear only once in LabelItem.
@@ -179,7 +179,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsLabelItem.put("path", new TableInfo.Column("path", "TEXT", false, 0));
         _columnsLabelItem.put("since", new TableInfo.Column("since", "INTEGER", false, 0));
         final HashSet<TableInfo.ForeignKey> _foreignKeysLabelItem = new HashSet<>(0);
-        // Must describe the unique index created in a(), with labelId before itemId.
+        // Must describe the unique index created in createAllTables(), with labelId before itemId.
         final HashSet<TableInfo.Index> _indicesLabelItem = new HashSet<>(1);
         _indicesLabelItem.add(new TableInfo.Index("index_LabelItem_labelId_itemId", true,
                 Arrays.asList("labelId", "itemId")));
