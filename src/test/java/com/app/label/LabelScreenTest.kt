@@ -131,8 +131,8 @@ class LabelScreenTest {
     fun playOnTheTvThenAddToItsQueueThenShare() {
         val service = connectTv()
         val trip = io { labels.insertLabel(Label(name = "Trip")); labels.labelDao.getLabelByName("Trip")!! }
-        val items = (1..2).map { val f = folder.newFile("p$it.jpg").apply { writeBytes(ByteArray(10)) }
-            Item(it, f.name, null, f.name, false, "b", null, 0, 1, null, null, f.path, null, f.path) }
+        val items = (1..2).map { val file = folder.newFile("p$it.jpg").apply { writeBytes(ByteArray(10)) }
+            Item(it, file.name, null, file.name, false, "b", null, 0, 1, null, null, file.path, null, file.path) }
         io { (activity.application as REApplication).appComponent.provide(AddLabelUseCase::class.java).addItemsInLabel(items, trip) }
         start()
         waitFor { names().contains("Trip") }
