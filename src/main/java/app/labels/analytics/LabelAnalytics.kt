@@ -10,10 +10,10 @@ class LabelAnalytics(private val analyticsManager: AnalyticsManager) {
      * Count is sent as text, e.g. two wrappers give "2 Labels"; category reads "Add from "
      * followed by clickType.
      */
-    fun trackAddLabel(labelWrapper: List<LabelWrapper>, pageName: String, clickType:String) {
+    fun trackAddLabel(labelWrapperList: List<LabelWrapper>, pageName: String, clickType:String) {
         val bundle = Bundle().apply {
             putString("category", "Add from $clickType")
-            putString("count", "${labelWrapper.size} Labels")
+            putString("count", "${labelWrapperList.size} Labels")
             putString("page", pageName)
         }
         analyticsManager.firebaseAnalytics.logEvent("add_label", bundle)
