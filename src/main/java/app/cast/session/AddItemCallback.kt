@@ -9,9 +9,9 @@ import com.google.android.gms.common.api.ResultCallback
 import com.google.android.gms.common.api.Status
 
 /**
- * Only owner and item are kept; the status argument is not stored.
+ * Only owner and item are kept; the queueItem argument is not stored.
  */
-class AddItemCallback<R : Result>(val owner : CCPlayer,status: MediaQueueItem?,val item: Item) :ResultCallback<R> {
+class AddItemCallback<R : Result>(val owner : CCPlayer,queueItem: MediaQueueItem?,val item: Item) :ResultCallback<R> {
 
     override fun onResult(result: R) {
         val mediaChannelResult = result as RemoteMediaClient.MediaChannelResult

@@ -9,9 +9,9 @@ import com.google.android.gms.common.api.ResultCallback
 import com.google.android.gms.common.api.Status
 
 /**
- * Neither the status array nor any per-item result is kept; one status decides for the whole list.
+ * Neither the queueItems array nor any per-item result is kept; one status decides for the whole list.
  */
-class AppendItemsCallback<R : Result>(val owner : CCPlayer, status: Array<MediaQueueItem>?, val items:List<Item>) :
+class AppendItemsCallback<R : Result>(val owner : CCPlayer, queueItems: Array<MediaQueueItem>?, val items:List<Item>) :
     ResultCallback<R> {
     override fun onResult(result: R) {
         val mediaChannelResult = result as RemoteMediaClient.MediaChannelResult

@@ -29,7 +29,7 @@ class CastSessionListener(val owner : CCPlayer) : SessionManagerListener<CastSes
         Logger.info("OnSession", "Session Ending")
     }
 
-    override fun onSessionEnded(p0: CastSession, p1: Int) {
+    override fun onSessionEnded(session: CastSession, error: Int) {
         Logger.info("OnSession", "Session Ended")
         dismissDevicesSheet()
     }
@@ -39,11 +39,11 @@ class CastSessionListener(val owner : CCPlayer) : SessionManagerListener<CastSes
         dismissDevicesSheet()
     }
 
-    override fun onSessionResuming(p0: CastSession, p1: String) {
+    override fun onSessionResuming(session: CastSession, sessionId: String) {
         Logger.info("OnSession", "Session Resuming")
     }
 
-    override fun onSessionStartFailed(p0: CastSession, p1: Int) {
+    override fun onSessionStartFailed(session: CastSession, error: Int) {
         Logger.info("OnSession", "Session Started Failed")
         dismissDevicesSheet()
     }
@@ -52,23 +52,23 @@ class CastSessionListener(val owner : CCPlayer) : SessionManagerListener<CastSes
      * Resumed and started sessions both go through initiateSession, so session setup happens in
      * one place.
      */
-    override fun onSessionResumed(p0: CastSession, p1: Boolean) {
+    override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
         Logger.info("OnSession", "Session Resumed")
-        handleSession(p0)
+        handleSession(session)
     }
 
-    override fun onSessionStarted(p0: CastSession, p1: String) {
+    override fun onSessionStarted(session: CastSession, sessionId: String) {
         Logger.info("OnSession", "Session Started")
-        handleSession(p0)
+        handleSession(session)
     }
 
-    override fun onSessionStarting(p0: CastSession) {
+    override fun onSessionStarting(session: CastSession) {
         Logger.info("OnSession", "Session Starting")
     }
 
-    override fun onSessionSuspended(p0: CastSession, p1: Int) {
+    override fun onSessionSuspended(session: CastSession, reason: Int) {
         // Suspension reasons other than 1 and 2 are ignored without logging.
-        when(p1){
+        when(reason){
             1-> Logger.info("OnSession", "Session Suspended, Service Disconnected")
             2-> Logger.info("OnSession", "Session Suspended, Network Lost")
         }

@@ -10,15 +10,15 @@ import com.google.android.gms.cast.Cast
  */
 class CastSessionLogger(val listener: ServiceCallback?) : Cast.Listener() {
 
-    override fun onStandbyStateChanged(p0: Int) {
+    override fun onStandbyStateChanged(state: Int) {
         Logger.info("OnCastSession", "StandbyStateChanged")
     }
 
-    override fun onActiveInputStateChanged(p0: Int) {
+    override fun onActiveInputStateChanged(state: Int) {
         Logger.info("OnCastSession", "ActiveInputStateChanged")
     }
 
-    override fun onApplicationDisconnected(p0: Int) {
+    override fun onApplicationDisconnected(statusCode: Int) {
         Logger.info("OnCastSession", "ApplicationDisconnected")
         // listener must be a ChromeCastService.ChromeCastServiceListener; any other
         // ServiceCallback makes this cast throw.
@@ -27,7 +27,7 @@ class CastSessionLogger(val listener: ServiceCallback?) : Cast.Listener() {
         }
     }
 
-    override fun onApplicationMetadataChanged(p0: ApplicationMetadata?) {
+    override fun onApplicationMetadataChanged(metadata: ApplicationMetadata?) {
         Logger.info("OnCastSession", "ApplicationMetadataChanged")
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Result
 import com.google.android.gms.common.api.ResultCallback
 import com.google.android.gms.common.api.Status
 
-class GenerateQueueCallback<R : Result>(val owner : CCPlayer, status1: Array<MediaQueueItem>?, index: Int, val items:List<Item>) :
+class GenerateQueueCallback<R : Result>(val owner : CCPlayer, queueItems: Array<MediaQueueItem>?, index: Int, val items:List<Item>) :
     ResultCallback<R> {
     override fun onResult(result: R) {
         val mediaChannelResult = result as RemoteMediaClient.MediaChannelResult

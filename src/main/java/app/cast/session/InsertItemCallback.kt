@@ -9,9 +9,9 @@ import com.google.android.gms.common.api.ResultCallback
 import com.google.android.gms.common.api.Status
 
 /**
- * The status argument is not kept; only owner and item are used once the result arrives.
+ * The queueItem argument is not kept; only owner and item are used once the result arrives.
  */
-class InsertItemCallback<R : Result>(val owner : CCPlayer,status: MediaQueueItem?,val item: Item) :ResultCallback<R> {
+class InsertItemCallback<R : Result>(val owner : CCPlayer,queueItem: MediaQueueItem?,val item: Item) :ResultCallback<R> {
 
     override fun onResult(result: R) {
         val mediaChannelResult = result as RemoteMediaClient.MediaChannelResult
