@@ -13,6 +13,7 @@ import com.app.core.model.Item
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.MediaQueueItem
 import com.google.android.gms.cast.MediaSeekOptions
+import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.CastState
@@ -180,11 +181,10 @@ class CCPlayer(context: Context) : Player,
         val remoteMediaClient = castSession?.remoteMediaClient
         val playerState = remoteMediaClient?.mediaStatus?.playerState
         remoteMediaClient?.togglePlayback()
-        // These are MediaStatus.PLAYER_STATE_PLAYING (2) and PLAYER_STATE_PAUSED (3), read before
-        // the toggle: playing is paused, paused is resumed.
-        if (playerState == 2) {
+        // The state is read before the toggle: playing is paused, paused is resumed.
+        if (playerState == MediaStatus.PLAYER_STATE_PLAYING) {
             actionTracker?.logEvent("cc_queue_item_action_pause")
-        } else if (playerState == 3) {
+        } else if (playerState == MediaStatus.PLAYER_STATE_PAUSED) {
             actionTracker?.logEvent("cc_queue_item_action_play")
         }
     }
@@ -215,9 +215,9 @@ class CCPlayer(context: Context) : Player,
     }
 
     fun pause() {
-        // pause() writes 3 and startCounting writes 2. The value is shared through the companion
-        // object.
-        countingState = 3
+        // pause() writes PLAYER_STATE_PAUSED and startCounting writes PLAYER_STATE_PLAYING. The
+        // value is shared through the companion object.
+        countingState = MediaStatus.PLAYER_STATE_PAUSED
         countDownTimer?.cancel()
         playerCallback?.onPlayerStateChanged(PlaybackAction.PAUSE)
         actionTracker?.logEvent( "cc_queue_item_action_pause")
@@ -232,7 +232,7 @@ class CCPlayer(context: Context) : Player,
      *
      */
     private fun startCounting(castInterval: Long) {
-        countingState = 2
+        countingState = MediaStatus.PLAYER_STATE_PLAYING
         // Example: an imageCastInterval of 5000 ms gives intervalCount 5 and intervalUnit ceil(100
         // / 5) = 20, so each elapsed second adds 20 to the progress. The extra 1000 added in init
         // keeps intervalCount at 1 or more when the configured value is not negative.
@@ -586,7 +586,7 @@ class CCPlayer(context: Context) : Player,
      */
     companion object {
         var instance : Player? = null
-        var countingState = 2
+        var countingState = MediaStatus.PLAYER_STATE_PLAYING
         var imageCastDuration = 0L
         var elapsedCount = 0
         var eventLogger : PreferenceStore? = null

@@ -3,6 +3,7 @@ package app.cast.session
 import com.app.chromecast.service.ChromeCastService
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManagerListener
+import com.google.android.gms.common.api.GoogleApiClient
 import app.core.utils.Logger
 
 class CastSessionListener(val owner : CCPlayer) : SessionManagerListener<CastSession> {
@@ -67,10 +68,10 @@ class CastSessionListener(val owner : CCPlayer) : SessionManagerListener<CastSes
     }
 
     override fun onSessionSuspended(session: CastSession, reason: Int) {
-        // Suspension reasons other than 1 and 2 are ignored without logging.
+        // Other suspension reasons are ignored without logging.
         when(reason){
-            1-> Logger.info("OnSession", "Session Suspended, Service Disconnected")
-            2-> Logger.info("OnSession", "Session Suspended, Network Lost")
+            GoogleApiClient.ConnectionCallbacks.CAUSE_SERVICE_DISCONNECTED-> Logger.info("OnSession", "Session Suspended, Service Disconnected")
+            GoogleApiClient.ConnectionCallbacks.CAUSE_NETWORK_LOST-> Logger.info("OnSession", "Session Suspended, Network Lost")
         }
     }
 

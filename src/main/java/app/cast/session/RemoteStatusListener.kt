@@ -3,6 +3,7 @@ package app.cast.session
 import android.os.Bundle
 import app.core.utils.Logger
 import com.app.chromecast.service.ChromeCastService
+import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.moboapp.ct.R
 
@@ -63,21 +64,21 @@ class RemoteStatusListener(
         // A null state matches no branch below and only reaches the final else log.
         val playerState = remoteClient.mediaStatus?.playerState
         when {
-            playerState != null && playerState == 4 -> {
+            playerState != null && playerState == MediaStatus.PLAYER_STATE_BUFFERING -> {
                 Logger.info("onStatusUpdated", "PLAYER_STATE_BUFFERING, currentItemIndex = " + owner.currentItemIndex)
                 listener?.let {
                     (listener as ChromeCastService.ChromeCastServiceListener).onPlaybackStateChanged(PlaybackAction.BUFFERING)
                 }
                 CCPlayer.playerCallback?.onPlayerStateChanged(PlaybackAction.BUFFERING)
             }
-            playerState != null && playerState == 5 -> {
+            playerState != null && playerState == MediaStatus.PLAYER_STATE_LOADING -> {
                 Logger.info("onStatusUpdated", "PLAYER_STATE_LOADING, currentItemIndex = " + owner.currentItemIndex)
                 listener?.let {
                     (listener as ChromeCastService.ChromeCastServiceListener).onPlaybackStateChanged(PlaybackAction.LOADING)
                 }
                 CCPlayer.playerCallback?.onPlayerStateChanged(PlaybackAction.LOADING)
             }
-            playerState != null && playerState == 2 -> {
+            playerState != null && playerState == MediaStatus.PLAYER_STATE_PLAYING -> {
                 Logger.info("onStatusUpdated", "PLAYER_STATE_PLAYING")
                 listener?.let {
                     (listener as ChromeCastService.ChromeCastServiceListener).onPlaybackStateChanged(PlaybackAction.PLAYING)
@@ -94,9 +95,9 @@ class RemoteStatusListener(
                     }
                 }
             }
-            playerState != null && playerState == 3 -> {
+            playerState != null && playerState == MediaStatus.PLAYER_STATE_PAUSED -> {
                 if (remoteClient.currentItem != null) {
-                    // Image items are reported in state 3 while shown, so this branch treats them
+                    // Image items are reported as paused while shown, so this branch treats them
                     // as IMAGE_CASTING instead of a pause.
                     if (remoteClient.currentItem?.media?.contentType!!.contains("image")) {
                         Logger.info("onStatusUpdated", "PLAYER_STATE_PAUSED_IMAGE")
@@ -127,16 +128,16 @@ class RemoteStatusListener(
                     }
                 }
             }
-            playerState != null && playerState == 0 -> {
+            playerState != null && playerState == MediaStatus.PLAYER_STATE_UNKNOWN -> {
                 Logger.info("onStatusUpdated", "PLAYER_STATE_UNKNOWN")
             }
-            playerState != null && playerState == 1 -> {
+            playerState != null && playerState == MediaStatus.PLAYER_STATE_IDLE -> {
                 Logger.info("onStatusUpdated", "Finish")
                 val idleReason = remoteClient.idleReason
-                // Only finished (1) and interrupted (3) call resetQueueToDefault; canceled, error
+                // Only finished and interrupted call resetQueueToDefault; canceled, error
                 // and none are only logged.
                 when (idleReason) {
-                    1 -> {
+                    MediaStatus.IDLE_REASON_FINISHED -> {
                         Logger.info("onStatusUpdated", "PLAYER_STATE_IDLE_REASON_FINISHED")
                         listener?.let {
                             (listener as ChromeCastService.ChromeCastServiceListener).onPlaybackStateChanged(PlaybackAction.FINISHED)
@@ -144,20 +145,20 @@ class RemoteStatusListener(
                         // The listener hears FINISHED before resetQueueToDefault runs.
                         owner.resetQueueToDefault()
                     }
-                    2 -> {
+                    MediaStatus.IDLE_REASON_CANCELED -> {
                         Logger.info("onStatusUpdated", "PLAYER_STATE_IDLE_REASON_CANCELED")
                     }
-                    4 -> {
+                    MediaStatus.IDLE_REASON_ERROR -> {
                         Logger.info("onStatusUpdated", "PLAYER_STATE_IDLE_REASON_ERROR")
                     }
-                    3 -> {
+                    MediaStatus.IDLE_REASON_INTERRUPTED -> {
                         Logger.info("onStatusUpdated", "PLAYER_STATE_IDLE_REASON_INTERRUPTED")
                         listener?.let {
                             (listener as ChromeCastService.ChromeCastServiceListener).onPlaybackStateChanged(PlaybackAction.IDLE_REASON_INTERRUPTED)
                         }
                         owner.resetQueueToDefault()
                     }
-                    0 -> {
+                    MediaStatus.IDLE_REASON_NONE -> {
                         Logger.info("onStatusUpdated", "PLAYER_STATE_IDLE_REASON_NONE")
                     }
                     else -> {

@@ -486,9 +486,9 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
                     val item = CCPlayer.getInstance(context).currentPlayingMediaItem()
                     if (item != null) {
                         if (item.media?.contentType!!.contains("image")) {
-                            // A paused image counts as IMAGE_CASTING when the counting state is 2.
+                            // A paused image counts as IMAGE_CASTING when its countdown is playing.
                             // Otherwise its stored progress is redrawn and it is shown as paused.
-                            if (CCPlayer.countingState == 2) {
+                            if (CCPlayer.countingState == MediaStatus.PLAYER_STATE_PLAYING) {
                                 PlayerState.IMAGE_CASTING
                             } else {
                                 onPositionChanged(

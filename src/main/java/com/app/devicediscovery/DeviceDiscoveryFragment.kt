@@ -41,6 +41,7 @@ import com.app.firebase.InterstitialAdManager
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastState
 import com.google.android.gms.cast.framework.CastStateListener
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.snackbar.Snackbar
@@ -112,11 +113,10 @@ open class DeviceDiscoveryFragment : BaseFragment(), Injectable, View.OnClickLis
                 .get(CastViewModel::class.java)
         mCastStateListener = object : CastStateListener {
             override fun onCastStateChanged(state: Int) {
-                // Cast state 2 is CastState.NOT_CONNECTED and 4 is CastState.CONNECTED; other
-                // states log nothing.
-                if (state == 2) {
+                // Only NOT_CONNECTED and CONNECTED are logged; other states log nothing.
+                if (state == CastState.NOT_CONNECTED) {
                     universalEventUseCase.logEvent(AnalyticsConstants.getDisconnectedEventName())
-                } else if (state == 4) {
+                } else if (state == CastState.CONNECTED) {
                     universalEventUseCase.logEvent(AnalyticsConstants.getConnectedEventName())
                 }
             }

@@ -50,7 +50,7 @@ class QueueScreenTest {
     fun reset() {
         resetCast()
         CCPlayer.actionTracker = null
-        CCPlayer.countingState = 2
+        CCPlayer.countingState = MediaStatus.PLAYER_STATE_PLAYING
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -170,9 +170,9 @@ class QueueScreenTest {
         val t = SystemClock.uptimeMillis()
         // a hold pauses the picture's timer, the release resumes it
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200f, 100f, 0))
-        assertEquals(3, CCPlayer.countingState)
+        assertEquals(MediaStatus.PLAYER_STATE_PAUSED, CCPlayer.countingState)
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 210f, 100f, 0))
-        assertEquals(2, CCPlayer.countingState)
+        assertEquals(MediaStatus.PLAYER_STATE_PLAYING, CCPlayer.countingState)
         assertEquals(0, playingIndex())
         swipe(pager, 300f, 100f)
         assertEquals(1, playingIndex())

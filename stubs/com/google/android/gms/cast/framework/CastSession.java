@@ -3,6 +3,7 @@ package com.google.android.gms.cast.framework;
 import com.google.android.gms.cast.Cast;
 import com.google.android.gms.cast.StandInReceiver;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -32,6 +33,6 @@ public class CastSession {
         if (remoteMediaClient == null) return;
         remoteMediaClient.release();
         remoteMediaClient = null;
-        for (Cast.Listener listener : castListeners) listener.onApplicationDisconnected(0);
+        for (Cast.Listener listener : castListeners) listener.onApplicationDisconnected(CommonStatusCodes.SUCCESS);
     }
 }

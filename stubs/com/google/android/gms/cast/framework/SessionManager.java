@@ -7,6 +7,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 import androidx.mediarouter.media.MediaRouter;
 import com.google.android.gms.cast.framework.media.CastMediaOptions;
 import com.google.android.gms.cast.StandInReceiver;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,7 +75,7 @@ public class SessionManager {
             mediaSession = null;
         }
         castStateChanged.run();
-        for (SessionManagerListener<CastSession> listener : new ArrayList<>(listeners)) listener.onSessionEnded(ending, 0);
+        for (SessionManagerListener<CastSession> listener : new ArrayList<>(listeners)) listener.onSessionEnded(ending, CommonStatusCodes.SUCCESS);
     }
 
     private void startMediaSession() {
