@@ -137,5 +137,5 @@ fun resetCast() {
     CastContext.reset()
     CCPlayer.instance = null
     CCPlayer.playerCallback = null
-    CCPlayer.eventLogger = null
+    CCPlayer.preferenceStore = null
 }

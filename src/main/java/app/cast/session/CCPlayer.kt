@@ -581,15 +581,15 @@ class CCPlayer(context: Context) : Player,
     }
 
     /**
-     * This state outlives any single player. After endSession, playerCallback and the loggers stay
-     * set.
+     * This state outlives any single player. After endSession, playerCallback, preferenceStore and
+     * actionTracker stay set.
      */
     companion object {
         var instance : Player? = null
         var countingState = MediaStatus.PLAYER_STATE_PLAYING
         var imageCastDuration = 0L
         var elapsedCount = 0
-        var eventLogger : PreferenceStore? = null
+        var preferenceStore : PreferenceStore? = null
         var actionTracker : KeyTypeLogger? = null
         var playerCallback : PlaybackListener? = null
 
@@ -607,7 +607,7 @@ class CCPlayer(context: Context) : Player,
                 instance = CCPlayer(context?.applicationContext!!)
             }
             if (preferenceStore != null) {
-                eventLogger = preferenceStore
+                this.preferenceStore = preferenceStore
             }
             if (keyTypeLogger != null) {
                 actionTracker = keyTypeLogger

@@ -14,7 +14,7 @@ class CastSessionListener(val owner : CCPlayer) : SessionManagerListener<CastSes
     * list is cleared in both cases.
     */
    fun dismissDevicesSheet() {
-       CCPlayer.eventLogger?.saveBoolean("isUserDismissDevicesBotoomSheetDialog", true)
+       CCPlayer.preferenceStore?.saveBoolean("isUserDismissDevicesBotoomSheetDialog", true)
        val isServiceRunning = ChromeCastService.isServiceRunning()
        if (isServiceRunning) {
            ChromeCastService.stopService(owner.application)

@@ -107,9 +107,9 @@ class RemoteStatusListener(
                         if (owner.currentPlayingItemIndex != pendingItemIndex) {
                             CCPlayer.playerCallback?.onItemIndexChanged(pendingItemIndex)
                             owner.currentPlayingItemIndex = pendingItemIndex
-                            // With no eventLogger the previous imageCastInterval is reused
+                            // With no preferenceStore the previous imageCastInterval is reused
                             // unchanged.
-                            CCPlayer.eventLogger?.let {
+                            CCPlayer.preferenceStore?.let {
                                 // The stored value is parsed as milliseconds, e.g. "5000" gives an
                                 // imageCastInterval of 6000; a non-numeric string makes toLong
                                 // throw.
