@@ -13,7 +13,7 @@ class CastSessionListener(val owner : CCPlayer) : SessionManagerListener<CastSes
     * then teardown goes through the service if it is running, otherwise through endSession. The
     * list is cleared in both cases.
     */
-   fun dismissDevicesSheet() {
+   fun tearDownSession() {
        CCPlayer.preferenceStore?.saveBoolean("isUserDismissDevicesBotoomSheetDialog", true)
        val isServiceRunning = ChromeCastService.isServiceRunning()
        if (isServiceRunning) {
@@ -32,12 +32,12 @@ class CastSessionListener(val owner : CCPlayer) : SessionManagerListener<CastSes
 
     override fun onSessionEnded(session: CastSession, error: Int) {
         Logger.info("OnSession", "Session Ended")
-        dismissDevicesSheet()
+        tearDownSession()
     }
 
     override fun onSessionResumeFailed(session: CastSession, error: Int) {
         Logger.info("OnSession", "Session Resumed Failed")
-        dismissDevicesSheet()
+        tearDownSession()
     }
 
     override fun onSessionResuming(session: CastSession, sessionId: String) {
@@ -46,7 +46,7 @@ class CastSessionListener(val owner : CCPlayer) : SessionManagerListener<CastSes
 
     override fun onSessionStartFailed(session: CastSession, error: Int) {
         Logger.info("OnSession", "Session Started Failed")
-        dismissDevicesSheet()
+        tearDownSession()
     }
 
     /**
