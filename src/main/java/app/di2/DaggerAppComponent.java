@@ -48,7 +48,7 @@ import app.label.usecase.RenameLabelUseCase;
 import app.labels.analytics.EventAnalytics;
 import app.music.loader.ItemSongsLoader;
 import app.player.state.DeviceListViewModel;
-import app.player.state.StateFactory;
+import app.player.state.DeviceListViewModelFactory;
 import app.provider.Entry;
 import app.provider.FacebookDao;
 import app.provider.FacebookRepository;
@@ -264,9 +264,9 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         viewModels.put(LabelItemViewModel.class, (Provider) new ProviderFactory(labelItemRepository));
         viewModels.put(LabelViewModel.class,
                 (Provider) new ThreeProviderFactory(labelRepository, deleteLabelsUseCase, renameLabelUseCase));
-        viewModels.put(DeviceListViewModel.class, (Provider) StateFactory.instance);
+        viewModels.put(DeviceListViewModel.class, (Provider) DeviceListViewModelFactory.instance);
         viewModels.put(SignInViewModel.class, (Provider) DefaultFactory.instance);
-        viewModels.put(CastViewModel.class, (Provider) app.cast.SessionFactory.instance);
+        viewModels.put(CastViewModel.class, (Provider) app.cast.CastViewModelFactory.instance);
         viewModels.put(com.app.facebook.FacebookViewModel.class, (Provider) new app.provider.EntryProviderFactory(entry));
         viewModels.put(com.app.facebook.FacebookViewModelNew.class,
                 (Provider) new app.provider.ItemProviderFactory(facebookRepository));

@@ -2,12 +2,12 @@ package app.cast;
 
 import dagger.internal.Factory;
 
-public final class SessionFactory implements Factory {
+public final class CastViewModelFactory implements Factory {
 
     /**
      * One shared factory, but get() still returns a new CastViewModel on every call.
      */
-    public static final SessionFactory instance = new SessionFactory();
+    public static final CastViewModelFactory instance = new CastViewModelFactory();
 
     @Override
     public Object get() {

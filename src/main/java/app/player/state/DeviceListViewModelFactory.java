@@ -2,13 +2,13 @@ package app.player.state;
 
 import dagger.internal.Factory;
 
-public final class StateFactory implements Factory<Object> {
+public final class DeviceListViewModelFactory implements Factory<Object> {
 
 
     /**
      * One shared factory, but get() still returns a new DeviceListViewModel on every call.
      */
-    public static final StateFactory instance = new StateFactory();
+    public static final DeviceListViewModelFactory instance = new DeviceListViewModelFactory();
 
     @Override
     public Object get() {
