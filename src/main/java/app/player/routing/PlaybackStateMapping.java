@@ -11,12 +11,12 @@ public final class PlaybackStateMapping {
      * Only PLAYING, PAUSE, FINISHED and IDLE_REASON_INTERRUPTED get cases 1 to 4. Other PlaybackAction
      * values read 0 and hit default.
      */
-    public static final int[] $SwitchMap$app$player$model$MediaState = new int[PlaybackAction.values().length];
+    public static final int[] PLAYBACK_ACTION = new int[PlaybackAction.values().length];
 
     static {
-        $SwitchMap$app$player$model$MediaState[PlaybackAction.PLAYING.ordinal()] = 1;
-        $SwitchMap$app$player$model$MediaState[PlaybackAction.PAUSE.ordinal()] = 2;
-        $SwitchMap$app$player$model$MediaState[PlaybackAction.FINISHED.ordinal()] = 3;
-        $SwitchMap$app$player$model$MediaState[PlaybackAction.IDLE_REASON_INTERRUPTED.ordinal()] = 4;
+        PLAYBACK_ACTION[PlaybackAction.PLAYING.ordinal()] = 1;
+        PLAYBACK_ACTION[PlaybackAction.PAUSE.ordinal()] = 2;
+        PLAYBACK_ACTION[PlaybackAction.FINISHED.ordinal()] = 3;
+        PLAYBACK_ACTION[PlaybackAction.IDLE_REASON_INTERRUPTED.ordinal()] = 4;
     }
 }
