@@ -354,10 +354,10 @@ class CCPlayer(context: Context) : Player,
         }
 
         if (isConnected()) {
-            val byItemId = remoteMediaClient.mediaQueue
+            val mediaQueue = remoteMediaClient.mediaQueue
             // A non-empty receiver queue gets items added to it. An empty one gets a fresh queue
             // loaded, starting at index 0 and position 0.
-            if (byItemId.itemCount > 0) {
+            if (mediaQueue.itemCount > 0) {
                 if (mediaItems.size != 1) {
                     // Several items are inserted with beforeItemId 0, so they are appended after
                     // the existing queue.
@@ -370,7 +370,7 @@ class CCPlayer(context: Context) : Player,
                     } else {
                         val playingItem = remoteMediaClient.currentItem
                         remoteMediaClient.mediaQueue.indexOfItemWithId(playingItem!!.itemId)
-                        val itemIndex = remoteMediaClient.mediaQueue.itemIdAtIndex(queueItems.size -1)
+                        val lastItemId = remoteMediaClient.mediaQueue.itemIdAtIndex(queueItems.size -1)
                         // A single item from play() is appended and starts playing right away.
                         remoteMediaClient.queueInsertAndPlayItem(mediaItems.get(0), 0, null)
                             .setResultCallback(InsertItemCallback(this, mediaItems.get(0), list.get(0)))
@@ -451,8 +451,8 @@ class CCPlayer(context: Context) : Player,
     override fun playAll(items: List<Item>, viewCallback: ServiceCallback?) {
             val castItems : ArrayList<MediaQueueItem> = arrayListOf()
             for (item in items) {
-                val exoItem = getMediaItem(item)
-                castItems.add(exoItem)
+                val mediaItem = getMediaItem(item)
+                castItems.add(mediaItem)
             }
             processPlay(castItems.toTypedArray(), items, false, viewCallback)
     }
@@ -494,11 +494,11 @@ class CCPlayer(context: Context) : Player,
     override fun addAll(items: List<Item>) {
         val castItems : ArrayList<MediaQueueItem> = arrayListOf()
         for (item in items) {
-            val castInfo = getMediaItem(item)
+            val mediaItem = getMediaItem(item)
             // The item id is cleared so the receiver assigns one. Autoplay is on, with a 20-second
             // preload. The customData of getMediaItem is kept.
             val mediaQueueItem =
-                MediaQueueItem.Builder(castInfo)
+                MediaQueueItem.Builder(mediaItem)
                     .setAutoplay(true)
                     .setPreloadTime(20.0)
                     .clearItemId()

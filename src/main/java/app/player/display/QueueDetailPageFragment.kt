@@ -194,7 +194,7 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
             ) {
             }
 
-            override fun onPageSelected(i: Int) {
+            override fun onPageSelected(position: Int) {
                 // Type 0 items are driven by the swipe handling in onTouch, so pager selections
                 // are ignored while one is selected. selectedItem must already be assigned here,
                 // or the lateinit read throws.
@@ -203,23 +203,23 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
                     // updateSelectedItemState sets currentItem only after callers have stored
                     // pagePosition, so this equality check stops that programmatic page change
                     // from issuing a second playNext or playPrevious.
-                    if (pagePosition == i) {
+                    if (pagePosition == position) {
                         return
                     }
                     // One playNext or playPrevious is sent per selection, whatever the distance
                     // between the old and new page.
-                    if (pagePosition > i) {
+                    if (pagePosition > position) {
                         playPrevious()
-                    } else if (pagePosition < i) {
+                    } else if (pagePosition < position) {
                         playNext()
                     }
-                    pagePosition = i
-                    bottomImagesItemsListAdapter!!.setSelectedItem(i)
+                    pagePosition = position
+                    bottomImagesItemsListAdapter!!.setSelectedItem(position)
                     bottomImagesItemsListAdapter!!.notifyDataSetChanged()
                     bottomImagesRecyclerView.scrollToPosition(pagePosition)
                     Logger.info("viewpagerState", "onPageSelected execute")
                     // Updated last so the next selection checks the type of the page now shown.
-                    selectedItem = pagerAdapter.items[i]
+                    selectedItem = pagerAdapter.items[position]
                     Logger.info("pageScroll", "--->$pagePosition")
                 }
             }
@@ -248,9 +248,9 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
 
 
     fun playNext() {
-        val castSessionMgr =
+        val ccPlayer =
             CCPlayer.getInstance(context, null, universalEventUseCase, null)
-        castSessionMgr.playNext()
+        ccPlayer.playNext()
         Logger.info("OnPlayState", "Next------>")
     }
 

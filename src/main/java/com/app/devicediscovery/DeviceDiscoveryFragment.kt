@@ -192,8 +192,8 @@ open class DeviceDiscoveryFragment : BaseFragment(), Injectable, View.OnClickLis
         handler.postDelayed({
             // The message depends on how many timeouts have already run: count 0 and count 2 or
             // more use the "unfortunately" text, and only count 1 uses the "at the moment" text.
-            val noDeviceFound = searchCount == 1
-            if (noDeviceFound) {
+            val isSecondSearch = searchCount == 1
+            if (isSecondSearch) {
                 message.text = getString(R.string.no_device_availabe_at_the_moment)
             } else {
                 message.text =

@@ -261,14 +261,13 @@ class ChromeCastService : Service() {
         val filePath = notificationInfo.filePath
         val isPlay = notificationInfo.isPlayEnabled
 
-        // These flags are named "disable" but hold the enabled state: false picks the greyed icon
-        // and a ".DISABLE" action, which no branch in onStartCommand handles, so tapping it does
-        // nothing.
-        val disablePrevious = notificationInfo.isPreviousEnabled
-        val disableNext = notificationInfo.isNextEnabled
+        // A false flag picks the greyed icon and a ".DISABLE" action, which no branch in onStartCommand
+        // handles, so tapping it does nothing.
+        val previousEnabled = notificationInfo.isPreviousEnabled
+        val nextEnabled = notificationInfo.isNextEnabled
 
         val prevAction: NotificationCompat.Action
-        if (disablePrevious.not()) {
+        if (previousEnabled.not()) {
             prevAction = NotificationCompat.Action(R.drawable.icon_play_previous_disabled, "Previous",
                 getActionPendingIntent("com.app.action.PREVIOUS.DISABLE")
             )
@@ -285,7 +284,7 @@ class ChromeCastService : Service() {
             playAction = NotificationCompat.Action(R.drawable.icon_pause, "Pause", getActionPendingIntent("com.app.action.PAUSE"))
         }
         val nextAction: NotificationCompat.Action
-        if (disableNext.not()) {
+        if (nextEnabled.not()) {
             nextAction = NotificationCompat.Action(R.drawable.icon_play_next_disabled, "Next", getActionPendingIntent(
                 "com.app.action.NEXT.DISABLE")
             )

@@ -159,7 +159,7 @@ class LabelsSyncService : IntentService("labelservice") {
                             }
                         }
 
-                        val file = Item(
+                        val item = Item(
                             id = cursor.getInt(cursor.getColumnIndex("id")),
                             name = FileUtil.stripExtension(
                                 cursor.getString(
@@ -192,7 +192,7 @@ class LabelsSyncService : IntentService("labelservice") {
                             since = cursor.getLong(cursor.getColumnIndex("since"))
 
                         )
-                        items.add(file)
+                        items.add(item)
                     } while (cursor.moveToNext())
                 cursor.close()
                 addLabelUseCase.addItemsInLabel(items, newLabel)
@@ -212,14 +212,14 @@ class LabelsSyncService : IntentService("labelservice") {
             db.close()
             val pathDB =
                 Environment.getExternalStorageDirectory().absolutePath + "/anycast/database/"
-            val f = File(pathDB)
+            val databaseDir = File(pathDB)
             val archivePath =
                 Environment.getExternalStorageDirectory().absolutePath + "/anycast/archive"
             val to = File(archivePath)
             // Moving the whole database directory to the archive path marks the import as done.
             // renameTo returns false instead of throwing, and only then are the "synced" broadcast
             // and finished event skipped.
-            isRenamedSuccessful = f.renameTo(to)
+            isRenamedSuccessful = databaseDir.renameTo(to)
             if (isRenamedSuccessful) {
                 // The incoming intent, still carrying its "Path" extra, is reused as the success
                 // broadcast and sent asynchronously.

@@ -64,11 +64,11 @@ class MediaStreamingServer(private val applicationContext: Application) {
         })
 
         // Move on to the next port until one can be bound
-        var port1 = server.listen(port)
-        while (port1 == null)  {
+        var serverSocket = server.listen(port)
+        while (serverSocket == null)  {
             // port is only ever increased, counting up from 5000, and keeps the last value tried.
             port++
-            port1 = AsyncServer.getDefault().listen(null, port, server.listenCallback)
+            serverSocket = AsyncServer.getDefault().listen(null, port, server.listenCallback)
         }
 
     }

@@ -20,7 +20,7 @@ class QueueDetailBottomImagesAdapter(
 ) : RecyclerView.Adapter<QueueDetailBottomImagesAdapter.ViewHolder>() {
 
     private var items: List<Item> = emptyList()
-    private var selectedItem = -1
+    private var selectedPosition = -1
 
     interface BottomItemClickListener {
         fun onItemClick(item: Item, adapterPosition: Int)
@@ -36,7 +36,7 @@ class QueueDetailBottomImagesAdapter(
     }
 
     fun setSelectedItem(position: Int) {
-        selectedItem = position
+        selectedPosition = position
     }
 
     override fun getItemCount() = items.size
@@ -46,7 +46,7 @@ class QueueDetailBottomImagesAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        holder.selected.visibility = if (position == selectedItem) View.VISIBLE else View.INVISIBLE
+        holder.selected.visibility = if (position == selectedPosition) View.VISIBLE else View.INVISIBLE
         (item.primaryThumbnailImagePath ?: item.path)?.let { ImageUtil.loadImage(context, it as Any, holder.image) }
         holder.itemView.setOnClickListener { listener.onItemClick(item, holder.adapterPosition) }
     }
