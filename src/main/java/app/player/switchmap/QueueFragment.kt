@@ -34,7 +34,6 @@ import com.google.android.gms.cast.framework.CastButtonFactory
 import com.moboapp.ct.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 import unnamed.CastControlClickListener
 
 class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
@@ -261,14 +260,14 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
         // Runs on Main because the block updates views and starts an activity; it ends with the view.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val itemId =
-                CCPlayer.getInstance(context).getItemIdByIndex(position).toInt()
+                CCPlayer.getInstance(context).getItemIdByIndex(position)
             // Tapping a different item jumps the queue to it; tapping the item already playing
             // opens its detail page instead.
             if (position != CCPlayer.getInstance(context).currentItemIndex) {
                 val ccPlayer = CCPlayer.getInstance(context)
                 val remoteMediaClient = ccPlayer.castSession?.remoteMediaClient
                 if (remoteMediaClient != null) {
-                    remoteMediaClient.queueJumpToItem(itemId, null as JSONObject?)
+                    remoteMediaClient.queueJumpToItem(itemId, null)
                         .setResultCallback(QueueItemResultCallback(remoteMediaClient, ccPlayer, itemId))
                 }
             } else {
