@@ -26,40 +26,37 @@ class DeviceDiscoveryAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val viewHolderRef = holder
         val device = deviceList[position]
-        val deviceClickListenerRef = deviceClickListener
-        val applicationRef = application
-        viewHolderRef.itemView.device_name.text = device.name
+        holder.itemView.device_name.text = device.name
         // True only for the final row, e.g. size 3 at adapter position 2; that row hides its
         // divider.
-        val lastElement = deviceList.size == viewHolderRef.adapterPosition + 1
+        val lastElement = deviceList.size == holder.adapterPosition + 1
         if (lastElement) {
-            viewHolderRef.itemView.divider.visibility = View.GONE
+            holder.itemView.divider.visibility = View.GONE
         } else if (!lastElement) {
-            viewHolderRef.itemView.divider.visibility = View.VISIBLE
+            holder.itemView.divider.visibility = View.VISIBLE
         }
         // The null check stops a device with null info from matching when nothing is connected.
         if (CastUtil.getSelectedRoute() != null && CastUtil.getSelectedRoute() == device.info) {
-            viewHolderRef.itemView.device_connect_button.text = applicationRef.getString(R.string.connected)
-            viewHolderRef.itemView.device_connect_button.setTextColor(ContextCompat.getColor(applicationRef, R.color.colorSelectedChromecast))
+            holder.itemView.device_connect_button.text = application.getString(R.string.connected)
+            holder.itemView.device_connect_button.setTextColor(ContextCompat.getColor(application, R.color.colorSelectedChromecast))
         } else {
-            viewHolderRef.itemView.device_connect_button.text = applicationRef.getString(R.string.connect)
+            holder.itemView.device_connect_button.text = application.getString(R.string.connect)
             // Only the day and night values set a colour; any other value leaves the text colour
             // unchanged.
-            when (viewHolderRef.itemView.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
-                Configuration.UI_MODE_NIGHT_NO -> viewHolderRef.itemView.device_connect_button.setTextColor(ContextCompat.getColor(applicationRef, android.R.color.black))
-                Configuration.UI_MODE_NIGHT_YES -> viewHolderRef.itemView.device_connect_button.setTextColor(ContextCompat.getColor(applicationRef, android.R.color.white))
+            when (holder.itemView.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
+                Configuration.UI_MODE_NIGHT_NO -> holder.itemView.device_connect_button.setTextColor(ContextCompat.getColor(application, android.R.color.black))
+                Configuration.UI_MODE_NIGHT_YES -> holder.itemView.device_connect_button.setTextColor(ContextCompat.getColor(application, android.R.color.white))
             }
         }
         // A description of exactly "Chromecast" hides the status line; any other description is
         // shown after the connected_with text.
-        if (device.description != "Chromecast") viewHolderRef.itemView.device_status.text = "${applicationRef.getString(R.string.connected_with)} ${device.description}" else viewHolderRef.itemView.device_status.visibility = View.INVISIBLE
+        if (device.description != "Chromecast") holder.itemView.device_status.text = "${application.getString(R.string.connected_with)} ${device.description}" else holder.itemView.device_status.visibility = View.INVISIBLE
         // Listeners are attached only while no device is selected. After a selection, rows are
         // made non-clickable, and the selected row swaps its button for a progress view.
         if (DeviceDiscoveryAdapter.selectedDevice == null) {
-            viewHolderRef.itemView.setOnClickListener(DeviceItemClickListener(holder, deviceClickListenerRef, device))
-            viewHolderRef.itemView.device_connect_button.setOnClickListener(DeviceConnectClickListener(holder, deviceClickListenerRef, device))
+            holder.itemView.setOnClickListener(DeviceItemClickListener(holder, deviceClickListener, device))
+            holder.itemView.device_connect_button.setOnClickListener(DeviceConnectClickListener(holder, deviceClickListener, device))
         } else {
             holder.itemView.isClickable = false
             if (device.id == selectedDevice?.id) {
