@@ -4,7 +4,7 @@ import android.view.View
 
 class DismissClickListener(val dialog: DeviceBottomSheetDialog) : View.OnClickListener {
 
-    override fun onClick(v: View?) {
+    override fun onClick(view: View?) {
         // Only acts while showing, so repeated taps don't save the flag or fire the cancel
         // callbacks twice.
         if (dialog.isShowing){

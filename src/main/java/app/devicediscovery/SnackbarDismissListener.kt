@@ -4,7 +4,7 @@ import android.view.View
 import com.app.devicediscovery.DeviceDiscoveryFragment
 
 class SnackbarDismissListener(val fragment: DeviceDiscoveryFragment):View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(view: View?) {
         // The snackbar is looked up on the fragment at click time, not at construction.
         fragment.snackbar.dismiss()
     }

@@ -9,7 +9,7 @@ import app.cast.model.CastDevice
  * row.
  */
 class DeviceConnectClickListener(holder: DeviceDiscoveryAdapter.ViewHolder, val deviceClickListener: DeviceClickListener, val device: CastDevice) : View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(view: View?) {
         deviceClickListener.onDeviceConnect(device.info!!)
         DeviceDiscoveryAdapter.selectedDevice = device
     }
