@@ -53,8 +53,8 @@ class CastUtil {
             when (item.source) {
                 // local gallery item, or a local file shared from another app
                 1, 5 -> {
-                    val localImageUri : Uri = Uri.fromFile(File(item.primaryThumbnailImagePath))
-                    var extension = MimeTypeMap.getFileExtensionFromUrl(localImageUri.toString())
+                    val localFileUri : Uri = Uri.fromFile(File(item.primaryThumbnailImagePath))
+                    var extension = MimeTypeMap.getFileExtensionFromUrl(localFileUri.toString())
                     val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
                     // Falls back to the bare extension when no MIME type is known for it.
                     type = (mimeType ?: extension)!!.lowercase()

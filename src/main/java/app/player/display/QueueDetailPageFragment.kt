@@ -364,8 +364,8 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
         progressBar.progress = progress
         // Shows remaining time plus one second. With totalDuration 5000 and currentDuration 2000
         // the label gets 4000 ms.
-        val elapsedTime: Long = totalDuration - currentDuration + 1000
-        durationStart.text = FileUtil.formatDuration(elapsedTime)
+        val remainingTime: Long = totalDuration - currentDuration + 1000
+        durationStart.text = FileUtil.formatDuration(remainingTime)
         // Filled only while empty, so a value already written from item.duration in
         // updateSelectedItemState is kept.
         if (durationEnd.text.isEmpty()) {

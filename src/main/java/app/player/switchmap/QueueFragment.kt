@@ -41,7 +41,7 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
     private lateinit var handleDismiss: ImageView
     private lateinit var queueRecyclerView: RecyclerView
     @JvmField var miniControllerAdapter: MiniControllerAdapter? = null
-    private var mediaRouteMenuItem: MediaRouteButton? = null
+    private var mediaRouteButton: MediaRouteButton? = null
     private var queueSubTitle: TextView? = null
     private var castItemTitle: TextView? = null
     private lateinit var playPauseButton: ImageView
@@ -62,7 +62,7 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
     ): View? {
         val view = inflater.inflate(R.layout.fragment_queue, container, false)
         handleDismiss = view.findViewById(R.id.drag_handle)
-        mediaRouteMenuItem = view.findViewById(R.id.button_media)
+        mediaRouteButton = view.findViewById(R.id.button_media)
         val header = view.findViewById<ConstraintLayout>(R.id.controller_sheet_header)
         queueRecyclerView = view.findViewById(R.id.recycler_view_mini_controller)
         val queueTitle = view.findViewById<TextView>(R.id.queue_title)
@@ -110,7 +110,7 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
         }
         updateMiniPlayerContent(queuePlayingItemIndex)
         updateFrameLoadingVisibility(CCPlayer.getInstance(context).playerState)
-        CastButtonFactory.setUpMediaRouteButton(activity!!, mediaRouteMenuItem!!)
+        CastButtonFactory.setUpMediaRouteButton(activity!!, mediaRouteButton!!)
         return view
     }
 
@@ -166,11 +166,11 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
         }
     }
 
-    private fun updateQueueSubHeader(queueItem: List<Item>) {
+    private fun updateQueueSubHeader(queueItems: List<Item>) {
         var imgCount = 0
         var vidCount = 0
         var audCount = 0
-        for (item in queueItem) {
+        for (item in queueItems) {
             when (item.type) {
                 0 -> imgCount++
                 1 -> vidCount++
