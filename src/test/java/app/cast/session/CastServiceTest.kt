@@ -1,5 +1,6 @@
 package app.cast.session
 
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import app.core.utils.PreferenceStore
@@ -135,7 +136,7 @@ class CastServiceTest {
 
     @Test
     fun imageAdvancesAfterIntervalCastAndClose() {
-        val prefs = PreferenceStore(app.getSharedPreferences("test", 0), Gson())
+        val prefs = PreferenceStore(app.getSharedPreferences("test", Context.MODE_PRIVATE), Gson())
         prefs.saveString("castImageInterval", "2000")
         CCPlayer.getInstance(app, prefs)
         send("PLAY", item(1, file("a.jpg", 100), 0), item(2, file("b.jpg", 100), 0))
