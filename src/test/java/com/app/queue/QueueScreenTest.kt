@@ -69,9 +69,9 @@ class QueueScreenTest {
 
     /** A quick drag on the queue detail's pager from [fromX] to [toX]. */
     private fun swipe(pager: View, fromX: Float, toX: Float) {
-        val t = SystemClock.uptimeMillis()
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 100f, 0))
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, 100f, 0))
+        val downTime = SystemClock.uptimeMillis()
+        pager.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, fromX, 100f, 0))
+        pager.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + 100, MotionEvent.ACTION_UP, toX, 100f, 0))
         idle()
     }
 
@@ -167,11 +167,11 @@ class QueueScreenTest {
         assertEquals(View.GONE, demo.visibility)
 
         val pager = activity.findViewById<View>(R.id.view_pager_queue_detail)
-        val t = SystemClock.uptimeMillis()
+        val downTime = SystemClock.uptimeMillis()
         // a hold pauses the picture's timer, the release resumes it
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200f, 100f, 0))
+        pager.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, 200f, 100f, 0))
         assertEquals(MediaStatus.PLAYER_STATE_PAUSED, CCPlayer.countingState)
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 210f, 100f, 0))
+        pager.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + 500, MotionEvent.ACTION_UP, 210f, 100f, 0))
         assertEquals(MediaStatus.PLAYER_STATE_PLAYING, CCPlayer.countingState)
         assertEquals(0, playingIndex())
         swipe(pager, 300f, 100f)
