@@ -13,6 +13,7 @@ import com.app.core.model.Item
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.MediaQueueItem
 import com.google.android.gms.cast.MediaSeekOptions
+import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.CastState
@@ -180,11 +181,10 @@ class CCPlayer(context: Context) : Player,
         val remoteMediaClient = castSession?.remoteMediaClient
         val playerState = remoteMediaClient?.mediaStatus?.playerState
         remoteMediaClient?.togglePlayback()
-        // These are MediaStatus.PLAYER_STATE_PLAYING (2) and PLAYER_STATE_PAUSED (3), read before
-        // the toggle: playing is paused, paused is resumed.
-        if (playerState == 2) {
+        // The state is read before the toggle: playing is paused, paused is resumed.
+        if (playerState == MediaStatus.PLAYER_STATE_PLAYING) {
             actionTracker?.logEvent("cc_queue_item_action_pause")
-        } else if (playerState == 3) {
+        } else if (playerState == MediaStatus.PLAYER_STATE_PAUSED) {
             actionTracker?.logEvent("cc_queue_item_action_play")
         }
     }
@@ -215,9 +215,9 @@ class CCPlayer(context: Context) : Player,
     }
 
     fun pause() {
-        // pause() writes 3 and startCounting writes 2. The value is shared through the companion
-        // object.
-        countingState = 3
+        // pause() writes PLAYER_STATE_PAUSED and startCounting writes PLAYER_STATE_PLAYING. The
+        // value is shared through the companion object.
+        countingState = MediaStatus.PLAYER_STATE_PAUSED
         countDownTimer?.cancel()
         playerCallback?.onPlayerStateChanged(PlaybackAction.PAUSE)
         actionTracker?.logEvent( "cc_queue_item_action_pause")
@@ -232,7 +232,7 @@ class CCPlayer(context: Context) : Player,
      *
      */
     private fun startCounting(castInterval: Long) {
-        countingState = 2
+        countingState = MediaStatus.PLAYER_STATE_PLAYING
         // Example: an imageCastInterval of 5000 ms gives intervalCount 5 and intervalUnit ceil(100
         // / 5) = 20, so each elapsed second adds 20 to the progress. The extra 1000 added in init
         // keeps intervalCount at 1 or more when the configured value is not negative.
@@ -354,10 +354,10 @@ class CCPlayer(context: Context) : Player,
         }
 
         if (isConnected()) {
-            val byItemId = remoteMediaClient.mediaQueue
+            val mediaQueue = remoteMediaClient.mediaQueue
             // A non-empty receiver queue gets items added to it. An empty one gets a fresh queue
             // loaded, starting at index 0 and position 0.
-            if (byItemId.itemCount > 0) {
+            if (mediaQueue.itemCount > 0) {
                 if (mediaItems.size != 1) {
                     // Several items are inserted with beforeItemId 0, so they are appended after
                     // the existing queue.
@@ -370,7 +370,7 @@ class CCPlayer(context: Context) : Player,
                     } else {
                         val playingItem = remoteMediaClient.currentItem
                         remoteMediaClient.mediaQueue.indexOfItemWithId(playingItem!!.itemId)
-                        val itemIndex = remoteMediaClient.mediaQueue.itemIdAtIndex(queueItems.size -1)
+                        val lastItemId = remoteMediaClient.mediaQueue.itemIdAtIndex(queueItems.size -1)
                         // A single item from play() is appended and starts playing right away.
                         remoteMediaClient.queueInsertAndPlayItem(mediaItems.get(0), 0, null)
                             .setResultCallback(InsertItemCallback(this, mediaItems.get(0), list.get(0)))
@@ -451,8 +451,8 @@ class CCPlayer(context: Context) : Player,
     override fun playAll(items: List<Item>, viewCallback: ServiceCallback?) {
             val castItems : ArrayList<MediaQueueItem> = arrayListOf()
             for (item in items) {
-                val exoItem = getMediaItem(item)
-                castItems.add(exoItem)
+                val mediaItem = getMediaItem(item)
+                castItems.add(mediaItem)
             }
             processPlay(castItems.toTypedArray(), items, false, viewCallback)
     }
@@ -494,11 +494,11 @@ class CCPlayer(context: Context) : Player,
     override fun addAll(items: List<Item>) {
         val castItems : ArrayList<MediaQueueItem> = arrayListOf()
         for (item in items) {
-            val castInfo = getMediaItem(item)
+            val mediaItem = getMediaItem(item)
             // The item id is cleared so the receiver assigns one. Autoplay is on, with a 20-second
             // preload. The customData of getMediaItem is kept.
             val mediaQueueItem =
-                MediaQueueItem.Builder(castInfo)
+                MediaQueueItem.Builder(mediaItem)
                     .setAutoplay(true)
                     .setPreloadTime(20.0)
                     .clearItemId()
@@ -581,15 +581,15 @@ class CCPlayer(context: Context) : Player,
     }
 
     /**
-     * This state outlives any single player. After endSession, playerCallback and the loggers stay
-     * set.
+     * This state outlives any single player. After endSession, playerCallback, preferenceStore and
+     * actionTracker stay set.
      */
     companion object {
         var instance : Player? = null
-        var countingState = 2
+        var countingState = MediaStatus.PLAYER_STATE_PLAYING
         var imageCastDuration = 0L
         var elapsedCount = 0
-        var eventLogger : PreferenceStore? = null
+        var preferenceStore : PreferenceStore? = null
         var actionTracker : KeyTypeLogger? = null
         var playerCallback : PlaybackListener? = null
 
@@ -607,7 +607,7 @@ class CCPlayer(context: Context) : Player,
                 instance = CCPlayer(context?.applicationContext!!)
             }
             if (preferenceStore != null) {
-                eventLogger = preferenceStore
+                this.preferenceStore = preferenceStore
             }
             if (keyTypeLogger != null) {
                 actionTracker = keyTypeLogger

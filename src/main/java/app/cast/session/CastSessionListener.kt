@@ -3,6 +3,7 @@ package app.cast.session
 import com.app.chromecast.service.ChromeCastService
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManagerListener
+import com.google.android.gms.common.api.GoogleApiClient
 import app.core.utils.Logger
 
 class CastSessionListener(val owner : CCPlayer) : SessionManagerListener<CastSession> {
@@ -12,8 +13,8 @@ class CastSessionListener(val owner : CCPlayer) : SessionManagerListener<CastSes
     * then teardown goes through the service if it is running, otherwise through endSession. The
     * list is cleared in both cases.
     */
-   fun dismissDevicesSheet() {
-       CCPlayer.eventLogger?.saveBoolean("isUserDismissDevicesBotoomSheetDialog", true)
+   fun tearDownSession() {
+       CCPlayer.preferenceStore?.saveBoolean("isUserDismissDevicesBotoomSheetDialog", true)
        val isServiceRunning = ChromeCastService.isServiceRunning()
        if (isServiceRunning) {
            ChromeCastService.stopService(owner.application)
@@ -29,48 +30,48 @@ class CastSessionListener(val owner : CCPlayer) : SessionManagerListener<CastSes
         Logger.info("OnSession", "Session Ending")
     }
 
-    override fun onSessionEnded(p0: CastSession, p1: Int) {
+    override fun onSessionEnded(session: CastSession, error: Int) {
         Logger.info("OnSession", "Session Ended")
-        dismissDevicesSheet()
+        tearDownSession()
     }
 
     override fun onSessionResumeFailed(session: CastSession, error: Int) {
         Logger.info("OnSession", "Session Resumed Failed")
-        dismissDevicesSheet()
+        tearDownSession()
     }
 
-    override fun onSessionResuming(p0: CastSession, p1: String) {
+    override fun onSessionResuming(session: CastSession, sessionId: String) {
         Logger.info("OnSession", "Session Resuming")
     }
 
-    override fun onSessionStartFailed(p0: CastSession, p1: Int) {
+    override fun onSessionStartFailed(session: CastSession, error: Int) {
         Logger.info("OnSession", "Session Started Failed")
-        dismissDevicesSheet()
+        tearDownSession()
     }
 
     /**
      * Resumed and started sessions both go through initiateSession, so session setup happens in
      * one place.
      */
-    override fun onSessionResumed(p0: CastSession, p1: Boolean) {
+    override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
         Logger.info("OnSession", "Session Resumed")
-        handleSession(p0)
+        handleSession(session)
     }
 
-    override fun onSessionStarted(p0: CastSession, p1: String) {
+    override fun onSessionStarted(session: CastSession, sessionId: String) {
         Logger.info("OnSession", "Session Started")
-        handleSession(p0)
+        handleSession(session)
     }
 
-    override fun onSessionStarting(p0: CastSession) {
+    override fun onSessionStarting(session: CastSession) {
         Logger.info("OnSession", "Session Starting")
     }
 
-    override fun onSessionSuspended(p0: CastSession, p1: Int) {
-        // Suspension reasons other than 1 and 2 are ignored without logging.
-        when(p1){
-            1-> Logger.info("OnSession", "Session Suspended, Service Disconnected")
-            2-> Logger.info("OnSession", "Session Suspended, Network Lost")
+    override fun onSessionSuspended(session: CastSession, reason: Int) {
+        // Other suspension reasons are ignored without logging.
+        when(reason){
+            GoogleApiClient.ConnectionCallbacks.CAUSE_SERVICE_DISCONNECTED-> Logger.info("OnSession", "Session Suspended, Service Disconnected")
+            GoogleApiClient.ConnectionCallbacks.CAUSE_NETWORK_LOST-> Logger.info("OnSession", "Session Suspended, Network Lost")
         }
     }
 

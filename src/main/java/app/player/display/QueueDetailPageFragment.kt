@@ -194,7 +194,7 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
             ) {
             }
 
-            override fun onPageSelected(i: Int) {
+            override fun onPageSelected(position: Int) {
                 // Type 0 items are driven by the swipe handling in onTouch, so pager selections
                 // are ignored while one is selected. selectedItem must already be assigned here,
                 // or the lateinit read throws.
@@ -203,23 +203,23 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
                     // updateSelectedItemState sets currentItem only after callers have stored
                     // pagePosition, so this equality check stops that programmatic page change
                     // from issuing a second playNext or playPrevious.
-                    if (pagePosition == i) {
+                    if (pagePosition == position) {
                         return
                     }
                     // One playNext or playPrevious is sent per selection, whatever the distance
                     // between the old and new page.
-                    if (pagePosition > i) {
+                    if (pagePosition > position) {
                         playPrevious()
-                    } else if (pagePosition < i) {
+                    } else if (pagePosition < position) {
                         playNext()
                     }
-                    pagePosition = i
-                    bottomImagesItemsListAdapter!!.setSelectedItem(i)
+                    pagePosition = position
+                    bottomImagesItemsListAdapter!!.setSelectedItem(position)
                     bottomImagesItemsListAdapter!!.notifyDataSetChanged()
                     bottomImagesRecyclerView.scrollToPosition(pagePosition)
                     Logger.info("viewpagerState", "onPageSelected execute")
                     // Updated last so the next selection checks the type of the page now shown.
-                    selectedItem = pagerAdapter.items[i]
+                    selectedItem = pagerAdapter.items[position]
                     Logger.info("pageScroll", "--->$pagePosition")
                 }
             }
@@ -248,9 +248,9 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
 
 
     fun playNext() {
-        val castSessionMgr =
+        val ccPlayer =
             CCPlayer.getInstance(context, null, universalEventUseCase, null)
-        castSessionMgr.playNext()
+        ccPlayer.playNext()
         Logger.info("OnPlayState", "Next------>")
     }
 
@@ -364,8 +364,8 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
         progressBar.progress = progress
         // Shows remaining time plus one second. With totalDuration 5000 and currentDuration 2000
         // the label gets 4000 ms.
-        val elapsedTime: Long = totalDuration - currentDuration + 1000
-        durationStart.text = FileUtil.formatDuration(elapsedTime)
+        val remainingTime: Long = totalDuration - currentDuration + 1000
+        durationStart.text = FileUtil.formatDuration(remainingTime)
         // Filled only while empty, so a value already written from item.duration in
         // updateSelectedItemState is kept.
         if (durationEnd.text.isEmpty()) {
@@ -486,9 +486,9 @@ class QueueDetailPageFragment : PlayerFragment(), Injectable, QueueDetailBottomI
                     val item = CCPlayer.getInstance(context).currentPlayingMediaItem()
                     if (item != null) {
                         if (item.media?.contentType!!.contains("image")) {
-                            // A paused image counts as IMAGE_CASTING when the counting state is 2.
+                            // A paused image counts as IMAGE_CASTING when its countdown is playing.
                             // Otherwise its stored progress is redrawn and it is shown as paused.
-                            if (CCPlayer.countingState == 2) {
+                            if (CCPlayer.countingState == MediaStatus.PLAYER_STATE_PLAYING) {
                                 PlayerState.IMAGE_CASTING
                             } else {
                                 onPositionChanged(
