@@ -6,7 +6,7 @@ import com.app.core.model.Type;
 /**
  * Ordinal lookup tables for switches over Type and ActionType.
  */
-public final class ActionTypeSwitchMap2 {
+public final class VideoActionTypeSwitchMap {
     /**
      * Sized by Type.values().length, so every Type ordinal is a valid index. Types not set below
      * keep 0, which a switch on this table treats as no case.

@@ -5,7 +5,7 @@ import com.app.core.model.Type;
 /**
  * Ordinal lookup tables for switches over Type.
  */
-public final class TypeSwitchMap2 {
+public final class VideoTypeSwitchMap {
     /**
      * Each table is sized to Type.values().length, so any ordinal indexes in range. Entries not
      * set stay 0, meaning no matching case.
