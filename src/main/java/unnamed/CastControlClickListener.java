@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.cast.session.CCPlayer;
 import app.cast.session.PlaybackAction;
-import app.draganddrop.MiniControllerAdapter;
+import app.draganddrop.QueueAdapter;
 import app.player.switchmap.QueueFragment;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
@@ -28,7 +28,7 @@ public final class CastControlClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
       QueueFragment fragment;
-      MiniControllerAdapter adapter;
+      QueueAdapter adapter;
       switch(this.id) {
       case 0:
          Activity activity;
@@ -49,7 +49,7 @@ public final class CastControlClickListener implements View.OnClickListener {
             fragment.queuePlayingItemIndex--;
             fragment.updateMiniPlayerContent(fragment.queuePlayingItemIndex);
             fragment = (QueueFragment)this.holder;
-            adapter = fragment.miniControllerAdapter;
+            adapter = fragment.queueAdapter;
             // The adapter may not exist yet. The index and the mini player are updated either way.
             if (adapter != null) {
                adapter.updatePlayingItemIndex(fragment.queuePlayingItemIndex);
@@ -66,7 +66,7 @@ public final class CastControlClickListener implements View.OnClickListener {
             fragment.queuePlayingItemIndex++;
             fragment.updateMiniPlayerContent(fragment.queuePlayingItemIndex);
             fragment = (QueueFragment)this.holder;
-            adapter = fragment.miniControllerAdapter;
+            adapter = fragment.queueAdapter;
             if (adapter != null) {
                adapter.updatePlayingItemIndex(fragment.queuePlayingItemIndex);
             }

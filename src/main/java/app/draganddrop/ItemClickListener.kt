@@ -5,7 +5,7 @@ import app.player.switchmap.QueueFragment
 import com.app.core.model.Item
 
 class ItemClickListener(
-    private val holder: MiniControllerAdapter.ViewHolder,
+    private val holder: QueueAdapter.ViewHolder,
     private val item: Item
 ) : View.OnClickListener {
     /**

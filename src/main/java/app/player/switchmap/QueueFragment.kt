@@ -27,7 +27,7 @@ import app.core.utils.FileUtil
 import app.core.utils.Logger
 import app.core.utils.UIUtil
 import com.app.di.Injectable
-import app.draganddrop.MiniControllerAdapter
+import app.draganddrop.QueueAdapter
 import com.app.queuedetail.QueueDetailPageActivity
 import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.CastButtonFactory
@@ -38,10 +38,10 @@ import org.json.JSONObject
 import unnamed.CastControlClickListener
 
 class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
-    MiniControllerAdapter.QueueItemClickListener {
+    QueueAdapter.QueueItemClickListener {
     private lateinit var handleDismiss: ImageView
     private lateinit var queueRecyclerView: RecyclerView
-    @JvmField var miniControllerAdapter: MiniControllerAdapter? = null
+    @JvmField var queueAdapter: QueueAdapter? = null
     private var mediaRouteMenuItem: MediaRouteButton? = null
     private var queueSubTitle: TextView? = null
     private var castItemTitle: TextView? = null
@@ -98,11 +98,11 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
         queuePlayingItemIndex = CCPlayer.getInstance(context).currentItemIndex
         updateQueueSubHeader(CCPlayer.getInstance(context).queueItems)
 
-        miniControllerAdapter = MiniControllerAdapter(activity!!, queueItemClickListener = this)
+        queueAdapter = QueueAdapter(activity!!, queueItemClickListener = this)
         queueRecyclerView.layoutManager =
             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        queueRecyclerView.adapter = miniControllerAdapter
-        miniControllerAdapter?.let {
+        queueRecyclerView.adapter = queueAdapter
+        queueAdapter?.let {
             // The adapter is rebound only when the highlighted index actually changes.
             if (it.playingItemIndex != queuePlayingItemIndex) {
                 it.playingItemIndex = queuePlayingItemIndex
@@ -120,7 +120,7 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
         // rather than from its argument.
         queuePlayingItemIndex = currentItemIndex
         updateMiniPlayerContent(currentItemIndex)
-        miniControllerAdapter?.let {
+        queueAdapter?.let {
             // Skips a full rebind when the adapter already highlights this index.
             if (it.playingItemIndex != currentItemIndex) {
                 it.playingItemIndex = currentItemIndex
@@ -205,7 +205,7 @@ class QueueFragment : BaseFragment(), Injectable, CCPlayerListener,
             CCPlayer.getInstance(activity).setCCPlayerListener(this@QueueFragment)
             if (ccPlayer.getCurrentQueueCount() > 0) {
                 val currentItemIndex = ccPlayer.currentItemIndex
-                miniControllerAdapter?.updatePlayingItemIndex(currentItemIndex)
+                queueAdapter?.updatePlayingItemIndex(currentItemIndex)
                 queuePlayingItemIndex = currentItemIndex
                 updateMiniPlayerContent(currentItemIndex)
                 val playerState = CCPlayer.getInstance(context).playerState

@@ -16,10 +16,10 @@ import com.moboapp.ct.R
  * The cast queue on the queue screen: one row per item of CCPlayer's queue, the playing one marked.
  * A row tap goes to the listener through ItemClickListener.
  */
-class MiniControllerAdapter(
+class QueueAdapter(
     private val activity: Activity,
     queueItemClickListener: QueueItemClickListener
-) : RecyclerView.Adapter<MiniControllerAdapter.ViewHolder>() {
+) : RecyclerView.Adapter<QueueAdapter.ViewHolder>() {
 
     val listener = queueItemClickListener
 
@@ -29,7 +29,7 @@ class MiniControllerAdapter(
         fun onItemViewClicked(item: Item, position: Int)
     }
 
-    class ViewHolder(view: View, val adapter: MiniControllerAdapter) : RecyclerView.ViewHolder(view) {
+    class ViewHolder(view: View, val adapter: QueueAdapter) : RecyclerView.ViewHolder(view) {
         val image: ImageView = view.findViewById(R.id.queue_item_image)
         val title: TextView = view.findViewById(R.id.queue_item_title)
         val subtitle: TextView = view.findViewById(R.id.queue_item_subtitle)
