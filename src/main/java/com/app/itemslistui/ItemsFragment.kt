@@ -60,7 +60,7 @@ import app.label.dialog.LabelBottomSheetDialog
 import app.label.dialog.LabelCreateDialog
 import app.label.model.Label
 import app.label.model.LabelItem
-import app.draganddrop.QueueItemTouchHelperCallback
+import app.draganddrop.LabelItemTouchHelperCallback
 import app.label.model.LabelWrapper
 import app.label.usecase.AddLabelUseCase
 import app.label.usecase.DeleteLabelsUseCase
@@ -128,7 +128,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
     private val shareHelper = ShareHelper()
     internal lateinit var itemStateModel: ItemStateViewModel
     private var labelSheetDialog: LabelBottomSheetDialog? = null
-    private var queueItemTouchHelper: ItemTouchHelper? = null
+    private var labelItemTouchHelper: ItemTouchHelper? = null
     internal var actionMode: ActionMode? = null
     internal var selectedItems: List<Item> = mutableListOf<Item>()
     internal var labelWrapperList = mutableListOf<LabelWrapper>()
@@ -368,7 +368,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
     }
 
     override fun onViewHolderSelected(viewHolder: RecyclerView.ViewHolder) {
-        queueItemTouchHelper?.startDrag(viewHolder)
+        labelItemTouchHelper?.startDrag(viewHolder)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -539,9 +539,9 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
                     labelItemsList = labelItems.mapNotNullTo(ArrayList()) { LabelItem.toItem(it) }
                     labelListAdapter = LabelItemsAdapter(labelItemsList!!, itemActionListener, this, this)
                     recyclerView.adapter = labelListAdapter
-                    queueItemTouchHelper?.attachToRecyclerView(null)
-                    queueItemTouchHelper = ItemTouchHelper(QueueItemTouchHelperCallback(labelListAdapter))
-                    queueItemTouchHelper?.attachToRecyclerView(recyclerView)
+                    labelItemTouchHelper?.attachToRecyclerView(null)
+                    labelItemTouchHelper = ItemTouchHelper(LabelItemTouchHelperCallback(labelListAdapter))
+                    labelItemTouchHelper?.attachToRecyclerView(recyclerView)
                 }
             }
             else -> {

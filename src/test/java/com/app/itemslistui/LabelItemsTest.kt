@@ -28,7 +28,7 @@ import app.content.resolver.parser.GalleryParserFactory
 import app.content.resolver.source.GalleryLocalDataSource
 import app.core.utils.LayoutManagerFactory
 import app.core.utils.PreferenceStore
-import app.draganddrop.QueueItemTouchHelperCallback
+import app.draganddrop.LabelItemTouchHelperCallback
 import app.gallery.mapping.GalleryQuery
 import app.gallery.mapping.GalleryQueryFactory
 import app.label.action.LabelItemsAdapter
@@ -160,7 +160,7 @@ class LabelItemsTest {
         // drag the first row below the second; the order is saved when the screen pauses
         val first = recycler.findViewHolderForAdapterPosition(0)!!
         val second = recycler.findViewHolderForAdapterPosition(1)!!
-        QueueItemTouchHelperCallback(recycler.adapter).onMoved(recycler, first, 0, second, 1, 0, 0)
+        LabelItemTouchHelperCallback(recycler.adapter).onMoved(recycler, first, 0, second, 1, 0, 0)
         assertEquals(listOf("img2.jpg", "img1.jpg"), shown(activity))
         activity.supportFragmentManager.fragments.forEach { it.onPause() }
         waitFor { db.daoLabelItem().findByIds(intArrayOf(holiday.id)).sortedBy { it.sequenceId }.map { it.itemId } == listOf(2, 1) }

@@ -9,7 +9,7 @@ import com.app.core.model.Item
  * The adapter is untyped; reordering happens only when it is a LabelItemsAdapter, otherwise only
  * the base callback runs.
  */
-class QueueItemTouchHelperCallback(private val adapter: Any?) : ItemTouchHelper.Callback() {
+class LabelItemTouchHelperCallback(private val adapter: Any?) : ItemTouchHelper.Callback() {
     override fun onMoved(
         recyclerView: RecyclerView,
         source: RecyclerView.ViewHolder,
