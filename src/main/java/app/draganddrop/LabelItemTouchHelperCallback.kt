@@ -37,7 +37,7 @@ class LabelItemTouchHelperCallback(private val adapter: Any?) : ItemTouchHelper.
     }
 
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
-        if (actionState != 0) {
+        if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
             val holder = viewHolder as ItemDragMarker
         }
         super.onSelectedChanged(viewHolder, actionState)

@@ -1,5 +1,6 @@
 package com.app.gallery
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -213,7 +214,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
         // Runs on every resume except right after returning from a child activity started here, or
         // in Facebook mode.
         if (!isFromNextActivity && type != Type.FACEBOOK_VIDEO) {
-            checkPermission("android.permission.WRITE_EXTERNAL_STORAGE")
+            checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         isFromNextActivity=false
     }
@@ -642,7 +643,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
         requireView().findViewById<MaterialButton>(R.id.action_permission)
             .setOnClickListener {
                 handlePermissionStatus(
-                    "android.permission.WRITE_EXTERNAL_STORAGE", 25
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, 25
                 )
             }
     }

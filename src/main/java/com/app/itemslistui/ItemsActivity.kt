@@ -3,6 +3,7 @@ package com.app.itemslistui
 import android.os.Bundle
 import android.view.View
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.cast.MediaStatus
 import com.moboapp.ct.R
 import app.switchmap.BaseActivity
 import app.cast.session.CCPlayer
@@ -44,8 +45,9 @@ class ItemsActivity : BaseActivity() {
         if (cast.isConnected()) {
             // The listener is registered only while a cast session is connected.
             CCPlayer.playerCallback = this
-            // keep the mini player while the queue has items or the player state is 4 or 5
-            if (cast.getCurrentQueueCount() > 0 || cast.playerState == 4 || cast.playerState == 5) {
+            // keep the mini player while the queue has items or the player is buffering or loading
+            if (cast.getCurrentQueueCount() > 0 || cast.playerState == MediaStatus.PLAYER_STATE_BUFFERING
+                || cast.playerState == MediaStatus.PLAYER_STATE_LOADING) {
                 updateMiniPlayerIndex(cast.currentItemIndex)
                 setMiniPlayerVisible(true)
             } else {
