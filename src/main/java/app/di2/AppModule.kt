@@ -67,8 +67,8 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.moboapp.ct.R
 import dagger.Module
 import dagger.Provides
-import gallery.cursor.AlbumCursorMapper
-import gallery.cursor.BucketItemCursorMapper
+import gallery.cursor.VideoBucketCursorMapper
+import gallery.cursor.ImageBucketCursorMapper
 import gallery.cursor.ImageCursorMapper
 import gallery.cursor.VideoCursorMapper
 import javax.inject.Singleton
@@ -266,12 +266,12 @@ class AppModule {
         //VIDEO
         xFactory[Type.GALLERY_VIDEO] = VideoCursorMapper()
         xFactory[Type.GALLERY_VIDEO_BUCKET] =
-                AlbumCursorMapper()
+                VideoBucketCursorMapper()
         xFactory[Type.GALLERY_VIDEO_IN_BUCKET] = VideoCursorMapper()
 
         //IMAGE
         xFactory[Type.GALLERY_IMAGE] = ImageCursorMapper()
-        xFactory[Type.GALLERY_IMAGE_BUCKETS] = BucketItemCursorMapper()
+        xFactory[Type.GALLERY_IMAGE_BUCKETS] = ImageBucketCursorMapper()
         xFactory[Type.GALLERY_IMAGE_IN_BUCKET] = ImageCursorMapper()
 
         //AUDIO SONG

@@ -24,8 +24,8 @@ import com.app.core.model.Item
 import com.app.core.model.Type
 import com.google.gson.Gson
 import com.moboapp.ct.stubs.MediaStoreProvider
-import gallery.cursor.AlbumCursorMapper
-import gallery.cursor.BucketItemCursorMapper
+import gallery.cursor.VideoBucketCursorMapper
+import gallery.cursor.ImageBucketCursorMapper
 import gallery.cursor.ImageCursorMapper
 import gallery.cursor.VideoCursorMapper
 import org.junit.After
@@ -91,9 +91,9 @@ class MediaDataLayerTest {
             Type.GALLERY_VIDEO_BUCKET to GalleryQueries.videoBucketQuery(),
             Type.GALLERY_IMAGE_BUCKETS to GalleryQueries.imageBucketsQuery()))
         val parsers = GalleryParserFactory(mutableMapOf<Type, GalleryParser>(
-            Type.GALLERY_VIDEO to VideoCursorMapper(), Type.GALLERY_VIDEO_BUCKET to AlbumCursorMapper(),
+            Type.GALLERY_VIDEO to VideoCursorMapper(), Type.GALLERY_VIDEO_BUCKET to VideoBucketCursorMapper(),
             Type.GALLERY_VIDEO_IN_BUCKET to VideoCursorMapper(), Type.GALLERY_IMAGE to ImageCursorMapper(),
-            Type.GALLERY_IMAGE_BUCKETS to BucketItemCursorMapper(),
+            Type.GALLERY_IMAGE_BUCKETS to ImageBucketCursorMapper(),
             Type.GALLERY_IMAGE_IN_BUCKET to ImageCursorMapper(), Type.GALLERY_AUDIO_SONG to TrackItemMapper(),
             Type.GALLERY_AUDIO_PLAYLIST to PlaylistItemMapper(),
             Type.GALLERY_AUDIO_PLAYLIST_SONGS to SongItemMapper(), Type.GALLERY_AUDIO_GENRE to GenreItemMapper(),

@@ -5,7 +5,7 @@ import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
 
-class BucketItemCursorMapper : GalleryParser {
+class ImageBucketCursorMapper : GalleryParser {
 	override fun map(cursor: Cursor): Item {
 		val indexBucketName = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
 		val indexBucketData = cursor.getColumnIndex(MediaStore.Images.Media.DATA)

@@ -5,7 +5,7 @@ import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
 
-class AlbumCursorMapper : GalleryParser {
+class VideoBucketCursorMapper : GalleryParser {
 	override fun map(cursor: Cursor): Item {
 		val indexBucketName = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
 		val indexBucketImagePath = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
@@ -13,7 +13,7 @@ class AlbumCursorMapper : GalleryParser {
 		
 		val name = cursor.getString(indexBucketName)
 		val imagePath = cursor.getString(indexBucketImagePath)
-		// The album id is the MediaStore bucket id, shared by all images in that folder.
+		// The folder id is the MediaStore bucket id, shared by all files in that folder.
 		val id = cursor.getInt(indexBucketId)
 		
 		// The path of whichever row the cursor is on fills both image path arguments.
