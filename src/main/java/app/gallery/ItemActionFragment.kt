@@ -54,10 +54,10 @@ abstract class ItemActionFragment : BasePermissionFragment(), ActionDialog.Dialo
                 ChromeCastService.startWithItems(requireContext(), arrayListOf(item), "com.app.action.PLAY")
             }
         } else {
-            // Without a cast connection, only item types 1 and 2 open locally. Other types do
+            // Without a cast connection, only videos and songs open locally. Other types do
             // nothing.
             when (item.type) {
-                1, 2 -> {
+                Type.GALLERY_VIDEO.ordinal, Type.GALLERY_AUDIO_SONG.ordinal -> {
                     try {
                         val intent = Intent(Intent.ACTION_VIEW)
                         // A null path throws here, and the catch turns it into a toast.

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import android.widget.Toast
 import com.app.core.model.Item
+import com.app.core.model.Type
 import java.io.File
 
 class FileOpener {
@@ -24,10 +25,10 @@ class FileOpener {
             val extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
             val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
 
-            // Only types 1 and 2 get data attached. mimeType is null when the extension is
+            // Only videos and songs get data attached. mimeType is null when the extension is
             // unknown.
             when (item.type) {
-                1, 2 -> {
+                Type.GALLERY_VIDEO.ordinal, Type.GALLERY_AUDIO_SONG.ordinal -> {
                     intent.setDataAndType(uri, mimeType)
                 }
             }

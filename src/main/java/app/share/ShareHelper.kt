@@ -9,6 +9,7 @@ import app.analytics.AnalyticsWrapper
 import app.analytics.AnalyticsManager.Companion.toBundle
 import app.drawable.R
 import com.app.core.model.Item
+import com.app.core.model.Type
 import java.io.File
 
 class ShareHelper {
@@ -82,8 +83,8 @@ class ShareHelper {
                 // The type comes from the first item only. With an empty list this throws unless
                 // allTypes is set.
                 when (items[0].type) {
-                    0 -> "image/*"
-                    1 -> "video/*"
+                    Type.GALLERY_IMAGE.ordinal -> "image/*"
+                    Type.GALLERY_VIDEO.ordinal -> "video/*"
                     else -> "audio/*"
                 }
             }

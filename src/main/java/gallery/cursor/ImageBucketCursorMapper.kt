@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
+import com.app.core.model.Type
 
 class ImageBucketCursorMapper : GalleryParser {
 	override fun map(cursor: Cursor): Item {
@@ -17,6 +18,6 @@ class ImageBucketCursorMapper : GalleryParser {
 		// same item id.
 		val id = cursor.getInt(indexId)
 		
-		return Item(id, name, "", "", false, name, "", 7, 1, "", "", data, data)
+		return Item(id, name, "", "", false, name, "", Type.GALLERY_IMAGE_BUCKETS.ordinal, 1, "", "", data, data)
 	}
 }

@@ -5,6 +5,7 @@ import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import app.core.utils.FileUtil
 import com.app.core.model.Item
+import com.app.core.model.Type
 
 class ImageCursorMapper : GalleryParser {
 	override fun map(cursor: Cursor): Item {
@@ -15,7 +16,7 @@ class ImageCursorMapper : GalleryParser {
 		val bucket = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME))
 		// The one file path fills every path argument the constructor takes.
 		return Item(
-			id, name, imagePath, "", false, bucket, "", 0, 1, "", "",
+			id, name, imagePath, "", false, bucket, "", Type.GALLERY_IMAGE.ordinal, 1, "", "",
 			imagePath, imagePath, imagePath, 1, 0L, ""
 		)
 	}

@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
+import com.app.core.model.Type
 
 class VideoBucketCursorMapper : GalleryParser {
 	override fun map(cursor: Cursor): Item {
@@ -18,7 +19,7 @@ class VideoBucketCursorMapper : GalleryParser {
 		
 		// The path of whichever row the cursor is on fills both image path arguments.
 		return Item(
-			id, name, "", "", false, name, "7", 8, 1, "", "",
+			id, name, "", "", false, name, "7", Type.GALLERY_VIDEO_BUCKET.ordinal, 1, "", "",
 			imagePath, imagePath
 		)
 	}

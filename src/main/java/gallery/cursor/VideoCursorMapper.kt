@@ -5,6 +5,7 @@ import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import app.core.utils.FileUtil
 import com.app.core.model.Item
+import com.app.core.model.Type
 
 class VideoCursorMapper : GalleryParser {
 	
@@ -28,7 +29,7 @@ class VideoCursorMapper : GalleryParser {
 			false,
 			bucket_display_name,
 			durationStr,
-			1,
+			Type.GALLERY_VIDEO.ordinal,
 			1,
 			"",
 			"",

@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
+import com.app.core.model.Type
 
 /**
  * Builds an album Item from one MediaStore row. The album id serves as both the numeric id and its
@@ -29,7 +30,7 @@ class AlbumItemMapper : GalleryParser {
             false,
             "",
             "",
-            3,
+            Type.GALLERY_AUDIO_ALBUM.ordinal,
             1,
             "",
             numOfSongs,

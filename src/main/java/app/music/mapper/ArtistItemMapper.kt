@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
+import com.app.core.model.Type
 
 /**
  * Builds an artist Item from one row. ARTIST_ID serves as both the numeric id and its string key.
@@ -26,7 +27,7 @@ class ArtistItemMapper : GalleryParser {
             false,
             "",
             "",
-            4,
+            Type.GALLERY_AUDIO_ARTIST.ordinal,
             1,
             "",
             "",

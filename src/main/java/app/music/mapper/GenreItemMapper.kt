@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
+import com.app.core.model.Type
 import app.core.utils.FileUtil
 
 /**
@@ -25,7 +26,7 @@ class GenreItemMapper : GalleryParser {
             false,
             "",
             "",
-            5,
+            Type.GALLERY_AUDIO_GENRE.ordinal,
             1,
             "",
             "",

@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
+import com.app.core.model.Type
 import app.core.utils.FileUtil
 
 /**
@@ -24,7 +25,7 @@ class PlaylistItemMapper : GalleryParser {
             false,
             "",
             "",
-            6,
+            Type.GALLERY_AUDIO_PLAYLIST.ordinal,
             1,
             "",
             "",

@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
+import com.app.core.model.Type
 import app.core.utils.FileUtil
 
 /**
@@ -36,7 +37,7 @@ class SongItemMapper : GalleryParser {
             false,
             "",
             duration.toString(),
-            2,
+            Type.GALLERY_AUDIO_SONG.ordinal,
             1,
             "",
             artist,

@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
+import com.app.core.model.Type
 import app.core.utils.FileUtil
 
 /**
@@ -34,7 +35,7 @@ class TrackItemMapper : GalleryParser {
             false,
             "",
             FileUtil.formatDuration(duration),
-            2,
+            Type.GALLERY_AUDIO_SONG.ordinal,
             1,
             "",
             artist,

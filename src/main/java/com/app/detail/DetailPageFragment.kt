@@ -492,11 +492,11 @@ class DetailPageFragment : PlayerFragment(), Injectable,
             }
         }
 
-        // The event names map 0, 1 and 2 to image, video and audio. Other values log nothing.
+        // Images, videos and songs log their own event. Other types log nothing.
         when (selectedItem.type) {
-            2 -> universalEventUseCase.logEvent("audio_add_to_label")
-            1 -> universalEventUseCase.logEvent("video_add_to_label")
-            0 -> universalEventUseCase.logEvent("image_add_to_label")
+            Type.GALLERY_AUDIO_SONG.ordinal -> universalEventUseCase.logEvent("audio_add_to_label")
+            Type.GALLERY_VIDEO.ordinal -> universalEventUseCase.logEvent("video_add_to_label")
+            Type.GALLERY_IMAGE.ordinal -> universalEventUseCase.logEvent("image_add_to_label")
         }
     }
 
@@ -521,9 +521,9 @@ class DetailPageFragment : PlayerFragment(), Injectable,
 
         // Unnamed Facebook items get a default title
         if(selectedItem.name!!.isBlank() && selectedItem.source == 4) {
-            if(selectedItem.type == 1) {
+            if(selectedItem.type == Type.GALLERY_VIDEO.ordinal) {
                 selectedItem.name = context!!.getString(R.string.facebook_video)
-            } else if(selectedItem.type == 0) {
+            } else if(selectedItem.type == Type.GALLERY_IMAGE.ordinal) {
                 selectedItem.name = context!!.getString(R.string.facebook_image)
             }
         }

@@ -11,6 +11,7 @@ import app.core.utils.ImageUtil
 import app.share.FileOpener
 import com.app.base.ui.PlayerFragment
 import com.app.core.model.Item
+import com.app.core.model.Type
 import com.app.di.Injectable
 import com.moboapp.ct.R
 import unnamed.ItemPlayClickListener
@@ -34,12 +35,12 @@ class ItemFragment : PlayerFragment(), Injectable {
         item = requireArguments().getParcelable("item")!!
         ImageUtil.loadImage(requireContext(), item.primaryThumbnailImagePath ?: item.path ?: "",
                 view.findViewById(R.id.content_image))
-        view.findViewById<TextView>(R.id.content_name).text = if (item.type == 2) item.name else ""
+        view.findViewById<TextView>(R.id.content_name).text = if (item.type == Type.GALLERY_AUDIO_SONG.ordinal) item.name else ""
         val playButton = view.findViewById<ImageView>(R.id.content_play_button)
         // ItemPlayClickListener: 0 plays a video, 1 a song, 2 casts an image.
         val clickId = when (item.type) {
-            1 -> 0
-            2 -> 1
+            Type.GALLERY_VIDEO.ordinal -> 0
+            Type.GALLERY_AUDIO_SONG.ordinal -> 1
             else -> 2
         }
         playButton.setOnClickListener(ItemPlayClickListener(clickId, this, item))
