@@ -409,8 +409,8 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
          * Items are matched by id, not by instance, so a reloaded copy of a selected item still
          * shows as selected.
          */
-        override fun matches(any: Any?): Boolean {
-            val item = any as Item
+        override fun matches(value: Any?): Boolean {
+            val item = value as Item
             return itemStateModel.selectedItems.any { it.id == item.id }
         }
 

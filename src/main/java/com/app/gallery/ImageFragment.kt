@@ -467,10 +467,10 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
         }
 
         /**
-         * Items match by id, not by reference. arguments must be an Item or the cast throws.
+         * Items match by id, not by reference. value must be an Item or the cast throws.
          */
-        override fun matches(arguments: Any?): Boolean {
-            return (arguments as Item).let {
+        override fun matches(value: Any?): Boolean {
+            return (value as Item).let {
                 itemStateModel.selectedItems.any { item -> item.id == it.id }
             }
         }

@@ -274,10 +274,10 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
 
     inner class OnClickListener: ActionListener, Matcher {
 
-        override fun matches(any: Any?): Boolean {
+        override fun matches(value: Any?): Boolean {
             // Throws ClassCastException for anything that is not an Item. Selection matches by id,
             // not by instance.
-            val item = any as Item
+            val item = value as Item
             return itemStateModel.selectedItems.firstOrNull { t -> t.id == item.id } != null
         }
 

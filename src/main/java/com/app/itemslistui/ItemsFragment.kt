@@ -333,8 +333,8 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
          * Items are matched by id rather than by reference, so a reloaded copy of a selected item
          * still shows as checked.
          */
-        override fun matches(any: Any?): Boolean {
-            val item = any as Item
+        override fun matches(value: Any?): Boolean {
+            val item = value as Item
             return itemStateModel.selectedItems.find { it.id == item.id } != null
         }
 

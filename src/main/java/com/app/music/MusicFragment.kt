@@ -653,8 +653,8 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
      * Selection is matched by id, so a different Item instance with the same id counts as
      * selected. The argument must be an Item or the cast throws.
      */
-    override fun matches(any : Any?) : Boolean {
-      val item = any as Item
+    override fun matches(value : Any?) : Boolean {
+      val item = value as Item
 
       val matchedItem =
         itemStateModel.selectedItems.firstOrNull {
