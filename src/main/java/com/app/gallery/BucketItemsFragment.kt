@@ -72,7 +72,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
     private lateinit var recyclerView: RecyclerView
     lateinit var noItemFound: View
     var type = Type.GALLERY_VIDEO
-    private var actionListener = OnClickListener()
+    private var actionListener = ItemActionListener()
     lateinit var loader: ProgressBar
 
     private var isFromNextActivity = false
@@ -403,7 +403,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
      * One listener is shared by all view holders for item clicks, selection checks and the more
      * button.
      */
-    inner class OnClickListener : ActionListener,
+    inner class ItemActionListener : ActionListener,
         Matcher {
         /**
          * Items are matched by id, not by instance, so a reloaded copy of a selected item still

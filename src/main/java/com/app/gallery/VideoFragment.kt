@@ -79,7 +79,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
      * Facebook mode skips the request.
      */
     var type=Type.GALLERY_VIDEO
-    private val actionListener: OnClickListener = OnClickListener()
+    private val actionListener: ItemActionListener = ItemActionListener()
     /**
      * Set to true just before starting a child activity, so the next onResume skips the permission
      * request once. onResume then clears it.
@@ -272,7 +272,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
     override fun onBackPress() {
     }
 
-    inner class OnClickListener: ActionListener, Matcher {
+    inner class ItemActionListener: ActionListener, Matcher {
 
         override fun matches(value: Any?): Boolean {
             // Throws ClassCastException for anything that is not an Item. Selection matches by id,

@@ -66,7 +66,7 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
   internal lateinit var noItemFound : View
   internal lateinit var itemPagedListAdapter : ItemAdapter
   @JvmField internal var type = Type.GALLERY_AUDIO_SONG
-  private var actionListener = OnClickListener()
+  private var actionListener = ItemActionListener()
   lateinit var loader : ProgressBar
 
   private lateinit var musicFilterButtonsContainer : CardView
@@ -441,7 +441,7 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
     }
   }
 
-  inner class OnClickListener : ActionListener, Matcher {
+  inner class ItemActionListener : ActionListener, Matcher {
     override fun onAction(
       item : Item? ,
       type : Type ,
