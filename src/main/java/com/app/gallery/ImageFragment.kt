@@ -340,11 +340,11 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
             // Positions at or past the end of pagedList, or any position while pagedList is null,
             // take one span. Ad rows take the full row width. With no_of_columns = 3, an ad at
             // position 5 spans 3 columns, and the items on either side span 1 each.
-            override fun getSpanSize(i: Int): Int {
+            override fun getSpanSize(position: Int): Int {
                 return try {
                     val pagedList = pagedList
                     if (pagedList != null) {
-                        if (i >= pagedList.size) {
+                        if (position >= pagedList.size) {
                             return 1
                         }
                     } else {
@@ -355,7 +355,7 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                     } else {
                         activity!!.resources.getInteger(R.integer.no_of_columns)
                     }
-                    val item = pagedList[i]
+                    val item = pagedList[position]
                     val viewType = item?.type
                     // Item.type holds a Type ordinal, so ads are found by comparing against
                     // TYPE_AD.ordinal.
@@ -513,37 +513,37 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
     }
 
     companion object {
-        @JvmStatic fun switchType(handler: ImageFragment, type: Type) {
-            handler.updateFilterColors(type)
+        @JvmStatic fun switchType(fragment: ImageFragment, type: Type) {
+            fragment.updateFilterColors(type)
             // The empty view doubles as the loading placeholder until the new query delivers
             // items.
-            handler.noItemFound.visibility = View.VISIBLE
-            handler.requireView().findViewById<TextView>(R.id.no_images_subtitle)
+            fragment.noItemFound.visibility = View.VISIBLE
+            fragment.requireView().findViewById<TextView>(R.id.no_images_subtitle)
                 .text = ""
-            // The loading title follows handler.type, the fragment's own type, not the type
+            // The loading title follows fragment.type, the fragment's own type, not the type
             // argument.
-            when (handler.type) {
-                Type.GALLERY_IMAGE -> handler.requireView().findViewById<TextView>(R.id.no_images_title)
-                    .text = handler.resources.getText(
+            when (fragment.type) {
+                Type.GALLERY_IMAGE -> fragment.requireView().findViewById<TextView>(R.id.no_images_title)
+                    .text = fragment.resources.getText(
                     R.string.loading_images
                 )
-                Type.FACEBOOK_IMAGE -> handler.requireView().findViewById<TextView>(R.id.no_images_title)
-                    .text = handler.resources.getText(
+                Type.FACEBOOK_IMAGE -> fragment.requireView().findViewById<TextView>(R.id.no_images_title)
+                    .text = fragment.resources.getText(
                     R.string.loading_fb_images
                 )
-                Type.GALLERY_IMAGE_BUCKETS -> handler.requireView().findViewById<TextView>(R.id.no_images_title)
-                    .text = handler.resources.getText(
+                Type.GALLERY_IMAGE_BUCKETS -> fragment.requireView().findViewById<TextView>(R.id.no_images_title)
+                    .text = fragment.resources.getText(
                     R.string.loading_bucket
                 )
                 else -> {}
             }
             // Clearing the adapter first keeps items from the previous filter off screen while the
             // new query loads.
-            handler.itemPagedListAdapter.submitList(
+            fragment.itemPagedListAdapter.submitList(
                 null
             )
-            handler.loadData(type)
-            handler.updateRecyclerViewSpan(type)
+            fragment.loadData(type)
+            fragment.updateRecyclerViewSpan(type)
         }
     }
 

@@ -231,32 +231,32 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
     }
 
     private fun loadData(typeIn: Type) {
-        val queryBuilder = queryFactory.createQuery(typeIn)
+        val query = queryFactory.createQuery(typeIn)
         // The inline-ads flag is read fresh on every load, so a preference change applies to the
         // next query.
-        queryBuilder.isInlineAdsEnabled = localCacheManager.getBoolean("isInlineAdsEnabled")
-        galleryViewModel.load(queryBuilder)
+        query.isInlineAdsEnabled = localCacheManager.getBoolean("isInlineAdsEnabled")
+        galleryViewModel.load(query)
 
     }
 
     fun loadFeeds(accessToken: AccessToken?) {
         val feed: androidx.lifecycle.LiveData<PagedList<Item>> =
             facebookViewModel.load("/me/feed", accessToken)
-        feed.observe(this, Observer { pagedList1: PagedList<Item>? ->
+        feed.observe(this, Observer { feedPage: PagedList<Item>? ->
             val showLoader = Ref.BooleanRef()
             // A null list shows status 1 (loading) and clears the feed. An empty list shows status
             // 0 (no videos) and keeps the adapter as it is.
-            if (pagedList1 == null) {
+            if (feedPage == null) {
                 showFacebookStatusAlert(1)
                 feedAdapter?.submitList(null)
                 Logger.info("On" ,"Null Videos")
-            } else if (pagedList1.isEmpty()) {
+            } else if (feedPage.isEmpty()) {
                 showFacebookStatusAlert(0)
                 Logger.info("On" ,"Empty Videos")
-            } else if (pagedList1.isNotEmpty()) {
+            } else if (feedPage.isNotEmpty()) {
                 showLoader.element = true
-                feedAdapter?.submitList(pagedList1)
-                feedItemsList.addAll(pagedList1)
+                feedAdapter?.submitList(feedPage)
+                feedItemsList.addAll(feedPage)
                 rootView.findViewById<View>(R.id.container_facebook_Info).visibility = View.GONE
                 loader.visibility = View.GONE
                 // Each non-empty emission replaces the scroll listener of the one before.
@@ -396,11 +396,11 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
         override fun onMoreButtonClick(item: Item?, view: View, type: Type) {
             val popupListener = object : PopupUtil.PopupCallBackListener {
                 override fun onPopupItemSelected(
-                    position: Int,
+                    itemId: Int,
                     item: Item?,
                     type: Type
                 ) {
-                    executeAction(position, item, type)
+                    executeAction(itemId, item, type)
                 }
 
             }
