@@ -159,13 +159,13 @@ class DetailPageFragment : PlayerFragment(), Injectable,
     }
 
     override fun onCreate() {
-        val onCreateDialog =
+        val createLabelDialog =
                 LabelCreateDialog(addLabelEventUseCase).apply {
                     listener = LabelCreateListener(this@DetailPageFragment)
                     isCancelable = false
                 }
 
-        onCreateDialog.show(activity!!.supportFragmentManager, "create_label")
+        createLabelDialog.show(activity!!.supportFragmentManager, "create_label")
     }
 
     override fun onResume() {

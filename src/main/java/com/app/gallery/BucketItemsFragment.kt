@@ -192,7 +192,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
         )
         // Maps the bucket type to the per-item query type and sets the item type as a side effect.
         // Any bucket type other than the video one is treated as images.
-        val allVidesInBucket: Type = when (bucketType) {
+        val itemsInBucketType: Type = when (bucketType) {
             Type.GALLERY_VIDEO_BUCKET -> {
                 type = Type.GALLERY_VIDEO
                 Type.GALLERY_VIDEO_IN_BUCKET
@@ -208,8 +208,8 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
         }
         // The bucket id is passed as a string. The !! throws if no query can be built for this
         // type.
-        val query = queryFactory.createQuery(selectedBucket.id.toString(), allVidesInBucket)!!
-        query.type = allVidesInBucket
+        val query = queryFactory.createQuery(selectedBucket.id.toString(), itemsInBucketType)!!
+        query.type = itemsInBucketType
 
         galleryViewModel.itemList.observe(this, ItemListObserver(this))
         // The inline ads flag must be set on the query before setQuery hands it to the view model.
@@ -338,10 +338,10 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
             for (i in 0 until menu!!.size()) {
                 val item = menu.getItem(i)
                 val itemId = item.itemId
-                val menuItem = itemId == R.id.menu_delete
-                if (menuItem) {
+                val isDelete = itemId == R.id.menu_delete
+                if (isDelete) {
                     menu.findItem(R.id.menu_delete)?.isVisible = false
-                } else if (!menuItem){
+                } else if (!isDelete){
                     menu.getItem(i).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                 }
             }

@@ -342,8 +342,8 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
             // This local itemType is derived from the item and shadows the fragment's screen type.
             val itemType = ItemUtil.mapItemType(item!!)
             val callBackListener = object : PopupUtil.PopupCallBackListener {
-                override fun onPopupItemSelected(i: Int, item: Item?, type: Type) {
-                    when (i) {
+                override fun onPopupItemSelected(itemId: Int, item: Item?, type: Type) {
+                    when (itemId) {
                         R.id.share -> shareHelper.shareItems(activity!!, mutableListOf(item) as MutableList<Item>, shareEventUseCase, mapOf(
                                 "page" to ItemsFragment::class.java.simpleName,
                                 "from" to "Popup Menu",
@@ -354,16 +354,16 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
                         // handleAction.
                         R.id.delete -> {
                         } else -> {
-                        handleAction(i, item!!, ItemUtil.mapItemType(item))
+                        handleAction(itemId, item!!, ItemUtil.mapItemType(item))
                     }
                     }
                     // The ad is shown after every menu choice, including delete.
                     interstitialAdManager.showAd()
                 }
             }
-            val castState = CCPlayer.getInstance(context).getCurrentQueueCount()
+            val queueCount = CCPlayer.getInstance(context).getCurrentQueueCount()
             onPopupMenuShow()
-            PopupUtil.showPopupMenu(view, itemType, item, callBackListener, castState)
+            PopupUtil.showPopupMenu(view, itemType, item, callBackListener, queueCount)
         }
     }
 
@@ -386,8 +386,8 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
         (activity as AppCompatActivity).setSupportActionBar(toolbar)
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val appBarLayout: AppBarLayout = parentView.findViewById(R.id.app_bar)
-        val mOffsetListener = AppBarOffsetListener(this)
-        appBarLayout.addOnOffsetChangedListener(mOffsetListener)
+        val offsetListener = AppBarOffsetListener(this)
+        appBarLayout.addOnOffsetChangedListener(offsetListener)
         setHasOptionsMenu(true)
 
         // The caller must put a Type under "type"; a missing value throws on !!. This must run
@@ -425,7 +425,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
 
     }
 
-    override fun onLabelsApplied(labelWrappersList: List<LabelWrapper>, labelItemViewModelApplied: Boolean) {
+    override fun onLabelsApplied(labelWrappersList: List<LabelWrapper>, isFromLabels: Boolean) {
 
         // An empty list returns early and leaves the wrapper flags as they are.
         if (labelWrappersList.isEmpty()) return
@@ -650,8 +650,8 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
     override fun onPopupMenuClick(item: Item, view: View) {
         val type = ItemUtil.mapItemType(item)
         val callBackListener = object : PopupUtil.PopupCallBackListener {
-            override fun onPopupItemSelected(i: Int, item: Item?, type: Type) {
-                when (i) {
+            override fun onPopupItemSelected(itemId: Int, item: Item?, type: Type) {
+                when (itemId) {
                     R.id.share -> {
                         shareHelper.shareItems(activity!!, mutableListOf(item) as MutableList<Item>, shareEventUseCase, mapOf(
                                 "page" to ItemsFragment::class.java.simpleName,
@@ -661,14 +661,14 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
                     }
                     R.id.open -> openLabelItem(item!!)
                     R.id.delete -> {
-                    } else -> handleAction(i, item!!, ItemUtil.mapItemType(item))
+                    } else -> handleAction(itemId, item!!, ItemUtil.mapItemType(item))
                 }
                 interstitialAdManager.showAd()
             }
         }
 
-        val castState = CCPlayer.getInstance(context).getCurrentQueueCount()
+        val queueCount = CCPlayer.getInstance(context).getCurrentQueueCount()
         onPopupMenuShow()
-        PopupUtil.showPopupMenu(view, type, item, callBackListener, castState)
+        PopupUtil.showPopupMenu(view, type, item, callBackListener, queueCount)
     }
 }

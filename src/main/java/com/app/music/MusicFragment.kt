@@ -78,7 +78,7 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
   private lateinit var tracksIcon : ImageView
   private lateinit var albumIcon : ImageView
   private lateinit var artistsIcon : ImageView
-  private lateinit var genersIcon : ImageView
+  private lateinit var genreIcon : ImageView
   private lateinit var playlistIcon : ImageView
   internal var itemCount : Int = 0
   internal lateinit var selectedFilterType : Type
@@ -163,7 +163,7 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
     tracksIcon = rootView.findViewById(R.id.icon_tracks)
     albumIcon = rootView.findViewById(R.id.icon_albums)
     artistsIcon = rootView.findViewById(R.id.icon_artists)
-    genersIcon = rootView.findViewById(R.id.icon_genre)
+    genreIcon = rootView.findViewById(R.id.icon_genre)
     playlistIcon = rootView.findViewById(R.id.icon_playlist)
 
     // Filter indices run 0 to 4 in the order tracks, albums, artists, genre, playlist.
@@ -275,7 +275,7 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
     tracksIcon.setColorFilter(unselectedFilterColor)
     albumIcon.setColorFilter(unselectedFilterColor)
     artistsIcon.setColorFilter(unselectedFilterColor)
-    genersIcon.setColorFilter(unselectedFilterColor)
+    genreIcon.setColorFilter(unselectedFilterColor)
     playlistIcon.setColorFilter(unselectedFilterColor)
 
     when (type) {
@@ -298,7 +298,7 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
       Type.GALLERY_AUDIO_GENRE -> {
         recyclerViewCard.visibility = View.GONE
         genreTextView.setTextColor(selectedFilterColor)
-        genersIcon.setColorFilter(selectedFilterColor)
+        genreIcon.setColorFilter(selectedFilterColor)
       }
       Type.GALLERY_AUDIO_PLAYLIST -> {
         recyclerViewCard.visibility = View.GONE
@@ -490,7 +490,7 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
                       // The detail page gets a query over all tracks plus this item's index, so it
                       // opens at this position in the full list. The returned bundle becomes the
                       // extras of the activity intent.
-                      val intent = DetailPageFragment.createBundleForItem(
+                      val bundle = DetailPageFragment.createBundleForItem(
                         it ,
                         type ,
                         queryFactory.createQuery(Type.GALLERY_AUDIO_SONG) ,
@@ -498,9 +498,9 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
                       )
 
                       interstitialAdManager.showAd()
-                      val intToSend = Intent(activity , DetailPageActivity::class.java)
-                      intToSend.putExtras(intent)
-                      startActivity(intToSend)
+                      val intent = Intent(activity , DetailPageActivity::class.java)
+                      intent.putExtras(bundle)
+                      startActivity(intent)
 
                     }
                   }
