@@ -224,8 +224,8 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
     }
 
     private fun deleteSelectedItems() {
-        // mItemList must be non-null here; this is reached from the delete entry while items are
-        // selected.
+        // The selected items must be non-null here; this is reached from the delete entry while
+        // items are selected.
         val items = itemStateModel.selectedItemsLiveData.value!!
         var deletePopUpDialog = DeleteLabelDialog(items, deleteLabelEventUseCase)
 
@@ -248,7 +248,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
                 deletePopUpDialog.dismiss()
             }
         }
-        // With cancel disabled, the dialog closes only through onCancel or onDelete.
+        // With cancel disabled, the dialog closes only through onCancel or onConfirm.
         deletePopUpDialog.isCancelable = false
         deletePopUpDialog.show(activity!!.supportFragmentManager, getString(R.string.delete_dialog_tag))
     }
