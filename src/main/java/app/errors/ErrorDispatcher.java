@@ -17,13 +17,13 @@ public final class ErrorDispatcher {
     // Forwards every error to all currently registered listeners.
     public static final ErrorListener broadcaster = new ErrorListener() {
         @Override
-        public void onError(Throwable thr) {
+        public void onError(Throwable error) {
             // Read once into a local, so a concurrent swap cannot change the set mid-loop. With
             // the empty default, the loop does nothing.
             ErrorListener[] current = listeners;
             for (ErrorListener listener : current) {
                 // An exception from one listener stops delivery to the listeners after it.
-                listener.onError(thr);
+                listener.onError(error);
             }
         }
     };
@@ -33,6 +33,6 @@ public final class ErrorDispatcher {
             new ThreadLocal<>();
         }
 
-        public abstract void onError(Throwable thr);
+        public abstract void onError(Throwable error);
     }
 }

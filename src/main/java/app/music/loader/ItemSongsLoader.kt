@@ -15,7 +15,7 @@ class ItemSongsLoader(
     private val itemRepository: ItemRepository
 ) {
     fun getSongs(itemStateModel: ItemStateViewModel): List<Item> {
-        val arrayList = ArrayList<Item>()
+        val songs = ArrayList<Item>()
         val itemType: Type
         // The first selected item decides the song query type for the whole selection. Any other
         // filterType is treated as a playlist. An empty or null selection throws here.
@@ -37,16 +37,16 @@ class ItemSongsLoader(
             val items = itemRepository.getItems(query)
             // Results are appended in selection order. A song in two selected groups appears
             // twice.
-            arrayList.addAll(items)
+            songs.addAll(items)
         }
-        return arrayList
+        return songs
     }
 
     /**
      * Runs the same steps as getSongs and returns the same result for the same selection.
      */
     fun getSelectedSongs(itemStateModel: ItemStateViewModel): List<Item> {
-        val arrayList = ArrayList<Item>()
+        val songs = ArrayList<Item>()
         val itemType: Type
         when (itemStateModel.selectedItems[0].filterType) {
             Type.GALLERY_AUDIO_ALBUM.name -> itemType = Type.GALLERY_AUDIO_ALBUM_SONGS
@@ -62,8 +62,8 @@ class ItemSongsLoader(
             )!!
             query.type = itemType
             val items = itemRepository.getItems(query)
-            arrayList.addAll(items)
+            songs.addAll(items)
         }
-        return arrayList
+        return songs
     }
 }

@@ -13,12 +13,12 @@ class ArtistItemMapper : GalleryParser {
     override fun map(cursor: Cursor): Item {
         val idColumnIndex = cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST_ID)
         val nameColumnIndex = cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST)
-        val albumIdImage = cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID)
+        val albumIdColumnIndex = cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID)
         val id = cursor.getInt(idColumnIndex)
         val name = cursor.getString(nameColumnIndex)
         // The album id is kept as text for ArtistViewHolder, which parses the thumbnail path back
         // to a Long. A null column becomes the text "null" through toString().
-        val albumIdImagePath = cursor.getString(albumIdImage)
+        val albumIdImagePath = cursor.getString(albumIdColumnIndex)
         val item = Item(
             id,
             name,

@@ -230,8 +230,8 @@ public class FragmentUtils {
         return value.booleanValue();
     }
 
-    public static boolean isStubType(KPropertyImpl.Accessor type) {
-        return TypeUtils.isNullableType(type.getProperty().getDescriptor().getType());
+    public static boolean isNullableType(KPropertyImpl.Accessor accessor) {
+        return TypeUtils.isNullableType(accessor.getProperty().getDescriptor().getType());
     }
 
     public static int sumWithDigitCount(int value, int first, int second, int third) {
