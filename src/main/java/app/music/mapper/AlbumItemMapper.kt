@@ -22,7 +22,7 @@ class AlbumItemMapper : GalleryParser {
         // The track count is read as text; AudioAlbumViewHolder shows the Item description
         // followed by " Songs".
         val numOfSongs = cursor.getString(numOfSongsColumnIndex)
-        val item = Item(
+        return Item(
             id,
             albumName,
             id.toString(),
@@ -41,6 +41,5 @@ class AlbumItemMapper : GalleryParser {
             0L,
             ""
         )
-        return item
     }
 }

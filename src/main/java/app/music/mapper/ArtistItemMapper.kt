@@ -19,7 +19,7 @@ class ArtistItemMapper : GalleryParser {
         // The album id is kept as text for ArtistViewHolder, which parses the thumbnail path back
         // to a Long. A null column becomes the text "null" through toString().
         val albumIdImagePath = cursor.getString(albumIdColumnIndex)
-        val item = Item(
+        return Item(
             id,
             name,
             id.toString(),
@@ -38,6 +38,5 @@ class ArtistItemMapper : GalleryParser {
             0L,
             ""
         )
-        return item
     }
 }

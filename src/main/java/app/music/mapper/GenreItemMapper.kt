@@ -18,7 +18,7 @@ class GenreItemMapper : GalleryParser {
         // The name goes through FileUtil.stripExtension, and the result is used as both the
         // display name and the key.
         val name = FileUtil.stripExtension(cursor.getString(nameColumnIndex))
-        val item = Item(
+        return Item(
             id,
             name,
             name,
@@ -37,6 +37,5 @@ class GenreItemMapper : GalleryParser {
             0L,
             ""
         )
-        return item
     }
 }

@@ -17,7 +17,7 @@ class PlaylistItemMapper : GalleryParser {
         val nameColumnIndex = cursor.getColumnIndex(MediaStore.Audio.Playlists.NAME)
         val id = cursor.getInt(idColumnIndex)
         val name = FileUtil.stripExtension(cursor.getString(nameColumnIndex))
-        val item = Item(
+        return Item(
             id,
             name,
             name,
@@ -36,6 +36,5 @@ class PlaylistItemMapper : GalleryParser {
             0L,
             ""
         )
-        return item
     }
 }

@@ -29,7 +29,7 @@ class SongItemMapper : GalleryParser {
         // getString returns null when the row has no artist, and that null goes into the Item
         // unchanged.
         val artist = cursor.getString(artistColumnIndex)
-        val item = Item(
+        return Item(
             id,
             displayName,
             displayName,
@@ -48,6 +48,5 @@ class SongItemMapper : GalleryParser {
             0L,
             ""
         )
-        return item
     }
 }

@@ -27,7 +27,7 @@ class TrackItemMapper : GalleryParser {
         // The ARTIST index is resolved inline. A row with no artist passes null into the Item.
         val artist =
             cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST))
-        val item = Item(
+        return Item(
             id,
             displayName,
             title,
@@ -46,6 +46,5 @@ class TrackItemMapper : GalleryParser {
             0L,
             ""
         )
-        return item
     }
 }

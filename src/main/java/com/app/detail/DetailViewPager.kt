@@ -29,7 +29,6 @@ class DetailViewPager
 
     inner class TapGestureListener : GestureDetector.SimpleOnGestureListener() {
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-            val currentItem = currentItem
             (onItemClickListener as DetailPageFragment.ItemClickListener).fragment.onPagerItemClick()
             return true
 

@@ -306,7 +306,7 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
     ) {
         // The selected list is null until itemStateModel has published a value, and onBind
         // receives it as is.
-        holder.onBind(item, position, itemStateModel.selectedItemsLiveData.value as List<Item>?)
+        holder.onBind(item, position, itemStateModel.selectedItemsLiveData.value)
     }
 
     override fun onFeedAction(

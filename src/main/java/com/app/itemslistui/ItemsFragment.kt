@@ -394,17 +394,17 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
         // before initData, which switches on itemType.
         itemType = activity!!.intent.extras?.getParcelable("type")!!
         containerStoragePermission = parentView.findViewById(R.id.storage_permission_container)
-        noMusicTitle = parentView.findViewById(R.id.no_music_title) as TextView
-        noMusicSubtitle = parentView.findViewById(R.id.no_music_subtitle) as TextView
-        noItemFoundImage = parentView.findViewById(R.id.no_music_item_icon) as ImageView
+        noMusicTitle = parentView.findViewById(R.id.no_music_title)
+        noMusicSubtitle = parentView.findViewById(R.id.no_music_subtitle)
+        noItemFoundImage = parentView.findViewById(R.id.no_music_item_icon)
         if (itemType == Type.LABEL) {
             noItemFoundImage.setImageResource(R.drawable.ic_label_colored)
             noItemFoundImage.setBackgroundResource(R.drawable.background_ic_label_colored)
         }
-        collapsingToolbarLayout = parentView.findViewById(R.id.collapsible_toolbar)  as CollapsingToolbarLayout
+        collapsingToolbarLayout = parentView.findViewById(R.id.collapsible_toolbar)
         noItemFound = parentView.findViewById(R.id.empty_tracks_container)
-        recyclerView = parentView.findViewById(R.id.recycler_view_songs) as RecyclerView
-        recyclerViewCard = parentView.findViewById(R.id.recycler_view_card) as MaterialCardView
+        recyclerView = parentView.findViewById(R.id.recycler_view_songs)
+        recyclerViewCard = parentView.findViewById(R.id.recycler_view_card)
 
         // A one-column grid.
         recyclerView.layoutManager = GridLayoutManager(activity, 1)

@@ -661,8 +661,7 @@ class MusicFragment : PlayerFragment(), Injectable, AdapterCallbacks {
           it.id == item.id
         }
 
-      val result = matchedItem != null
-      return result
+      return matchedItem != null
     }
   }
 }
