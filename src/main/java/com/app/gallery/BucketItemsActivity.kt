@@ -23,8 +23,8 @@ class BucketItemsActivity : BaseActivity() {
         if (CCPlayer.getInstance(this).getCurrentQueueCount() > 0)
             setMiniPlayerVisible(true)
         
-        val mAdView : AdView = findViewById(R.id.bucket_item_activity_main_ad)
-        loadBannerAd(mAdView)
+        val adView : AdView = findViewById(R.id.bucket_item_activity_main_ad)
+        loadBannerAd(adView)
 
     }
 

@@ -175,9 +175,9 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
         // Stays visible until the first data or a Facebook status hides it.
         loader.visibility = View.VISIBLE
         videoFilterButtonsContainer = rootView.findViewById(R.id.video_filter_buttons_container)
-        val ivVideosFilter =
+        val videoFilter =
             videoFilterButtonsContainer.findViewById<View>(R.id.filter_video_container)
-        val ivBucketFilter =
+        val bucketFilter =
             videoFilterButtonsContainer.findViewById<View>(R.id.filter_bucket_container)
         val facebookVideoFilter = videoFilterButtonsContainer.findViewById<View>(R.id.filter_fb_video_container)
 
@@ -194,8 +194,8 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
         bucketIcon = rootView.findViewById(R.id.icon_bucket)
         facebookIcon = rootView.findViewById(R.id.icon_fb_video)
         // Tab indices 0, 1 and 2 stand for video, bucket and Facebook, matching the order below.
-        ivVideosFilter.setOnClickListener(VideoTabClickListener(0, this))
-        ivBucketFilter.setOnClickListener(VideoTabClickListener(1, this))
+        videoFilter.setOnClickListener(VideoTabClickListener(0, this))
+        bucketFilter.setOnClickListener(VideoTabClickListener(1, this))
         facebookVideoFilter.setOnClickListener(VideoTabClickListener(2, this))
         bannerLayout = rootView.findViewById(R.id.banner_videos)
         bannerIcon = rootView.findViewById(R.id.banner_icon)
