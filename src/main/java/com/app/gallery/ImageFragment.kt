@@ -411,12 +411,12 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                                 // through executeAction with no action id.
                                 if (CCPlayer.getInstance(context, localCacheManager).isConnected()) {
                                     // An empty cast queue plays the item right away
-                                    val isTheItemNotAdded = CCPlayer.getInstance(
+                                    val isQueueEmpty = CCPlayer.getInstance(
                                         context,
                                         localCacheManager
                                     ).getCurrentQueueCount() == 0
 
-                                    if (isTheItemNotAdded) {
+                                    if (isQueueEmpty) {
                                         executeAction(
                                             R.id.play,
                                             mediaItem,
@@ -424,7 +424,7 @@ class ImageFragment : PlayerFragment(), Injectable, AdapterCallbacks,
                                             true,
                                             playEventUseCase
                                         )
-                                    } else if (!isTheItemNotAdded) {
+                                    } else if (!isQueueEmpty) {
                                         executeAction(null, mediaItem, type, true, playEventUseCase)
                                     }
                                     interstitialAdManager.showAd()
