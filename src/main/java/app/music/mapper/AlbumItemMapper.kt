@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
+import com.app.core.model.Type
 
 /**
  * Builds an album Item from one MediaStore row. The album id serves as both the numeric id and its
@@ -21,7 +22,7 @@ class AlbumItemMapper : GalleryParser {
         // The track count is read as text; AudioAlbumViewHolder shows the Item description
         // followed by " Songs".
         val numOfSongs = cursor.getString(numOfSongsColumnIndex)
-        val item = Item(
+        return Item(
             id,
             albumName,
             id.toString(),
@@ -29,7 +30,7 @@ class AlbumItemMapper : GalleryParser {
             false,
             "",
             "",
-            3,
+            Type.GALLERY_AUDIO_ALBUM.ordinal,
             1,
             "",
             numOfSongs,
@@ -40,6 +41,5 @@ class AlbumItemMapper : GalleryParser {
             0L,
             ""
         )
-        return item
     }
 }

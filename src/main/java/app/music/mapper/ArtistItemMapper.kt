@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
+import com.app.core.model.Type
 
 /**
  * Builds an artist Item from one row. ARTIST_ID serves as both the numeric id and its string key.
@@ -12,13 +13,13 @@ class ArtistItemMapper : GalleryParser {
     override fun map(cursor: Cursor): Item {
         val idColumnIndex = cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST_ID)
         val nameColumnIndex = cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST)
-        val albumIdImage = cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID)
+        val albumIdColumnIndex = cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID)
         val id = cursor.getInt(idColumnIndex)
         val name = cursor.getString(nameColumnIndex)
         // The album id is kept as text for ArtistViewHolder, which parses the thumbnail path back
         // to a Long. A null column becomes the text "null" through toString().
-        val albumIdImagePath = cursor.getString(albumIdImage)
-        val item = Item(
+        val albumIdImagePath = cursor.getString(albumIdColumnIndex)
+        return Item(
             id,
             name,
             id.toString(),
@@ -26,7 +27,7 @@ class ArtistItemMapper : GalleryParser {
             false,
             "",
             "",
-            4,
+            Type.GALLERY_AUDIO_ARTIST.ordinal,
             1,
             "",
             "",
@@ -37,6 +38,5 @@ class ArtistItemMapper : GalleryParser {
             0L,
             ""
         )
-        return item
     }
 }

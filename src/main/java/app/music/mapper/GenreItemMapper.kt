@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
+import com.app.core.model.Type
 import app.core.utils.FileUtil
 
 /**
@@ -17,7 +18,7 @@ class GenreItemMapper : GalleryParser {
         // The name goes through FileUtil.stripExtension, and the result is used as both the
         // display name and the key.
         val name = FileUtil.stripExtension(cursor.getString(nameColumnIndex))
-        val item = Item(
+        return Item(
             id,
             name,
             name,
@@ -25,7 +26,7 @@ class GenreItemMapper : GalleryParser {
             false,
             "",
             "",
-            5,
+            Type.GALLERY_AUDIO_GENRE.ordinal,
             1,
             "",
             "",
@@ -36,6 +37,5 @@ class GenreItemMapper : GalleryParser {
             0L,
             ""
         )
-        return item
     }
 }

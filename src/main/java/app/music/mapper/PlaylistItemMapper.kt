@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
+import com.app.core.model.Type
 import app.core.utils.FileUtil
 
 /**
@@ -16,7 +17,7 @@ class PlaylistItemMapper : GalleryParser {
         val nameColumnIndex = cursor.getColumnIndex(MediaStore.Audio.Playlists.NAME)
         val id = cursor.getInt(idColumnIndex)
         val name = FileUtil.stripExtension(cursor.getString(nameColumnIndex))
-        val item = Item(
+        return Item(
             id,
             name,
             name,
@@ -24,7 +25,7 @@ class PlaylistItemMapper : GalleryParser {
             false,
             "",
             "",
-            6,
+            Type.GALLERY_AUDIO_PLAYLIST.ordinal,
             1,
             "",
             "",
@@ -35,6 +36,5 @@ class PlaylistItemMapper : GalleryParser {
             0L,
             ""
         )
-        return item
     }
 }

@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
+import com.app.core.model.Type
 import app.core.utils.FileUtil
 
 /**
@@ -28,7 +29,7 @@ class SongItemMapper : GalleryParser {
         // getString returns null when the row has no artist, and that null goes into the Item
         // unchanged.
         val artist = cursor.getString(artistColumnIndex)
-        val item = Item(
+        return Item(
             id,
             displayName,
             displayName,
@@ -36,7 +37,7 @@ class SongItemMapper : GalleryParser {
             false,
             "",
             duration.toString(),
-            2,
+            Type.GALLERY_AUDIO_SONG.ordinal,
             1,
             "",
             artist,
@@ -47,6 +48,5 @@ class SongItemMapper : GalleryParser {
             0L,
             ""
         )
-        return item
     }
 }

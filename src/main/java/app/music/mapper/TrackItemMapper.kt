@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
+import com.app.core.model.Type
 import app.core.utils.FileUtil
 
 /**
@@ -26,7 +27,7 @@ class TrackItemMapper : GalleryParser {
         // The ARTIST index is resolved inline. A row with no artist passes null into the Item.
         val artist =
             cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST))
-        val item = Item(
+        return Item(
             id,
             displayName,
             title,
@@ -34,7 +35,7 @@ class TrackItemMapper : GalleryParser {
             false,
             "",
             FileUtil.formatDuration(duration),
-            2,
+            Type.GALLERY_AUDIO_SONG.ordinal,
             1,
             "",
             artist,
@@ -45,6 +46,5 @@ class TrackItemMapper : GalleryParser {
             0L,
             ""
         )
-        return item
     }
 }

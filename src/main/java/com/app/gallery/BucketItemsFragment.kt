@@ -72,7 +72,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
     private lateinit var recyclerView: RecyclerView
     lateinit var noItemFound: View
     var type = Type.GALLERY_VIDEO
-    private var actionListener = OnClickListener()
+    private var actionListener = ItemActionListener()
     lateinit var loader: ProgressBar
 
     private var isFromNextActivity = false
@@ -192,7 +192,7 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
         )
         // Maps the bucket type to the per-item query type and sets the item type as a side effect.
         // Any bucket type other than the video one is treated as images.
-        val allVidesInBucket: Type = when (bucketType) {
+        val itemsInBucketType: Type = when (bucketType) {
             Type.GALLERY_VIDEO_BUCKET -> {
                 type = Type.GALLERY_VIDEO
                 Type.GALLERY_VIDEO_IN_BUCKET
@@ -208,8 +208,8 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
         }
         // The bucket id is passed as a string. The !! throws if no query can be built for this
         // type.
-        val query = queryFactory.createQuery(selectedBucket.id.toString(), allVidesInBucket)!!
-        query.type = allVidesInBucket
+        val query = queryFactory.createQuery(selectedBucket.id.toString(), itemsInBucketType)!!
+        query.type = itemsInBucketType
 
         galleryViewModel.itemList.observe(this, ItemListObserver(this))
         // The inline ads flag must be set on the query before setQuery hands it to the view model.
@@ -338,10 +338,10 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
             for (i in 0 until menu!!.size()) {
                 val item = menu.getItem(i)
                 val itemId = item.itemId
-                val menuItem = itemId == R.id.menu_delete
-                if (menuItem) {
+                val isDelete = itemId == R.id.menu_delete
+                if (isDelete) {
                     menu.findItem(R.id.menu_delete)?.isVisible = false
-                } else if (!menuItem){
+                } else if (!isDelete){
                     menu.getItem(i).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                 }
             }
@@ -403,14 +403,14 @@ class BucketItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks,
      * One listener is shared by all view holders for item clicks, selection checks and the more
      * button.
      */
-    inner class OnClickListener : ActionListener,
+    inner class ItemActionListener : ActionListener,
         Matcher {
         /**
          * Items are matched by id, not by instance, so a reloaded copy of a selected item still
          * shows as selected.
          */
-        override fun matches(any: Any?): Boolean {
-            val item = any as Item
+        override fun matches(value: Any?): Boolean {
+            val item = value as Item
             return itemStateModel.selectedItems.any { it.id == item.id }
         }
 

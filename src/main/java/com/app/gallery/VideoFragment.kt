@@ -1,5 +1,6 @@
 package com.app.gallery
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -78,7 +79,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
      * Facebook mode skips the request.
      */
     var type=Type.GALLERY_VIDEO
-    private val actionListener: OnClickListener = OnClickListener()
+    private val actionListener: ItemActionListener = ItemActionListener()
     /**
      * Set to true just before starting a child activity, so the next onResume skips the permission
      * request once. onResume then clears it.
@@ -174,9 +175,9 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
         // Stays visible until the first data or a Facebook status hides it.
         loader.visibility = View.VISIBLE
         videoFilterButtonsContainer = rootView.findViewById(R.id.video_filter_buttons_container)
-        val ivVideosFilter =
+        val videoFilter =
             videoFilterButtonsContainer.findViewById<View>(R.id.filter_video_container)
-        val ivBucketFilter =
+        val bucketFilter =
             videoFilterButtonsContainer.findViewById<View>(R.id.filter_bucket_container)
         val facebookVideoFilter = videoFilterButtonsContainer.findViewById<View>(R.id.filter_fb_video_container)
 
@@ -193,8 +194,8 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
         bucketIcon = rootView.findViewById(R.id.icon_bucket)
         facebookIcon = rootView.findViewById(R.id.icon_fb_video)
         // Tab indices 0, 1 and 2 stand for video, bucket and Facebook, matching the order below.
-        ivVideosFilter.setOnClickListener(VideoTabClickListener(0, this))
-        ivBucketFilter.setOnClickListener(VideoTabClickListener(1, this))
+        videoFilter.setOnClickListener(VideoTabClickListener(0, this))
+        bucketFilter.setOnClickListener(VideoTabClickListener(1, this))
         facebookVideoFilter.setOnClickListener(VideoTabClickListener(2, this))
         bannerLayout = rootView.findViewById(R.id.banner_videos)
         bannerIcon = rootView.findViewById(R.id.banner_icon)
@@ -213,7 +214,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
         // Runs on every resume except right after returning from a child activity started here, or
         // in Facebook mode.
         if (!isFromNextActivity && type != Type.FACEBOOK_VIDEO) {
-            checkPermission("android.permission.WRITE_EXTERNAL_STORAGE")
+            checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         isFromNextActivity=false
     }
@@ -230,32 +231,32 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
     }
 
     private fun loadData(typeIn: Type) {
-        val queryBuilder = queryFactory.createQuery(typeIn)
+        val query = queryFactory.createQuery(typeIn)
         // The inline-ads flag is read fresh on every load, so a preference change applies to the
         // next query.
-        queryBuilder.isInlineAdsEnabled = localCacheManager.getBoolean("isInlineAdsEnabled")
-        galleryViewModel.load(queryBuilder)
+        query.isInlineAdsEnabled = localCacheManager.getBoolean("isInlineAdsEnabled")
+        galleryViewModel.load(query)
 
     }
 
     fun loadFeeds(accessToken: AccessToken?) {
         val feed: androidx.lifecycle.LiveData<PagedList<Item>> =
             facebookViewModel.load("/me/feed", accessToken)
-        feed.observe(this, Observer { pagedList1: PagedList<Item>? ->
+        feed.observe(this, Observer { feedPage: PagedList<Item>? ->
             val showLoader = Ref.BooleanRef()
             // A null list shows status 1 (loading) and clears the feed. An empty list shows status
             // 0 (no videos) and keeps the adapter as it is.
-            if (pagedList1 == null) {
+            if (feedPage == null) {
                 showFacebookStatusAlert(1)
                 feedAdapter?.submitList(null)
                 Logger.info("On" ,"Null Videos")
-            } else if (pagedList1.isEmpty()) {
+            } else if (feedPage.isEmpty()) {
                 showFacebookStatusAlert(0)
                 Logger.info("On" ,"Empty Videos")
-            } else if (pagedList1.isNotEmpty()) {
+            } else if (feedPage.isNotEmpty()) {
                 showLoader.element = true
-                feedAdapter?.submitList(pagedList1)
-                feedItemsList.addAll(pagedList1)
+                feedAdapter?.submitList(feedPage)
+                feedItemsList.addAll(feedPage)
                 rootView.findViewById<View>(R.id.container_facebook_Info).visibility = View.GONE
                 loader.visibility = View.GONE
                 // Each non-empty emission replaces the scroll listener of the one before.
@@ -271,12 +272,12 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
     override fun onBackPress() {
     }
 
-    inner class OnClickListener: ActionListener, Matcher {
+    inner class ItemActionListener: ActionListener, Matcher {
 
-        override fun matches(any: Any?): Boolean {
+        override fun matches(value: Any?): Boolean {
             // Throws ClassCastException for anything that is not an Item. Selection matches by id,
             // not by instance.
-            val item = any as Item
+            val item = value as Item
             return itemStateModel.selectedItems.firstOrNull { t -> t.id == item.id } != null
         }
 
@@ -395,11 +396,11 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
         override fun onMoreButtonClick(item: Item?, view: View, type: Type) {
             val popupListener = object : PopupUtil.PopupCallBackListener {
                 override fun onPopupItemSelected(
-                    position: Int,
+                    itemId: Int,
                     item: Item?,
                     type: Type
                 ) {
-                    executeAction(position, item, type)
+                    executeAction(itemId, item, type)
                 }
 
             }
@@ -642,7 +643,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
         requireView().findViewById<MaterialButton>(R.id.action_permission)
             .setOnClickListener {
                 handlePermissionStatus(
-                    "android.permission.WRITE_EXTERNAL_STORAGE", 25
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, 25
                 )
             }
     }

@@ -60,7 +60,7 @@ import app.label.dialog.LabelBottomSheetDialog
 import app.label.dialog.LabelCreateDialog
 import app.label.model.Label
 import app.label.model.LabelItem
-import app.draganddrop.QueueItemTouchHelperCallback
+import app.draganddrop.LabelItemTouchHelperCallback
 import app.label.model.LabelWrapper
 import app.label.usecase.AddLabelUseCase
 import app.label.usecase.DeleteLabelsUseCase
@@ -128,7 +128,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
     private val shareHelper = ShareHelper()
     internal lateinit var itemStateModel: ItemStateViewModel
     private var labelSheetDialog: LabelBottomSheetDialog? = null
-    private var queueItemTouchHelper: ItemTouchHelper? = null
+    private var labelItemTouchHelper: ItemTouchHelper? = null
     internal var actionMode: ActionMode? = null
     internal var selectedItems: List<Item> = mutableListOf<Item>()
     internal var labelWrapperList = mutableListOf<LabelWrapper>()
@@ -224,8 +224,8 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
     }
 
     private fun deleteSelectedItems() {
-        // mItemList must be non-null here; this is reached from the delete entry while items are
-        // selected.
+        // The selected items must be non-null here; this is reached from the delete entry while
+        // items are selected.
         val items = itemStateModel.selectedItemsLiveData.value!!
         var deletePopUpDialog = DeleteLabelDialog(items, deleteLabelEventUseCase)
 
@@ -248,7 +248,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
                 deletePopUpDialog.dismiss()
             }
         }
-        // With cancel disabled, the dialog closes only through onCancel or onDelete.
+        // With cancel disabled, the dialog closes only through onCancel or onConfirm.
         deletePopUpDialog.isCancelable = false
         deletePopUpDialog.show(activity!!.supportFragmentManager, getString(R.string.delete_dialog_tag))
     }
@@ -333,8 +333,8 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
          * Items are matched by id rather than by reference, so a reloaded copy of a selected item
          * still shows as checked.
          */
-        override fun matches(any: Any?): Boolean {
-            val item = any as Item
+        override fun matches(value: Any?): Boolean {
+            val item = value as Item
             return itemStateModel.selectedItems.find { it.id == item.id } != null
         }
 
@@ -342,8 +342,8 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
             // This local itemType is derived from the item and shadows the fragment's screen type.
             val itemType = ItemUtil.mapItemType(item!!)
             val callBackListener = object : PopupUtil.PopupCallBackListener {
-                override fun onPopupItemSelected(i: Int, item: Item?, type: Type) {
-                    when (i) {
+                override fun onPopupItemSelected(itemId: Int, item: Item?, type: Type) {
+                    when (itemId) {
                         R.id.share -> shareHelper.shareItems(activity!!, mutableListOf(item) as MutableList<Item>, shareEventUseCase, mapOf(
                                 "page" to ItemsFragment::class.java.simpleName,
                                 "from" to "Popup Menu",
@@ -354,21 +354,21 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
                         // handleAction.
                         R.id.delete -> {
                         } else -> {
-                        handleAction(i, item!!, ItemUtil.mapItemType(item))
+                        handleAction(itemId, item!!, ItemUtil.mapItemType(item))
                     }
                     }
                     // The ad is shown after every menu choice, including delete.
                     interstitialAdManager.showAd()
                 }
             }
-            val castState = CCPlayer.getInstance(context).getCurrentQueueCount()
+            val queueCount = CCPlayer.getInstance(context).getCurrentQueueCount()
             onPopupMenuShow()
-            PopupUtil.showPopupMenu(view, itemType, item, callBackListener, castState)
+            PopupUtil.showPopupMenu(view, itemType, item, callBackListener, queueCount)
         }
     }
 
     override fun onViewHolderSelected(viewHolder: RecyclerView.ViewHolder) {
-        queueItemTouchHelper?.startDrag(viewHolder)
+        labelItemTouchHelper?.startDrag(viewHolder)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -386,25 +386,25 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
         (activity as AppCompatActivity).setSupportActionBar(toolbar)
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val appBarLayout: AppBarLayout = parentView.findViewById(R.id.app_bar)
-        val mOffsetListener = AppBarOffsetListener(this)
-        appBarLayout.addOnOffsetChangedListener(mOffsetListener)
+        val offsetListener = AppBarOffsetListener(this)
+        appBarLayout.addOnOffsetChangedListener(offsetListener)
         setHasOptionsMenu(true)
 
         // The caller must put a Type under "type"; a missing value throws on !!. This must run
         // before initData, which switches on itemType.
         itemType = activity!!.intent.extras?.getParcelable("type")!!
         containerStoragePermission = parentView.findViewById(R.id.storage_permission_container)
-        noMusicTitle = parentView.findViewById(R.id.no_music_title) as TextView
-        noMusicSubtitle = parentView.findViewById(R.id.no_music_subtitle) as TextView
-        noItemFoundImage = parentView.findViewById(R.id.no_music_item_icon) as ImageView
+        noMusicTitle = parentView.findViewById(R.id.no_music_title)
+        noMusicSubtitle = parentView.findViewById(R.id.no_music_subtitle)
+        noItemFoundImage = parentView.findViewById(R.id.no_music_item_icon)
         if (itemType == Type.LABEL) {
             noItemFoundImage.setImageResource(R.drawable.ic_label_colored)
             noItemFoundImage.setBackgroundResource(R.drawable.background_ic_label_colored)
         }
-        collapsingToolbarLayout = parentView.findViewById(R.id.collapsible_toolbar)  as CollapsingToolbarLayout
+        collapsingToolbarLayout = parentView.findViewById(R.id.collapsible_toolbar)
         noItemFound = parentView.findViewById(R.id.empty_tracks_container)
-        recyclerView = parentView.findViewById(R.id.recycler_view_songs) as RecyclerView
-        recyclerViewCard = parentView.findViewById(R.id.recycler_view_card) as MaterialCardView
+        recyclerView = parentView.findViewById(R.id.recycler_view_songs)
+        recyclerViewCard = parentView.findViewById(R.id.recycler_view_card)
 
         // A one-column grid.
         recyclerView.layoutManager = GridLayoutManager(activity, 1)
@@ -425,7 +425,7 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
 
     }
 
-    override fun onLabelsApplied(labelWrappersList: List<LabelWrapper>, labelItemViewModelApplied: Boolean) {
+    override fun onLabelsApplied(labelWrappersList: List<LabelWrapper>, isFromLabels: Boolean) {
 
         // An empty list returns early and leaves the wrapper flags as they are.
         if (labelWrappersList.isEmpty()) return
@@ -539,9 +539,9 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
                     labelItemsList = labelItems.mapNotNullTo(ArrayList()) { LabelItem.toItem(it) }
                     labelListAdapter = LabelItemsAdapter(labelItemsList!!, itemActionListener, this, this)
                     recyclerView.adapter = labelListAdapter
-                    queueItemTouchHelper?.attachToRecyclerView(null)
-                    queueItemTouchHelper = ItemTouchHelper(QueueItemTouchHelperCallback(labelListAdapter))
-                    queueItemTouchHelper?.attachToRecyclerView(recyclerView)
+                    labelItemTouchHelper?.attachToRecyclerView(null)
+                    labelItemTouchHelper = ItemTouchHelper(LabelItemTouchHelperCallback(labelListAdapter))
+                    labelItemTouchHelper?.attachToRecyclerView(recyclerView)
                 }
             }
             else -> {
@@ -650,8 +650,8 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
     override fun onPopupMenuClick(item: Item, view: View) {
         val type = ItemUtil.mapItemType(item)
         val callBackListener = object : PopupUtil.PopupCallBackListener {
-            override fun onPopupItemSelected(i: Int, item: Item?, type: Type) {
-                when (i) {
+            override fun onPopupItemSelected(itemId: Int, item: Item?, type: Type) {
+                when (itemId) {
                     R.id.share -> {
                         shareHelper.shareItems(activity!!, mutableListOf(item) as MutableList<Item>, shareEventUseCase, mapOf(
                                 "page" to ItemsFragment::class.java.simpleName,
@@ -661,14 +661,14 @@ class ItemsFragment : PlayerFragment(), Injectable, AdapterCallbacks, LabelItems
                     }
                     R.id.open -> openLabelItem(item!!)
                     R.id.delete -> {
-                    } else -> handleAction(i, item!!, ItemUtil.mapItemType(item))
+                    } else -> handleAction(itemId, item!!, ItemUtil.mapItemType(item))
                 }
                 interstitialAdManager.showAd()
             }
         }
 
-        val castState = CCPlayer.getInstance(context).getCurrentQueueCount()
+        val queueCount = CCPlayer.getInstance(context).getCurrentQueueCount()
         onPopupMenuShow()
-        PopupUtil.showPopupMenu(view, type, item, callBackListener, castState)
+        PopupUtil.showPopupMenu(view, type, item, callBackListener, queueCount)
     }
 }

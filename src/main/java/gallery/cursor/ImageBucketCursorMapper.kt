@@ -4,8 +4,9 @@ import android.database.Cursor
 import android.provider.MediaStore
 import app.content.resolver.parser.GalleryParser
 import com.app.core.model.Item
+import com.app.core.model.Type
 
-class BucketItemCursorMapper : GalleryParser {
+class ImageBucketCursorMapper : GalleryParser {
 	override fun map(cursor: Cursor): Item {
 		val indexBucketName = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
 		val indexBucketData = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
@@ -17,6 +18,6 @@ class BucketItemCursorMapper : GalleryParser {
 		// same item id.
 		val id = cursor.getInt(indexId)
 		
-		return Item(id, name, "", "", false, name, "", 7, 1, "", "", data, data)
+		return Item(id, name, "", "", false, name, "", Type.GALLERY_IMAGE_BUCKETS.ordinal, 1, "", "", data, data)
 	}
 }
