@@ -42,12 +42,11 @@ public final class BannerActionClickListener implements View.OnClickListener {
          Intent intent = new Intent("android.intent.action.VIEW", (positiveAction = ((Banner)this.banner).positiveAction) != null && positiveAction.deepLink != null ? Uri.parse(positiveAction.deepLink) : null, ((MusicBannerObserver)this.holder).fragment.getActivity(), HomeActivity.class);
          // FLAG_ACTIVITY_SINGLE_TOP: a HomeActivity already on top receives the intent instead of
          // a new instance being created.
-         intent.addFlags(536870912);
+         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
          ((MusicBannerObserver)this.holder).fragment.startActivity(intent);
-         // Only dismissible banners are hidden (8 is View.GONE) and have their id stored
-         // under "bannerKeyMusic".
+         // Only dismissible banners are hidden and have their id stored under "bannerKeyMusic".
          if (((Banner)this.banner).dismissOnClick) {
-            ((MusicBannerObserver)this.holder).fragment.bannerLayout.setVisibility(8);
+            ((MusicBannerObserver)this.holder).fragment.bannerLayout.setVisibility(View.GONE);
             ((MusicBannerObserver)this.holder).fragment.getLocalCacheManager().saveInt("bannerKeyMusic", ((Banner)this.banner).id);
          }
 
@@ -59,7 +58,7 @@ public final class BannerActionClickListener implements View.OnClickListener {
       case 1:
          // The negative action always hides the banner. The id is stored only when
          // dismissOnClick is set.
-         ((MusicBannerObserver)this.holder).fragment.bannerLayout.setVisibility(8);
+         ((MusicBannerObserver)this.holder).fragment.bannerLayout.setVisibility(View.GONE);
          if (((Banner)this.banner).dismissOnClick) {
             ((MusicBannerObserver)this.holder).fragment.getLocalCacheManager().saveInt("bannerKeyMusic", ((Banner)this.banner).id);
          }

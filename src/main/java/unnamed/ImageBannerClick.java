@@ -35,13 +35,12 @@ public final class ImageBannerClick implements View.OnClickListener {
         if (i == 0) {
             // The URL comes from positiveAction and is null when the banner has none or it has no link.
             Intent intent = new Intent("android.intent.action.VIEW", (bannerAction = ((Banner) this.banner).positiveAction) != null && bannerAction.deepLink != null ? Uri.parse(bannerAction.deepLink) : null, ((ImageBannerObserver) this.fragment).imageFragment.requireContext(), HomeActivity.class);
-            // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             ((ImageBannerObserver) this.fragment).imageFragment.startActivity(intent);
             // After a positive click the banner is hidden and its id stored under
             // "bannerKeyImage" only when dismissOnClick is set.
             if (((Banner) this.banner).dismissOnClick) {
-                ((ImageBannerObserver) this.fragment).imageFragment.bannerLayout.setVisibility(8);
+                ((ImageBannerObserver) this.fragment).imageFragment.bannerLayout.setVisibility(View.GONE);
                 ((ImageBannerObserver) this.fragment).imageFragment.getLocalCacheManager().saveInt("bannerKeyImage", ((Banner) this.banner).id);
             }
             KeyTypeLogger universalEventUseCase = ((ImageBannerObserver) this.fragment).imageFragment.getUniversalEventUseCase();
@@ -59,7 +58,7 @@ public final class ImageBannerClick implements View.OnClickListener {
         } else if (i == 1) {
             // The negative button always hides the banner. The id is still stored only when
             // dismissOnClick is set.
-            ((ImageBannerObserver) this.fragment).imageFragment.bannerLayout.setVisibility(8);
+            ((ImageBannerObserver) this.fragment).imageFragment.bannerLayout.setVisibility(View.GONE);
             if (((Banner) this.banner).dismissOnClick) {
                 ((ImageBannerObserver) this.fragment).imageFragment.getLocalCacheManager().saveInt("bannerKeyImage", ((Banner) this.banner).id);
             }

@@ -35,13 +35,12 @@ public final class LabelBannerClick implements View.OnClickListener {
         if (i == 0) {
             // The URL comes from positiveAction and is null when the banner has none or it has no link.
             Intent intent = new Intent("android.intent.action.VIEW", (bannerAction = ((Banner) this.banner).positiveAction) != null && bannerAction.deepLink != null ? Uri.parse(bannerAction.deepLink) : null, ((LabelBannerOwner) this.owner).labelFragment.requireContext(), HomeActivity.class);
-            // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             ((LabelBannerOwner) this.owner).labelFragment.startActivity(intent);
             // After a positive click the banner is hidden and its id stored under
             // "bannerKeyLabel" only when dismissOnClick is set.
             if (((Banner) this.banner).dismissOnClick) {
-                LabelFragment.getBannerLayout(((LabelBannerOwner) this.owner).labelFragment).setVisibility(8);
+                LabelFragment.getBannerLayout(((LabelBannerOwner) this.owner).labelFragment).setVisibility(View.GONE);
                 ((LabelBannerOwner) this.owner).labelFragment.getLocalCacheManager().saveInt("bannerKeyLabel", ((Banner) this.banner).id);
             }
             KeyTypeLogger universalEventUseCase = ((LabelBannerOwner) this.owner).labelFragment.getUniversalEventUseCase();
@@ -59,7 +58,7 @@ public final class LabelBannerClick implements View.OnClickListener {
         } else if (i == 1) {
             // The negative button always hides the banner. The id is still stored only when
             // dismissOnClick is set.
-            LabelFragment.getBannerLayout(((LabelBannerOwner) this.owner).labelFragment).setVisibility(8);
+            LabelFragment.getBannerLayout(((LabelBannerOwner) this.owner).labelFragment).setVisibility(View.GONE);
             if (((Banner) this.banner).dismissOnClick) {
                 ((LabelBannerOwner) this.owner).labelFragment.getLocalCacheManager().saveInt("bannerKeyLabel", ((Banner) this.banner).id);
             }

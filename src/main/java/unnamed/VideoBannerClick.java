@@ -35,13 +35,12 @@ public final class VideoBannerClick implements View.OnClickListener {
         if (i == 0) {
             // The URL comes from positiveAction and is null when the banner has none or it has no link.
             Intent intent = new Intent("android.intent.action.VIEW", (bannerAction = ((Banner) this.banner).positiveAction) != null && bannerAction.deepLink != null ? Uri.parse(bannerAction.deepLink) : null, ((VideoBannerObserver) this.fragment).videoFragment.requireContext(), HomeActivity.class);
-            // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             ((VideoBannerObserver) this.fragment).videoFragment.startActivity(intent);
             // After a positive click the banner is hidden and its id stored under
             // "bannerKeyVideo" only when dismissOnClick is set. Otherwise it stays visible.
             if (((Banner) this.banner).dismissOnClick) {
-                ((VideoBannerObserver) this.fragment).videoFragment.getBannerLayout().setVisibility(8);
+                ((VideoBannerObserver) this.fragment).videoFragment.getBannerLayout().setVisibility(View.GONE);
                 ((VideoBannerObserver) this.fragment).videoFragment.getLocalCacheManager().saveInt("bannerKeyVideo", ((Banner) this.banner).id);
             }
             KeyTypeLogger universalEventUseCase = ((VideoBannerObserver) this.fragment).videoFragment.getUniversalEventUseCase();
@@ -59,7 +58,7 @@ public final class VideoBannerClick implements View.OnClickListener {
         } else if (i == 1) {
             // The negative button always hides the banner. The id is still stored only when
             // dismissOnClick is set.
-            ((VideoBannerObserver) this.fragment).videoFragment.getBannerLayout().setVisibility(8);
+            ((VideoBannerObserver) this.fragment).videoFragment.getBannerLayout().setVisibility(View.GONE);
             if (((Banner) this.banner).dismissOnClick) {
                 ((VideoBannerObserver) this.fragment).videoFragment.getLocalCacheManager().saveInt("bannerKeyVideo", ((Banner) this.banner).id);
             }

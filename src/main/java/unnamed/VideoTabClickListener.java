@@ -31,14 +31,14 @@ public final class VideoTabClickListener implements View.OnClickListener {
          fragment = (VideoFragment)this.holder;
          // Reselecting the active tab does nothing: no reload and no analytics event.
          if (fragment.getSelectedFilterType() != Type.GALLERY_VIDEO) {
-            // Both views are hidden (8 is View.GONE) before the adapter is attached. Each must
+            // Both views are hidden before the adapter is attached. Each must
             // exist, or its null check throws.
             cachedView = fragment.requireView().findViewById(ViewIds.container_facebook_Info);
             Intrinsics.checkExpressionValueIsNotNull(cachedView, "container_facebook_Info");
-            cachedView.setVisibility(8);
+            cachedView.setVisibility(View.GONE);
             cachedView = ((VideoFragment)this.holder).requireView().findViewById(ViewIds.layout_no_internet_videos);
             Intrinsics.checkExpressionValueIsNotNull(cachedView, "layout_no_internet_videos");
-            cachedView.setVisibility(8);
+            cachedView.setVisibility(View.GONE);
             // Both gallery tabs attach the same paged list adapter.
             ((VideoFragment)this.holder).getRecyclerView().setAdapter(((VideoFragment)this.holder).getItemPagedListAdapter());
             fragment = (VideoFragment)this.holder;
@@ -57,10 +57,10 @@ public final class VideoTabClickListener implements View.OnClickListener {
          if (fragment.getSelectedFilterType() != Type.GALLERY_VIDEO_BUCKET) {
             cachedView = fragment.requireView().findViewById(ViewIds.container_facebook_Info);
             Intrinsics.checkExpressionValueIsNotNull(cachedView, "container_facebook_Info");
-            cachedView.setVisibility(8);
+            cachedView.setVisibility(View.GONE);
             cachedView = ((VideoFragment)this.holder).requireView().findViewById(ViewIds.layout_no_internet_videos);
             Intrinsics.checkExpressionValueIsNotNull(cachedView, "layout_no_internet_videos");
-            cachedView.setVisibility(8);
+            cachedView.setVisibility(View.GONE);
             ((VideoFragment)this.holder).getRecyclerView().setAdapter(((VideoFragment)this.holder).getItemPagedListAdapter());
             fragment = (VideoFragment)this.holder;
             fragment.setType(Type.GALLERY_VIDEO_BUCKET);
@@ -77,10 +77,10 @@ public final class VideoTabClickListener implements View.OnClickListener {
             // feedAdapter.
             cachedView = fragment.requireView().findViewById(ViewIds.layout_no_internet_videos);
             Intrinsics.checkExpressionValueIsNotNull(cachedView, "layout_no_internet_videos");
-            cachedView.setVisibility(8);
+            cachedView.setVisibility(View.GONE);
             cachedView = ((VideoFragment)this.holder).requireView().findViewById(ViewIds.no_data_found_infoView);
             Intrinsics.checkExpressionValueIsNotNull(cachedView, "no_data_found_infoView");
-            cachedView.setVisibility(8);
+            cachedView.setVisibility(View.GONE);
             ((VideoFragment)this.holder).getRecyclerView().setAdapter(((VideoFragment)this.holder).getFeedAdapter());
             fragment = (VideoFragment)this.holder;
             fragment.setType(Type.FACEBOOK_VIDEO);
