@@ -13,11 +13,11 @@ public final class FieldGetter extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
 
-    public FieldGetter(int i, Object obj) {
+    public FieldGetter(int kind, Object source) {
         // Arity 0 matches Function0.
         super(0);
-        this.kind = i;
-        this.source = obj;
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override

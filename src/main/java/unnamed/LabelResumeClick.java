@@ -17,9 +17,9 @@ public final class LabelResumeClick implements View.OnClickListener {
     // Both kinds behave the same; any other value is rejected
     public final int kind;
 
-    public LabelResumeClick(int i, Object obj) {
-        this.kind = i;
-        this.owner = obj;
+    public LabelResumeClick(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

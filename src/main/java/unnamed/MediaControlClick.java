@@ -18,9 +18,9 @@ public final class MediaControlClick implements View.OnClickListener {
     // 0 play/pause, 1 previous, 2 next, 3 rewind, 4 fast forward
     public final int kind;
 
-    public MediaControlClick(int i, Object obj) {
-        this.kind = i;
-        this.controller = obj;
+    public MediaControlClick(int kind, Object controller) {
+        this.kind = kind;
+        this.controller = controller;
     }
 
     @Override
@@ -33,21 +33,21 @@ public final class MediaControlClick implements View.OnClickListener {
             if (playingItem != null) {
                 MediaInfo mediaInfo = playingItem.getMedia();
                 Intrinsics.checkNotNullExpressionValue(mediaInfo, "playingMediaItem.media");
-                String str = mediaInfo.getContentType();
-                Intrinsics.checkNotNullExpressionValue(str, "playingMediaItem.media.contentType");
+                String contentType = mediaInfo.getContentType();
+                Intrinsics.checkNotNullExpressionValue(contentType, "playingMediaItem.media.contentType");
                 // The image path is chosen by testing the item's contentType against "image". Any
                 // other type uses playPause.
-                if (str.contains("image")) {
+                if (contentType.contains("image")) {
                     // Images have no player state of their own, so pausing and resuming is tracked here
-                    QueueDetailPageFragment queueDetailPageFragment = (QueueDetailPageFragment) this.controller;
-                    boolean isPlaying = queueDetailPageFragment.isPlaying;
+                    QueueDetailPageFragment fragment = (QueueDetailPageFragment) this.controller;
+                    boolean isPlaying = fragment.isPlaying;
                     // The fragment's isPlaying flag picks the direction. A pause is reported as
                     // PAUSE, and a resume as IMAGE_CASTING.
                     if (isPlaying) {
-                        CCPlayer.getInstance(queueDetailPageFragment.getContext()).pause();
+                        CCPlayer.getInstance(fragment.getContext()).pause();
                         ((QueueDetailPageFragment) this.controller).onPlayerStateChanged(PlaybackAction.PAUSE);
                     } else if (!isPlaying) {
-                        CCPlayer.getInstance(queueDetailPageFragment.getContext()).resumePlay();
+                        CCPlayer.getInstance(fragment.getContext()).resumePlay();
                         ((QueueDetailPageFragment) this.controller).onPlayerStateChanged(PlaybackAction.IMAGE_CASTING);
                     }
                 } else {
@@ -55,19 +55,19 @@ public final class MediaControlClick implements View.OnClickListener {
                 }
             }
         } else if (type == 1) {
-            QueueDetailPageFragment queueDetailPageFragment2 = (QueueDetailPageFragment) this.controller;
+            QueueDetailPageFragment fragment = (QueueDetailPageFragment) this.controller;
             // Previous is ignored at position 0. Otherwise the player moves first, then
             // pagePosition drops by one and the selection is redrawn for the new position.
-            if (queueDetailPageFragment2.pagePosition > 0) {
-                queueDetailPageFragment2.playPrevious();
+            if (fragment.pagePosition > 0) {
+                fragment.playPrevious();
                 ((QueueDetailPageFragment) this.controller).pagePosition--;
                 ((QueueDetailPageFragment) this.controller).updateSelectedItemState(((QueueDetailPageFragment) this.controller).pagePosition, ((QueueDetailPageFragment) this.controller).getPagerAdapter().getItemAt(((QueueDetailPageFragment) this.controller).pagePosition));
             }
         } else if (type == 2) {
-            QueueDetailPageFragment queueDetailPageFragment3 = (QueueDetailPageFragment) this.controller;
+            QueueDetailPageFragment fragment = (QueueDetailPageFragment) this.controller;
             // Next is ignored once pagePosition reaches getCount() - 1. For example, with 5 pages,
             // position 4 stays put.
-            if (queueDetailPageFragment3.pagePosition < queueDetailPageFragment3.getPagerAdapter().getCount() - 1) {
+            if (fragment.pagePosition < fragment.getPagerAdapter().getCount() - 1) {
                 ((QueueDetailPageFragment) this.controller).playNext();
                 ((QueueDetailPageFragment) this.controller).pagePosition++;
                 ((QueueDetailPageFragment) this.controller).updateSelectedItemState(((QueueDetailPageFragment) this.controller).pagePosition, ((QueueDetailPageFragment) this.controller).getPagerAdapter().getItemAt(((QueueDetailPageFragment) this.controller).pagePosition));

@@ -13,8 +13,8 @@ public final class MusicFilterClick implements View.OnClickListener {
     // Which filter button this listener serves (0 song, 1 album, 2 artist, 3 genre, 4 playlist)
     public final int kind;
 
-    public MusicFilterClick(int i, Object fragment) {
-        this.kind = i;
+    public MusicFilterClick(int kind, Object fragment) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

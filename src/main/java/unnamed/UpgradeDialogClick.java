@@ -18,14 +18,14 @@ public final class UpgradeDialogClick implements DialogInterface.OnClickListener
     // 0 opens the store link, 1 closes the app on a forced upgrade or just the dialog
     public final int kind;
 
-    public UpgradeDialogClick(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.fragment = obj;
-        this.json = obj2;
+    public UpgradeDialogClick(int kind, Object fragment, Object json) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.json = json;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int i2 = this.kind;
         if (i2 != 0) {
             if (i2 != 1) {
