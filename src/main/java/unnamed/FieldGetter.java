@@ -22,9 +22,8 @@ public final class FieldGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        if (kind != 0) {
-            if (kind != 1) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
                 throw null;
             }
             return (PropertyDescriptor) this.source;

@@ -24,9 +24,8 @@ public final class LabelResumeClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = this.kind;
-        if (type != 0) {
-            if (type != 1) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
                 throw null;
             }
             Lifecycle lifecycle = ((LabelResumeOwner) this.owner).labelFragment.getLifecycle();

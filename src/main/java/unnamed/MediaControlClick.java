@@ -26,8 +26,7 @@ public final class MediaControlClick implements View.OnClickListener {
     @Override
     public final void onClick(android.view.View view) {
 
-        int type = this.kind;
-        if (type == 0) {
+        if (this.kind == 0) {
             // With no playing item, play/pause does nothing.
             MediaQueueItem playingItem = CCPlayer.getInstance(((QueueDetailPageFragment) this.controller).getContext()).getPlayingItem();
             if (playingItem != null) {
@@ -54,7 +53,7 @@ public final class MediaControlClick implements View.OnClickListener {
                     CCPlayer.getInstance(((QueueDetailPageFragment) this.controller).getContext()).playPause();
                 }
             }
-        } else if (type == 1) {
+        } else if (this.kind == 1) {
             QueueDetailPageFragment fragment = (QueueDetailPageFragment) this.controller;
             // Previous is ignored at position 0. Otherwise the player moves first, then
             // pagePosition drops by one and the selection is redrawn for the new position.
@@ -63,7 +62,7 @@ public final class MediaControlClick implements View.OnClickListener {
                 ((QueueDetailPageFragment) this.controller).pagePosition--;
                 ((QueueDetailPageFragment) this.controller).updateSelectedItemState(((QueueDetailPageFragment) this.controller).pagePosition, ((QueueDetailPageFragment) this.controller).getPagerAdapter().getItemAt(((QueueDetailPageFragment) this.controller).pagePosition));
             }
-        } else if (type == 2) {
+        } else if (this.kind == 2) {
             QueueDetailPageFragment fragment = (QueueDetailPageFragment) this.controller;
             // Next is ignored once pagePosition reaches getCount() - 1. For example, with 5 pages,
             // position 4 stays put.
@@ -72,11 +71,11 @@ public final class MediaControlClick implements View.OnClickListener {
                 ((QueueDetailPageFragment) this.controller).pagePosition++;
                 ((QueueDetailPageFragment) this.controller).updateSelectedItemState(((QueueDetailPageFragment) this.controller).pagePosition, ((QueueDetailPageFragment) this.controller).getPagerAdapter().getItemAt(((QueueDetailPageFragment) this.controller).pagePosition));
             }
-        } else if (type == 3) {
+        } else if (this.kind == 3) {
             // Rewind and fast forward use the same 10000 step with opposite signs. These calls
             // pass the event logger, where the other controls pass none.
             CCPlayer.getInstance(((QueueDetailPageFragment) this.controller).getContext(), null, ((QueueDetailPageFragment) this.controller).getUniversalEventUseCase(), null).seekDelta(-10000L);
-        } else if (type == 4) {
+        } else if (this.kind == 4) {
             CCPlayer.getInstance(((QueueDetailPageFragment) this.controller).getContext(), null, ((QueueDetailPageFragment) this.controller).getUniversalEventUseCase(), null).seekDelta(10000L);
         } else {
             // Kinds outside 0 to 4 throw NullPointerException.

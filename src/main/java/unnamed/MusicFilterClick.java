@@ -21,10 +21,9 @@ public final class MusicFilterClick implements View.OnClickListener {
     @Override
     public final void onClick(android.view.View view) {
 
-        int type = this.kind;
         // Each branch runs only when the tapped type differs from the current one, so repeated
         // taps neither refilter, rewrite the cache nor log again.
-        if (type == 0) {
+        if (this.kind == 0) {
             // The steps keep one order: set type, call updateFilter with it, save it under
             // "lastMusicFilter", mirror it into selectedFilterType, then log. Moving the assignment
             // after updateFilter would filter by the previous type.
@@ -35,10 +34,10 @@ public final class MusicFilterClick implements View.OnClickListener {
                 ((MusicFragment) this.fragment).selectedFilterType = ((MusicFragment) this.fragment).type;
                 ((MusicFragment) this.fragment).getPageEventUseCase().logEvent("track_filter_selected");
             }
-        } else if (type != 1) {
+        } else if (this.kind != 1) {
             // Kind 1 (album) does not get its own branch here; it falls through to the final
             // else-if below.
-            if (type == 2) {
+            if (this.kind == 2) {
                 if (((MusicFragment) this.fragment).selectedFilterType != com.app.core.model.Type.GALLERY_AUDIO_ARTIST) {
                     ((MusicFragment) this.fragment).type = com.app.core.model.Type.GALLERY_AUDIO_ARTIST;
                     ((MusicFragment) this.fragment).updateFilter(((MusicFragment) this.fragment).type);
@@ -46,7 +45,7 @@ public final class MusicFilterClick implements View.OnClickListener {
                     ((MusicFragment) this.fragment).selectedFilterType = ((MusicFragment) this.fragment).type;
                     ((MusicFragment) this.fragment).getPageEventUseCase().logEvent("artist_filter_selected");
                 }
-            } else if (type == 3) {
+            } else if (this.kind == 3) {
                 if (((MusicFragment) this.fragment).selectedFilterType != com.app.core.model.Type.GALLERY_AUDIO_GENRE) {
                     ((MusicFragment) this.fragment).type = com.app.core.model.Type.GALLERY_AUDIO_GENRE;
                     ((MusicFragment) this.fragment).updateFilter(((MusicFragment) this.fragment).type);
@@ -54,7 +53,7 @@ public final class MusicFilterClick implements View.OnClickListener {
                     ((MusicFragment) this.fragment).selectedFilterType = ((MusicFragment) this.fragment).type;
                     ((MusicFragment) this.fragment).getPageEventUseCase().logEvent("genre_filter_selected");
                 }
-            } else if (type == 4) {
+            } else if (this.kind == 4) {
                 if (((MusicFragment) this.fragment).selectedFilterType != com.app.core.model.Type.GALLERY_AUDIO_PLAYLIST) {
                     ((MusicFragment) this.fragment).type = com.app.core.model.Type.GALLERY_AUDIO_PLAYLIST;
                     ((MusicFragment) this.fragment).updateFilter(((MusicFragment) this.fragment).type);

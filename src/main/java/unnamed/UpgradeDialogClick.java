@@ -26,9 +26,8 @@ public final class UpgradeDialogClick implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int i2 = this.kind;
-        if (i2 != 0) {
-            if (i2 != 1) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
                 throw null;
             }
             // A missing "forceUpgrade" counts as false, so the dialog is only dismissed.

@@ -30,9 +30,8 @@ public final class VideoBannerClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BannerAction action;
-        int i = this.kind;
         String label = null;
-        if (i == 0) {
+        if (this.kind == 0) {
             // The URL comes from positiveAction and is null when the banner has none or it has no link.
             Intent intent = new Intent("android.intent.action.VIEW", (action = ((Banner) this.banner).positiveAction) != null && action.deepLink != null ? Uri.parse(action.deepLink) : null, ((VideoBannerObserver) this.fragment).videoFragment.requireContext(), HomeActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -55,7 +54,7 @@ public final class VideoBannerClick implements View.OnClickListener {
             }
             eventName.append(label);
             universalEventUseCase.logEvent(eventName.toString());
-        } else if (i == 1) {
+        } else if (this.kind == 1) {
             // The negative button always hides the banner. The id is still stored only when
             // dismissOnClick is set.
             ((VideoBannerObserver) this.fragment).videoFragment.getBannerLayout().setVisibility(View.GONE);
