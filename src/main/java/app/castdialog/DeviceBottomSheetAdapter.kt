@@ -12,7 +12,7 @@ import cast.util.CastUtil
 import app.cast.model.CastDevice
 import com.google.android.material.button.MaterialButton
 import com.moboapp.ct.R
-import unnamed.QueueItemClickListener
+import unnamed.DeviceBottomSheetClickListener
 
 class DeviceBottomSheetAdapter(
     val application: Application,
@@ -59,11 +59,11 @@ class DeviceBottomSheetAdapter(
 
         // The row and its connect button get separate listeners, tagged 0 and 1.
         if (selectedDevice == null) {
-            holder.itemView.setOnClickListener(QueueItemClickListener(0,
+            holder.itemView.setOnClickListener(DeviceBottomSheetClickListener(0,
                 holder, device))
             holder.itemView.findViewById<MaterialButton>(R.id.device_connect_button)
                 .setOnClickListener(
-                    QueueItemClickListener(1,
+                    DeviceBottomSheetClickListener(1,
                         holder, device))
         } else {
             // A connection is in progress: show progress on the selected device, disable the others

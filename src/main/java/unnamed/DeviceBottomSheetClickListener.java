@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler whose action is chosen by id. holder must be a DeviceBottomSheetAdapter.ViewHolder
  * and item a CastDevice, or the casts throw.
  */
-public final class QueueItemClickListener implements View.OnClickListener {
+public final class DeviceBottomSheetClickListener implements View.OnClickListener {
    public final Object item;
    public final Object holder;
    // Selects which of the shared click actions this listener performs.
    public final int id;
 
-   public QueueItemClickListener(int id, Object holder, Object item) {
+   public DeviceBottomSheetClickListener(int id, Object holder, Object item) {
       this.id = id;
       this.holder = holder;
       this.item = item;
