@@ -19,8 +19,8 @@ import app.analytics.PermissionLogger;
 import app.analytics.PlayLogger;
 import app.cache.provider.LabelItemViewModel;
 import app.cache.provider.LabelViewModel;
-import app.cache.provider.ProviderFactory;
-import app.cache.provider.ThreeProviderFactory;
+import app.cache.provider.LabelItemViewModelFactory;
+import app.cache.provider.LabelViewModelFactory;
 import app.cast.CastViewModel;
 import app.content.GalleryRepository;
 import app.content.ItemRepository;
@@ -55,7 +55,7 @@ import app.provider.FacebookRepository;
 import app.provider.FeedDataSource;
 import app.provider2.GalleryViewModel;
 import app.provider2.SourceProvider;
-import app.signin.DefaultFactory;
+import app.signin.SignInViewModelFactory;
 import app.signin.SignInClientHolder;
 import app.signin.SignInViewModel;
 import com.app.REApplication;
@@ -261,14 +261,14 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
         viewModels.put(GalleryViewModel.class, (Provider) new SourceProvider(galleryRepository));
         viewModels.put(ItemStateViewModel.class, (Provider) ActionFactory.INSTANCE);
-        viewModels.put(LabelItemViewModel.class, (Provider) new ProviderFactory(labelItemRepository));
+        viewModels.put(LabelItemViewModel.class, (Provider) new LabelItemViewModelFactory(labelItemRepository));
         viewModels.put(LabelViewModel.class,
-                (Provider) new ThreeProviderFactory(labelRepository, deleteLabelsUseCase, renameLabelUseCase));
+                (Provider) new LabelViewModelFactory(labelRepository, deleteLabelsUseCase, renameLabelUseCase));
         viewModels.put(DeviceListViewModel.class, (Provider) StateFactory.instance);
-        viewModels.put(SignInViewModel.class, (Provider) DefaultFactory.instance);
+        viewModels.put(SignInViewModel.class, (Provider) SignInViewModelFactory.instance);
         viewModels.put(CastViewModel.class, (Provider) app.cast.SessionFactory.instance);
         viewModels.put(com.app.facebook.FacebookViewModel.class, (Provider) new app.provider.EntryProviderFactory(entry));
-        viewModels.put(com.app.facebook.FacebookViewModelNew.class,
+        viewModels.put(com.app.facebook.FacebookFeedViewModel.class,
                 (Provider) new app.provider.ItemProviderFactory(facebookRepository));
         Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMap =
                 new app.di.provider.MapFactory<>(Collections.unmodifiableMap(viewModels));

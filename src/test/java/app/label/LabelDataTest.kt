@@ -8,8 +8,8 @@ import androidx.preference.PreferenceManager
 import androidx.room.Room
 import app.cache.provider.LabelItemViewModel
 import app.cache.provider.LabelViewModel
-import app.cache.provider.ProviderFactory
-import app.cache.provider.ThreeProviderFactory
+import app.cache.provider.LabelItemViewModelFactory
+import app.cache.provider.LabelViewModelFactory
 import app.core.utils.PreferenceStore
 import app.label.model.Label
 import app.label.model.LabelItem
@@ -67,9 +67,9 @@ class LabelDataTest {
         addLabelUseCase = AddLabelUseCase(labelRepository, labelItemRepository)
         deleteLabelsUseCase = DeleteLabelsUseCase(labelRepository, labelItemRepository)
         val rename = RenameLabelUseCase(labelRepository)
-        labelViewModel = ThreeProviderFactory(Provider { labelRepository }, Provider { deleteLabelsUseCase },
+        labelViewModel = LabelViewModelFactory(Provider { labelRepository }, Provider { deleteLabelsUseCase },
             Provider { rename }).get() as LabelViewModel
-        labelItemViewModel = ProviderFactory(Provider { labelItemRepository }).get() as LabelItemViewModel
+        labelItemViewModel = LabelItemViewModelFactory(Provider { labelItemRepository }).get() as LabelItemViewModel
         return database
     }
 

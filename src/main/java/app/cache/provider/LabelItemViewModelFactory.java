@@ -5,11 +5,11 @@ import app.label.repository.LabelItemRepository;
 
 import javax.inject.Provider;
 
-public final class ProviderFactory implements Factory {
+public final class LabelItemViewModelFactory implements Factory {
 
     public final Provider<LabelItemRepository> provider;
 
-    public ProviderFactory(Provider<LabelItemRepository> provider) {
+    public LabelItemViewModelFactory(Provider<LabelItemRepository> provider) {
         this.provider = provider;
     }
 
