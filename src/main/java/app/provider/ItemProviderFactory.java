@@ -9,7 +9,7 @@ public final class ItemProviderFactory implements dagger.internal.Factory {
 
   @Override
   public Object get() {
-    com.app.facebook.FacebookViewModelNew itemHolderProvider = new com.app.facebook.FacebookViewModelNew(
+    com.app.facebook.FacebookFeedViewModel itemHolderProvider = new com.app.facebook.FacebookFeedViewModel(
             itemProvider.get()
     );
 

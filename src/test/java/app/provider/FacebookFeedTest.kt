@@ -5,7 +5,7 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.paging.PagedList
 import com.app.core.model.Item
 import com.app.core.model.Type
-import com.app.facebook.FacebookViewModelNew
+import com.app.facebook.FacebookFeedViewModel
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -44,7 +44,7 @@ class FacebookFeedTest {
     }
 
     private fun feed(token: AccessToken?): List<Item> {
-        val model = FacebookViewModelNew(FacebookRepository(FacebookDao(FeedDataSource())))
+        val model = FacebookFeedViewModel(FacebookRepository(FacebookDao(FeedDataSource())))
         var list: PagedList<Item>? = null
         model.load("/me/feed", token).observeForever { list = it }
         if (list!!.isNotEmpty()) list!!.loadAround(list!!.size - 1)

@@ -52,7 +52,7 @@ import app.gallery.listeners.VideoScrollListener
 import app.gallery.listeners.VideoSelectionObserver
 import javax.inject.Inject
 import com.app.facebook.FacebookEventUseCase
-import com.app.facebook.FacebookViewModelNew
+import com.app.facebook.FacebookFeedViewModel
 import com.app.facebook.FeedPagedListAdapter
 import com.app.firebase.InterstitialAdManager
 import app.provider2.GalleryViewModel
@@ -118,7 +118,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
     private lateinit var bucketIcon: ImageView
     private lateinit var facebookIcon: ImageView
     @Inject lateinit var interstitialAdManager: InterstitialAdManager
-    lateinit var facebookViewModel: FacebookViewModelNew
+    lateinit var facebookViewModel: FacebookFeedViewModel
     @Inject lateinit var facebookEventUseCase: FacebookEventUseCase
     private lateinit var galleryViewModel: GalleryViewModel
     lateinit var callbackManager: CallbackManager
@@ -660,7 +660,7 @@ class VideoFragment : PlayerFragment(), Injectable, AdapterCallbacks, FeedPagedL
                 localCacheManager.saveInt("permission_status", 1)
                 // Must be created before the loadData call below, which uses it.
                 galleryViewModel = ViewModelProviders.of(this, viewModelFactory).get(GalleryViewModel::class.java)
-                facebookViewModel = ViewModelProviders.of(this, viewModelFactory).get(FacebookViewModelNew::class.java)
+                facebookViewModel = ViewModelProviders.of(this, viewModelFactory).get(FacebookFeedViewModel::class.java)
                 loader.visibility = View.VISIBLE
                 // The Facebook branch of a click depends on this field, so it is reset to the
                 // current type here.

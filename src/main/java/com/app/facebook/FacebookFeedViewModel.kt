@@ -8,7 +8,7 @@ import com.app.core.model.Item
 import com.facebook.AccessToken
 
 /** The Facebook feed of the Videos tab: the pages of a Graph edge for a token. */
-class FacebookViewModelNew(private val facebookRepository: FacebookRepository) : ViewModel() {
+class FacebookFeedViewModel(private val facebookRepository: FacebookRepository) : ViewModel() {
 
     fun load(path: String, accessToken: AccessToken?): LiveData<PagedList<Item>> =
         facebookRepository.load(path, accessToken)
