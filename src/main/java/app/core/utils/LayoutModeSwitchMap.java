@@ -8,10 +8,10 @@ public final class LayoutModeSwitchMap {
    * The array is sized to LayoutType.values(), so every ordinal is in range. An unlisted mode
    * reads 0 and matches no case.
    */
-  public static final int[] $SwitchMap$app$core$utils$LayoutMode = new int[LayoutType.values().length];
+  public static final int[] $SwitchMap$app$core$utils$LayoutType = new int[LayoutType.values().length];
 
   static {
-    $SwitchMap$app$core$utils$LayoutMode[LayoutType.LINEAR.ordinal()] = 1;
-    $SwitchMap$app$core$utils$LayoutMode[LayoutType.GRID.ordinal()] = 2;
+    $SwitchMap$app$core$utils$LayoutType[LayoutType.LINEAR.ordinal()] = 1;
+    $SwitchMap$app$core$utils$LayoutType[LayoutType.GRID.ordinal()] = 2;
   }
 }
