@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 class SignInViewModel : ViewModel() {
 
     /**
-     * Kept private so only this view model can post SignInResponse values to _SessionManager.
+     * Kept private so only this view model can post SignInResponse values to _signInResponse.
      */
-    private val _SessionManager = MutableLiveData<SignInResponse>()
+    private val _signInResponse = MutableLiveData<SignInResponse>()
 
 }

@@ -37,19 +37,19 @@ class MediaStoreProvider : ContentProvider() {
         selectionArgs: Array<String>?,
         sortOrder: String?
     ): Cursor {
-        val s = uri.pathSegments
+        val segments = uri.pathSegments
         var table = when {
-            s.size >= 3 && s[1] == "audio" -> AUDIO_TABLES[s[2]]
-            s.size >= 3 && s[2] == "media" -> MEDIA_TABLES[s[1]]
+            segments.size >= 3 && segments[1] == "audio" -> AUDIO_TABLES[segments[2]]
+            segments.size >= 3 && segments[2] == "media" -> MEDIA_TABLES[segments[1]]
             else -> null
         } ?: throw IllegalArgumentException("Unknown URL $uri")
         val conditions = ArrayList<String>()
         val args = ArrayList<String>()
-        if (s.size >= 4) {
-            val id = s[3].toLong().toString()
-            if (s.size == 5 && s[4] == "members") {
-                table = if (s[2] == "genres") "genre_members" else "playlist_members"
-                conditions.add(if (s[2] == "genres") "genre_id = ?" else "playlist_id = ?")
+        if (segments.size >= 4) {
+            val id = segments[3].toLong().toString()
+            if (segments.size == 5 && segments[4] == "members") {
+                table = if (segments[2] == "genres") "genre_members" else "playlist_members"
+                conditions.add(if (segments[2] == "genres") "genre_id = ?" else "playlist_id = ?")
             } else {
                 conditions.add("_id = ?")
             }

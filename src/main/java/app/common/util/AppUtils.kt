@@ -48,9 +48,9 @@ class AppUtils {
             // For example, a stored 0 makes the difference far larger than one week, so the first
             // check is always due.
             val currentTime = System.currentTimeMillis()
-            val timeForNextUpdateCheck = currentTime - java.lang.Long.parseLong(lastUpdateCheck)
+            val timeSinceLastCheck = currentTime - java.lang.Long.parseLong(lastUpdateCheck)
             // 604800000 ms is one week
-            return if (timeForNextUpdateCheck < 604800000L) {
+            return if (timeSinceLastCheck < 604800000L) {
                 false
             } else {
                 // The new time is saved only when the check is due, so true is returned at most

@@ -44,11 +44,11 @@ class PopupUtil {
                         inflater.inflate(R.menu.popup_menu_album_cc, popup.menu)
                         // Position 0 reveals play_all, and any other position reveals add_all.
                         if (position != 0) {
-                            val addItem = popup.menu.findItem(R.id.add_all)
-                            addItem.isVisible = true
+                            val addAllItem = popup.menu.findItem(R.id.add_all)
+                            addAllItem.isVisible = true
                         } else {
-                            val addItem = popup.menu.findItem(R.id.play_all)
-                            addItem.isVisible = true
+                            val playAllItem = popup.menu.findItem(R.id.play_all)
+                            playAllItem.isVisible = true
                         }
                     }
                     // The queue menu has entries only while connected. When disconnected, this

@@ -54,10 +54,10 @@ class MediaQueryDao(
     fun load(query: GalleryQuery): LiveData<PagedList<Item>> =
         LivePagedListBuilder(dataSourceFactory.create(query), config).build()
 
-        fun queryUris(uriArray: List<Uri>): List<Item> {
+        fun queryUris(uris: List<Uri>): List<Item> {
             // Uris whose query returns no row or matches none of the kinds below drop out of the
             // result.
-            return uriArray.mapNotNull { uri ->
+            return uris.mapNotNull { uri ->
                 var item: Item? = null
                 contentResolver.query(uri, null, null, null, null)?.use {
                     if (it.moveToFirst()) {

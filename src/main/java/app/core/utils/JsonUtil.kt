@@ -9,8 +9,8 @@ class JsonUtil {
      * The default applies only when the key is absent. A present value that can't be converted
      * throws JSONException.
      */
-    fun getStringOrDefault(jsonObject: JSONObject, key: String, value: String) : String {
-      return if(jsonObject.has(key)) jsonObject.getString(key) ?: value else value
+    fun getStringOrDefault(jsonObject: JSONObject, key: String, defaultValue: String) : String {
+      return if(jsonObject.has(key)) jsonObject.getString(key) ?: defaultValue else defaultValue
     }
 
     fun getIntOrDefault(jsonObject: JSONObject, key: String, def: Int) : Int {

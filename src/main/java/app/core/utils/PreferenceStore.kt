@@ -24,18 +24,18 @@ class PreferenceStore(val preferences: SharedPreferences, val gson: Gson) {
       return preferences.getInt(key, defValue)
   }
 
-  fun saveString(string: String, date: String){
-      preferences.edit().putString(string, date).apply()
+  fun saveString(key: String, value: String){
+      preferences.edit().putString(key, value).apply()
   }
 
-  fun saveType(string: String, type: Type){
-    preferences.edit().putString(string, gson.toJson(type)).apply()
+  fun saveType(key: String, type: Type){
+    preferences.edit().putString(key, gson.toJson(type)).apply()
   }
 
-  fun getString(string: String, defaultValue: String) : String{
+  fun getString(key: String, defaultValue: String) : String{
       // With a non-null default the result is non-null. A key holding a non-string value throws
       // ClassCastException.
-      return preferences.getString(string, defaultValue)!!
+      return preferences.getString(key, defaultValue)!!
   }
 
 }

@@ -15,19 +15,19 @@ class AboutFragment : Fragment() {
     @SuppressLint("SetTextI18n")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
-        val v = inflater.inflate(R.layout.fragment_about, container, false)
-        val toolbar = v.findViewById<Toolbar>(R.id.toolbar)
+        val view = inflater.inflate(R.layout.fragment_about, container, false)
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
         (activity as HomeActivity).setSupportActionBar(toolbar)
         (activity as HomeActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Set after setSupportActionBar, which can replace the toolbar title with the activity's
         // title.
         toolbar.title = getString(R.string.about)
 
-        val versionName = v.findViewById<TextView>(R.id.versionName)
+        val versionName = view.findViewById<TextView>(R.id.versionName)
         // This fixed text is shown as is and is not read from the installed package info.
         versionName.text = "1.3.7.3 (100310)"
 
-        return v
+        return view
     }
 
     override fun onDestroyView() {

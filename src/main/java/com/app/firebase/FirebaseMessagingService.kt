@@ -25,7 +25,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
     // Build notification here
 
-    fun sendNotification(message: String, body: String, context: Context) {
+    fun sendNotification(title: String, body: String, context: Context) {
         // pendingIntent is sent to HomeActivity
         val channelId: String = context.getString(R.string.notification_channel_id)
         val notificationManager = context.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -54,7 +54,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             // intent instead of a new instance being stacked.
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             val pendingIntent = PendingIntent.getActivity(context, 0, intent, 0)
-            builder.setContentTitle(message)
+            builder.setContentTitle(title)
             builder.setSmallIcon(R.drawable.image_notification_logo)
             builder.setContentText(body)
             builder.setDefaults(Notification.DEFAULT_ALL)
@@ -67,7 +67,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             val intent = Intent(context, HomeActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             val pendingIntent = PendingIntent.getActivity(context, 0, intent, 0)
-            builder.setContentTitle(message)
+            builder.setContentTitle(title)
             builder.setSmallIcon(R.drawable.image_notification_logo)
             builder.setContentText(body)
             builder.setDefaults(Notification.DEFAULT_ALL)

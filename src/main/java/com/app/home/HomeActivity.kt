@@ -153,19 +153,19 @@ class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener 
     }
 
     override fun onBackPressed() {
-        val myFragment = supportFragmentManager.findFragmentById(R.id.host_fragment)
-        if (myFragment != null) {
-            val test = myFragment.childFragmentManager
+        val hostFragment = supportFragmentManager.findFragmentById(R.id.host_fragment)
+        if (hostFragment != null) {
+            val test = hostFragment.childFragmentManager
             // More than one entry means there is a destination to pop.
             if (test.backStackEntryCount > 1) {
                 findNavController(R.id.host_fragment).navigateUp()
             } else {
                 // At the root of the navigation stack the visible fragment handles back itself
-                val findFragment = myFragment.childFragmentManager.fragments.get(0)
-                when (findFragment) {
-                    is HomeFragment -> (findFragment as HomeFragment).onBackPress()
-                    is LabelFragment -> (findFragment as LabelFragment).onBackPress()
-                    else -> (findFragment as BaseFragment).onBackPress()
+                val visibleFragment = hostFragment.childFragmentManager.fragments.get(0)
+                when (visibleFragment) {
+                    is HomeFragment -> (visibleFragment as HomeFragment).onBackPress()
+                    is LabelFragment -> (visibleFragment as LabelFragment).onBackPress()
+                    else -> (visibleFragment as BaseFragment).onBackPress()
                 }
             }
         }
