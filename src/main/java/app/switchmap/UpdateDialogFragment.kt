@@ -24,8 +24,7 @@ class UpdateDialogFragment : DialogFragment() {
         // The dialog is null when the fragment is not shown as a dialog, so the title feature is
         // requested only in dialog mode.
         if (dialog != null && dialog!!.window != null) {
-            val w = dialog!!.window
-            w!!.requestFeature(Window.FEATURE_NO_TITLE)
+            dialog!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         }
         return view
     }

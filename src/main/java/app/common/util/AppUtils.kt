@@ -32,9 +32,8 @@ class AppUtils {
                 lastUpdateCheck = preferenceStore.getString(
                         "updateChecked", lastUpdateCheck)
             } catch (classCastException: Exception) {
-                val l = preferenceStore.preferences
-                        .getLong("updateChecked", 0)
-                lastUpdateCheck = l.toString()
+                lastUpdateCheck = preferenceStore.preferences
+                        .getLong("updateChecked", 0).toString()
             }
 
             try {

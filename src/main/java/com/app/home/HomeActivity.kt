@@ -155,16 +155,15 @@ class HomeActivity : BaseActivity(), AppConfigManager.AppConfigResponseListener 
     override fun onBackPressed() {
         val hostFragment = supportFragmentManager.findFragmentById(R.id.host_fragment)
         if (hostFragment != null) {
-            val test = hostFragment.childFragmentManager
             // More than one entry means there is a destination to pop.
-            if (test.backStackEntryCount > 1) {
+            if (hostFragment.childFragmentManager.backStackEntryCount > 1) {
                 findNavController(R.id.host_fragment).navigateUp()
             } else {
                 // At the root of the navigation stack the visible fragment handles back itself
                 val visibleFragment = hostFragment.childFragmentManager.fragments.get(0)
                 when (visibleFragment) {
-                    is HomeFragment -> (visibleFragment as HomeFragment).onBackPress()
-                    is LabelFragment -> (visibleFragment as LabelFragment).onBackPress()
+                    is HomeFragment -> visibleFragment.onBackPress()
+                    is LabelFragment -> visibleFragment.onBackPress()
                     else -> (visibleFragment as BaseFragment).onBackPress()
                 }
             }
