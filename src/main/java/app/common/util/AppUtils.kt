@@ -3,6 +3,7 @@ package app.common.util
 import androidx.fragment.app.FragmentActivity
 import android.content.Intent
 import android.net.Uri
+import android.text.format.DateUtils
 import app.core.utils.PreferenceStore
 import app.errors.ErrorDispatcher
 
@@ -48,8 +49,8 @@ class AppUtils {
             // check is always due.
             val currentTime = System.currentTimeMillis()
             val timeSinceLastCheck = currentTime - java.lang.Long.parseLong(lastUpdateCheck)
-            // 604800000 ms is one week
-            return if (timeSinceLastCheck < 604800000L) {
+            // A check is due once a week.
+            return if (timeSinceLastCheck < DateUtils.WEEK_IN_MILLIS) {
                 false
             } else {
                 // The new time is saved only when the check is due, so true is returned at most

@@ -17,9 +17,9 @@ class UIUtil {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     // Zero clears every system UI flag on this window, including any set
                     // elsewhere.
-                    activity.window?.decorView?.systemUiVisibility = 0
+                    activity.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
                 } else {
-                    activity.window?.decorView?.systemUiVisibility = 0
+                    activity.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
                 }
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
