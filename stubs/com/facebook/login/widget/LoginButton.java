@@ -16,10 +16,10 @@ public class LoginButton extends Button {
 
     public LoginButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        super.setOnClickListener(v -> {
+        super.setOnClickListener(view -> {
             boolean loggedIn = AccessToken.getCurrentAccessToken() != null;
             if (externalListener != null && !loggedIn) {
-                externalListener.onClick(v);
+                externalListener.onClick(view);
             }
             if (loggedIn) {
                 AccessToken.setCurrentAccessToken(null);
