@@ -13,18 +13,17 @@ public final class FieldGetter extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
 
-    public FieldGetter(int i, Object obj) {
+    public FieldGetter(int kind, Object source) {
         // Arity 0 matches Function0.
         super(0);
-        this.kind = i;
-        this.source = obj;
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        if (kind != 0) {
-            if (kind != 1) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
                 throw null;
             }
             return (PropertyDescriptor) this.source;

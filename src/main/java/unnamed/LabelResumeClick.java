@@ -17,16 +17,15 @@ public final class LabelResumeClick implements View.OnClickListener {
     // Both kinds behave the same; any other value is rejected
     public final int kind;
 
-    public LabelResumeClick(int i, Object obj) {
-        this.kind = i;
-        this.owner = obj;
+    public LabelResumeClick(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        int type = this.kind;
-        if (type != 0) {
-            if (type != 1) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
                 throw null;
             }
             Lifecycle lifecycle = ((LabelResumeOwner) this.owner).labelFragment.getLifecycle();

@@ -9,7 +9,7 @@ public final class ItemProviderFactory implements dagger.internal.Factory {
 
   @Override
   public Object get() {
-    return new com.app.facebook.FacebookViewModelNew(
+    return new com.app.facebook.FacebookFeedViewModel(
             repositoryProvider.get()
     );
   }

@@ -3,6 +3,7 @@ package app.common.util
 import androidx.fragment.app.FragmentActivity
 import android.content.Intent
 import android.net.Uri
+import android.text.format.DateUtils
 import app.core.utils.PreferenceStore
 import app.errors.ErrorDispatcher
 
@@ -32,9 +33,8 @@ class AppUtils {
                 lastUpdateCheck = preferenceStore.getString(
                         "updateChecked", lastUpdateCheck)
             } catch (classCastException: Exception) {
-                val l = preferenceStore.preferences
-                        .getLong("updateChecked", 0)
-                lastUpdateCheck = l.toString()
+                lastUpdateCheck = preferenceStore.preferences
+                        .getLong("updateChecked", 0).toString()
             }
 
             try {
@@ -48,9 +48,9 @@ class AppUtils {
             // For example, a stored 0 makes the difference far larger than one week, so the first
             // check is always due.
             val currentTime = System.currentTimeMillis()
-            val timeForNextUpdateCheck = currentTime - java.lang.Long.parseLong(lastUpdateCheck)
-            // 604800000 ms is one week
-            return if (timeForNextUpdateCheck < 604800000L) {
+            val timeSinceLastCheck = currentTime - java.lang.Long.parseLong(lastUpdateCheck)
+            // A check is due once a week.
+            return if (timeSinceLastCheck < DateUtils.WEEK_IN_MILLIS) {
                 false
             } else {
                 // The new time is saved only when the check is due, so true is returned at most
