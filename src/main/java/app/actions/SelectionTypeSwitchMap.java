@@ -8,21 +8,21 @@ import com.app.core.model.Type;
  */
 public final class SelectionTypeSwitchMap {
 
-  public static final int[] songListTypeCases = new int[Type.values().length];
-  public static final int[] labelTypeCases;
-  public static final int[] selectionStateCases;
+  public static final int[] $SwitchMap$com$app$core$model$Type = new int[Type.values().length];
+  public static final int[] $SwitchMap$com$app$core$model$Type$;
+  public static final int[] $SwitchMap$com$app$core$model$SelectionState;
 
   static {
     // The four song list types map to 1 through 4; every other Type stays 0.
-    songListTypeCases[Type.GALLERY_AUDIO_ALBUM_SONGS.ordinal()] = 1;
-    songListTypeCases[Type.GALLERY_AUDIO_ARTIST_SONGS.ordinal()] = 2;
-    songListTypeCases[Type.GALLERY_AUDIO_GENRE_SONGS.ordinal()] = 3;
-    songListTypeCases[Type.GALLERY_AUDIO_PLAYLIST_SONGS.ordinal()] = 4;
+    $SwitchMap$com$app$core$model$Type[Type.GALLERY_AUDIO_ALBUM_SONGS.ordinal()] = 1;
+    $SwitchMap$com$app$core$model$Type[Type.GALLERY_AUDIO_ARTIST_SONGS.ordinal()] = 2;
+    $SwitchMap$com$app$core$model$Type[Type.GALLERY_AUDIO_GENRE_SONGS.ordinal()] = 3;
+    $SwitchMap$com$app$core$model$Type[Type.GALLERY_AUDIO_PLAYLIST_SONGS.ordinal()] = 4;
     // Separate table in which only LABEL maps to 1.
-    labelTypeCases = new int[Type.values().length];
-    labelTypeCases[Type.LABEL.ordinal()] = 1;
+    $SwitchMap$com$app$core$model$Type$ = new int[Type.values().length];
+    $SwitchMap$com$app$core$model$Type$[Type.LABEL.ordinal()] = 1;
     // Only SELECTED maps to 1; other selection states read 0.
-    selectionStateCases = new int[SelectionState.values().length];
-    selectionStateCases[SelectionState.SELECTED.ordinal()] = 1;
+    $SwitchMap$com$app$core$model$SelectionState = new int[SelectionState.values().length];
+    $SwitchMap$com$app$core$model$SelectionState[SelectionState.SELECTED.ordinal()] = 1;
   }
 }

@@ -10,19 +10,19 @@ public final class PlayerStateSwitchMap {
      * are the DETACHED and FINISHED case labels; every other constant stays 0 and takes the
      * default branch.
      */
-    public static final int[] SESSION_EVENT = new int[SessionEvent.values().length];
-    public static final int[] PLAYBACK_ACTION;
+    public static final int[] $SwitchMap$app$cast$session$SessionEvent = new int[SessionEvent.values().length];
+    public static final int[] $SwitchMap$app$cast$session$PlaybackAction;
 
     static {
-        SESSION_EVENT[SessionEvent.DETACHED.ordinal()] = 1;
-        SESSION_EVENT[SessionEvent.FINISHED.ordinal()] = 2;
+        $SwitchMap$app$cast$session$SessionEvent[SessionEvent.DETACHED.ordinal()] = 1;
+        $SwitchMap$app$cast$session$SessionEvent[SessionEvent.FINISHED.ordinal()] = 2;
         // Sized by values().length, so added PlaybackAction constants stay in bounds and map to
         // 0, the default branch. BUFFERING through IMAGE_CASTING map to labels 1 to 5.
-        PLAYBACK_ACTION = new int[PlaybackAction.values().length];
-        PLAYBACK_ACTION[PlaybackAction.BUFFERING.ordinal()] = 1;
-        PLAYBACK_ACTION[PlaybackAction.LOADING.ordinal()] = 2;
-        PLAYBACK_ACTION[PlaybackAction.PLAYING.ordinal()] = 3;
-        PLAYBACK_ACTION[PlaybackAction.PAUSE.ordinal()] = 4;
-        PLAYBACK_ACTION[PlaybackAction.IMAGE_CASTING.ordinal()] = 5;
+        $SwitchMap$app$cast$session$PlaybackAction = new int[PlaybackAction.values().length];
+        $SwitchMap$app$cast$session$PlaybackAction[PlaybackAction.BUFFERING.ordinal()] = 1;
+        $SwitchMap$app$cast$session$PlaybackAction[PlaybackAction.LOADING.ordinal()] = 2;
+        $SwitchMap$app$cast$session$PlaybackAction[PlaybackAction.PLAYING.ordinal()] = 3;
+        $SwitchMap$app$cast$session$PlaybackAction[PlaybackAction.PAUSE.ordinal()] = 4;
+        $SwitchMap$app$cast$session$PlaybackAction[PlaybackAction.IMAGE_CASTING.ordinal()] = 5;
     }
 }
