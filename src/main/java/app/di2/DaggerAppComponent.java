@@ -54,7 +54,7 @@ import app.provider.FacebookDao;
 import app.provider.FacebookRepository;
 import app.provider.FeedDataSource;
 import app.provider2.GalleryViewModel;
-import app.provider2.SourceProvider;
+import app.provider2.GalleryViewModelFactory;
 import app.signin.SignInViewModelFactory;
 import app.signin.SignInClientHolder;
 import app.signin.SignInViewModel;
@@ -259,7 +259,7 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
                 bindScoped(FacebookRepository.class, new ProvideFacebookRepositoryFactory(module, facebookDao));
 
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
-        viewModels.put(GalleryViewModel.class, (Provider) new SourceProvider(galleryRepository));
+        viewModels.put(GalleryViewModel.class, (Provider) new GalleryViewModelFactory(galleryRepository));
         viewModels.put(ItemStateViewModel.class, (Provider) ItemStateViewModelFactory.INSTANCE);
         viewModels.put(LabelItemViewModel.class, (Provider) new LabelItemViewModelFactory(labelItemRepository));
         viewModels.put(LabelViewModel.class,
@@ -267,9 +267,9 @@ public final class DaggerAppComponent implements AndroidInjector<REApplication> 
         viewModels.put(DeviceListViewModel.class, (Provider) DeviceListViewModelFactory.instance);
         viewModels.put(SignInViewModel.class, (Provider) SignInViewModelFactory.instance);
         viewModels.put(CastViewModel.class, (Provider) app.cast.CastViewModelFactory.instance);
-        viewModels.put(com.app.facebook.FacebookViewModel.class, (Provider) new app.provider.EntryProviderFactory(entry));
+        viewModels.put(com.app.facebook.FacebookViewModel.class, (Provider) new app.provider.FacebookViewModelFactory(entry));
         viewModels.put(com.app.facebook.FacebookFeedViewModel.class,
-                (Provider) new app.provider.ItemProviderFactory(facebookRepository));
+                (Provider) new app.provider.FacebookFeedViewModelFactory(facebookRepository));
         Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMap =
                 new app.di.provider.MapFactory<>(Collections.unmodifiableMap(viewModels));
         bind(ViewModelProvider.Factory.class, new MapFactory(viewModelMap));

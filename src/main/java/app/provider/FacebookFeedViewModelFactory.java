@@ -1,9 +1,9 @@
 package app.provider;
 
-public final class ItemProviderFactory implements dagger.internal.Factory {
+public final class FacebookFeedViewModelFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<FacebookRepository> repositoryProvider;
 
-  public ItemProviderFactory(javax.inject.Provider<FacebookRepository> repositoryProvider) {
+  public FacebookFeedViewModelFactory(javax.inject.Provider<FacebookRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

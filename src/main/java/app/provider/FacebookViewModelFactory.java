@@ -1,9 +1,9 @@
 package app.provider;
 
-public final class EntryProviderFactory implements dagger.internal.Factory {
+public final class FacebookViewModelFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<Entry> entryProvider;
 
-    public EntryProviderFactory(javax.inject.Provider<Entry> entryProvider) {
+    public FacebookViewModelFactory(javax.inject.Provider<Entry> entryProvider) {
         this.entryProvider = entryProvider;
     }
 

@@ -7,11 +7,11 @@ import javax.inject.Provider;
 /**
  * Builds a new view model on every call.
  */
-public final class SourceProvider implements Factory<GalleryViewModel> {
+public final class GalleryViewModelFactory implements Factory<GalleryViewModel> {
 
   public final Provider<GalleryRepository> repositoryProvider;
 
-  public SourceProvider(Provider<GalleryRepository> repositoryProvider) {
+  public GalleryViewModelFactory(Provider<GalleryRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
