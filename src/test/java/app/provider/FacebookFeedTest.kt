@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import screens.runArchitectureTasksAtOnce
 
-/** The Facebook feed (issue 8): login and the feed's pages from Graph. */
+/** The Facebook feed: login and the feed's pages from Graph. */
 @RunWith(RobolectricTestRunner::class)
 class FacebookFeedTest {
 
